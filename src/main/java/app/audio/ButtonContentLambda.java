@@ -1,0 +1,66 @@
+package app.audio;
+
+import I.TextKt;
+import f4.Function3;
+import g4.Intrinsics;
+import g4.Lambda;
+import K.Composer;
+import S3.Unit;
+import u.RowScope;
+
+/**
+ * Three-argument content lambdas whose first argument is the button's RowScope receiver; the index
+ * picks which caption is drawn.
+ */
+public final class ButtonContentLambda extends Lambda implements Function3 {
+    public static final ButtonContentLambda CollabStreamersButtonLambda = new ButtonContentLambda(3, 0);
+    public static final ButtonContentLambda LogoutButtonLambda = new ButtonContentLambda(3, 1);
+    public static final ButtonContentLambda LoginButtonLambda = new ButtonContentLambda(3, 2);
+    public final int index;
+
+    public ButtonContentLambda(int $arity, int i) {
+        super($arity);
+        this.index = i;
+    }
+
+    @Override // f4.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only index 2 has an explicit constant on the default branch; any other unknown index
+        // also draws the login caption.
+        switch (this.index) {
+            case 0:
+                RowScope Button = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                // Fails fast when the RowScope receiver passed in is null.
+                Intrinsics.f("$this$Button", Button);
+                // The mask here is 81 rather than 11 because the flags cover three parameters, and
+                // 16 is the value meaning unchanged, which allows the skip.
+                if ((((Number) obj3).intValue() & 81) != 16 || !composer.getSkipping()) {
+                    TextKt.b("Коллаб-звонки со стримерами", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 1:
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.f("$this$OutlinedButton", OutlinedButton);
+                if ((((Number) obj3).intValue() & 81) != 16 || !composer2.getSkipping()) {
+                    TextKt.b("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                RowScope Button2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                Intrinsics.f("$this$Button", Button2);
+                if ((((Number) obj3).intValue() & 81) != 16 || !composer3.getSkipping()) {
+                    TextKt.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.audio;
+
+import K.MutableState;
+import f4.Function1;
+import g4.Intrinsics;
+import g4.Lambda;
+import S3.Unit;
+
+/**
+ * The index is stored but both branches act the same way, so the value passed makes no difference
+ * today.
+ */
+public final class TextChangeHandler extends Lambda implements Function1 {
+    public final int index;
+    public final MutableState valueState;
+    public final MutableState errorState;
+
+    public TextChangeHandler(MutableState mutableState, MutableState mutableState2, int i) {
+        super(1);
+        this.index = i;
+        this.valueState = mutableState;
+        this.errorState = mutableState2;
+    }
+
+    @Override // f4.Function1
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                String it2 = (String) obj;
+                // Fails fast when the incoming text is null, before any state is changed.
+                Intrinsics.f("it", it2);
+                this.valueState.setValue(it2);
+                // Clearing the error on every edit means a stale validation message disappears as
+                // soon as the user types.
+                this.errorState.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                String it3 = (String) obj;
+                Intrinsics.f("it", it3);
+                this.valueState.setValue(it3);
+                this.errorState.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.chat;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.galdera.app.data.StreamerAccount;
+
+import app.util.AppUtilsKt;
+
+/**
+ * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
+ * menus, and any other value draws the padded account screen.
+ */
+public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
+    public final int variant;
+    public final f4.a onClick;
+    public final K.T0_2 accountState;
+    public final Object extra;
+    public final x5.x_2 repository;
+    public final Context context;
+
+    /**
+     * This constructor always picks the account screen (variant 2). Here extra holds the loading
+     * state rather than a string, so the menu cases must never run on an instance built this way.
+     */
+    public AccountMenuContent(A3.l_2 onClick, K.W_2 accountState, K.W_2 loadingState, C5.d_2 scope, Context context) {
+        super(3);
+        this.variant = 2;
+        this.onClick = onClick;
+        this.accountState = accountState;
+        this.extra = loadingState;
+        this.repository = scope;
+        this.context = context;
+    }
+
+    /**
+     * This constructor is for the menu variants. Here extra is the text passed to
+     * LaunchCoroutineAction, so variant must be 0 or 1 for the String cast in the menu cases to
+     * hold.
+     */
+    public AccountMenuContent(K.W_2 accountState, f4.a onClick, C5.d_2 scope, Context context, String text, int variant) {
+        super(3);
+        this.variant = variant;
+        this.accountState = accountState;
+        this.onClick = onClick;
+        this.repository = scope;
+        this.context = context;
+        this.extra = text;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                u.u_2 menuScope = (u.u_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                g4.k_2.f("$this$DropdownMenu", menuScope);
+                // Skips the whole menu body when no argument changed and the composer allows
+                // skipping, so nothing is rebuilt.
+                if ((changed & 0x51) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    S.a firstItemText = ChatComposables.primaryMenuFirstItemText;
+                    composer.U(-529006298);
+                    K.W_2 state = (K.W_2) this.accountState;
+                    boolean stateChanged = composer.g(state);
+                    f4.a action = this.onClick;
+                    // The first item's action is remembered and rebuilt only when the state or
+                    // click callback changes, or on first composition when the slot is still
+                    // empty.
+                    boolean invalid = stateChanged | composer.g(action);
+                    Object rememberedValue = composer.K();
+                    if (invalid || rememberedValue == K.l_2.a) {
+                        // The trailing 0 selects the primary-menu behaviour of DismissDialogAction
+                        // and must match this case's variant.
+                        rememberedValue = new DismissDialogAction(action, state, 0);
+                        composer.g0(rememberedValue);
+                    }
+                    f4.a firstItemAction = (f4.a) rememberedValue;
+                    composer.t(false);
+                    I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
+                    S.a secondItemText = ChatComposables.primaryMenuSecondItemText;
+                    Context context = this.context;
+                    C5.d_2 scope = (C5.d_2) this.repository;
+                    String text = (String) this.extra;
+                    // The second item's action is created anew on every composition, unlike the
+                    // first, and carries the menu variant 0.
+                    I.Z_2.c(secondItemText, new LaunchCoroutineAction(scope, state, context, text, 0), null, null, null, false, null, null, null, composer, 6, 508);
+                }
+                return S3.o_2.a;
+            }
+            case 1: {
+                u.u_2 menuScope = (u.u_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                g4.k_2.f("$this$DropdownMenu", menuScope);
+                if ((changed & 0x51) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    S.a firstItemText = ChatComposables.secondaryMenuFirstItemText;
+                    composer.U(-988715674);
+                    K.W_2 state = (K.W_2) this.accountState;
+                    boolean stateChanged = composer.g(state);
+                    f4.a action = this.onClick;
+                    boolean invalid = stateChanged | composer.g(action);
+                    Object rememberedValue = composer.K();
+                    if (invalid || rememberedValue == K.l_2.a) {
+                        // Same remember pattern as the primary menu, with behaviour index 1 for
+                        // the secondary menu.
+                        rememberedValue = new DismissDialogAction(action, state, 1);
+                        composer.g0(rememberedValue);
+                    }
+                    f4.a firstItemAction = (f4.a) rememberedValue;
+                    composer.t(false);
+                    I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
+                    S.a secondItemText = ChatComposables.secondaryMenuSecondItemText;
+                    Context context = this.context;
+                    C5.d_2 scope = (C5.d_2) this.repository;
+                    String text = (String) this.extra;
+                    I.Z_2.c(secondItemText, new LaunchCoroutineAction(scope, state, context, text, 1), null, null, null, false, null, null, null, composer, 6, 508);
+                }
+                return S3.o_2.a;
+            }
+            default: {
+                u.M_2 paddingValues = (u.M_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                g4.k_2.f("padding", paddingValues);
+                int flags;
+                // When the caller has not yet reported whether the padding changed, the code
+                // checks it here: 4 means changed, 2 means unchanged.
+                if ((changed & 14) == 0) {
+                    flags = changed | (composer.g(paddingValues) ? 4 : 2);
+                } else {
+                    flags = changed;
+                }
+                // After masking with 91, the result equals 18 only when every relevant argument is
+                // marked unchanged, and only then may the body be skipped.
+                if (((flags & 91) ^ 18) == 0 && composer.B()) {
+                    composer.P();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    W.o_2 modifier = androidx.compose.foundation.layout.a.f(fillElement, paddingValues);
+                    composer.U(733328855);
+                    p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, false, composer);
+                    composer.U(-1323940314);
+                    int keyHash = composer.P;
+                    K.i0_2 localMap = composer.p();
+                    r0.n_2 nodeFactory = r0.i_2.b;
+                    S.a materializer = p0.V_2.i(modifier);
+                    // Layout nodes can be emitted only into the expected applier type. Any other
+                    // applier is treated as a fatal state and never returns.
+                    boolean validApplier = composer.a instanceof K.d_2;
+                    if (!validApplier) {
+                        K.q_2.G();
+                        throw null;
+                    }
+                    composer.X();
+                    // While inserting, a new layout node is created from the factory. When
+                    // recomposing, the existing node is reused.
+                    if (composer.O) {
+                        composer.o(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    K.q_2.S(composer, setMeasurePolicy, measurePolicy);
+                    r0.h_2 setLocalMap = r0.i_2.d;
+                    K.q_2.S(composer, setLocalMap, localMap);
+                    r0.h_2 setKeyHash = r0.i_2.f;
+                    // The composite key hash is written only on insert or when it differs from the
+                    // stored one, which avoids redundant slot writes.
+                    if (composer.O || !g4.k_2.a(composer.K(), keyHash)) {
+                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    d3.r_2.n(0, materializer, new K.z0_2(composer), composer, 2058660585);
+                    StreamerAccount streamerAccount = (StreamerAccount) this.accountState.getValue();
+                    // The spinner shows only while loading is true and no account is known yet.
+                    // Once an account exists, it wins even if loading is still true.
+                    if ((Boolean) ((K.T0_2) this.extra).getValue() && streamerAccount == null) {
+                        // Still loading: progress indicator in a full-size box
+                        composer.U(-1428286618);
+                        W.g_2 alignment = W.b_2.t;
+                        composer.U(733328855);
+                        p0.H_2 innerMeasurePolicy = u.n_2.c(alignment, false, composer);
+                        composer.U(-1323940314);
+                        int innerKeyHash = composer.P;
+                        K.i0_2 innerLocalMap = composer.p();
+                        // The inner box fills the padded outer box but takes no padding of its
+                        // own, so the progress indicator centres within the content area.
+                        S.a innerMaterializer = p0.V_2.i(fillElement);
+                        if (!validApplier) {
+                            K.q_2.G();
+                            throw null;
+                        }
+                        composer.X();
+                        if (composer.O) {
+                            composer.o(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        K.q_2.S(composer, setMeasurePolicy, innerMeasurePolicy);
+                        K.q_2.S(composer, setLocalMap, innerLocalMap);
+                        if (composer.O || !g4.k_2.a(composer.K(), innerKeyHash)) {
+                            d3.r_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        }
+                        d3.r_2.n(0, innerMaterializer, new K.z0_2(composer), composer, 2058660585);
+                        I.X0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                        d3.r_2.q(composer, false, true, false, false);
+                    } else if (streamerAccount == null) {
+                        composer.U(-1427740429);
+                        O5.l_2.g(6, composer);
+                    } else {
+                        composer.U(-1427623094);
+                        Context context = this.context;
+                        C5.d_2 scope = (C5.d_2) this.repository;
+                        B.n_2 accountCallback = new B.n_2(scope, 16, context);
+                        // The onClick passed to the account card is cast to A3.l_2, which holds
+                        // only when the first constructor built this instance.
+                        AppUtilsKt.LoggedInAccountCard(streamerAccount, (A3.l_2) this.onClick, accountCallback, composer, 0);
+                    }
+                    // Closes the branch group opened by whichever of the three U calls ran. Each
+                    // branch opens exactly one group, so one close balances all three.
+                    composer.t(false);
+                    d3.r_2.q(composer, false, true, false, false);
+                }
+                return S3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import android.util.Log;
+import app.util.AppUtilsKt;
+
+/**
+ * Applies the audioOnly choice to the player's track parameters, then logs the chosen mode.
+ */
+public final class AudioOnlyToggle extends Y3.SuspendLambda implements f4.Function2 {
+    public final boolean audioOnly;
+    public final A1.s player;
+
+    public AudioOnlyToggle(A1.s playerHandle, boolean z, W3.Continuation d) {
+        super(2, d);
+        this.player = playerHandle;
+        this.audioOnly = z;
+    }
+
+    @Override
+    public final W3.Continuation create(Object obj, W3.Continuation d) {
+        return new AudioOnlyToggle(this.player, this.audioOnly, d);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioOnlyToggle) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(S3.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X3.CoroutineSingletons coroutineSingletons = X3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtilsKt.throwOnFailure(obj);
+        A1.s playerHandle = this.player;
+        // A null player skips both the parameter update and the log line.
+        if (playerHandle != null) {
+            A1.N_2 exoPlayer = (A1.N_2) playerHandle;
+            N1.j_2 parameters = (N1.j_2) exoPlayer.h2();
+            parameters.getClass();
+            N1.i_2 builder = new N1.i_2(parameters);
+            boolean audioOnly = this.audioOnly;
+            // Track type 2 is video: disable it for audio-only playback
+            builder.i(2, audioOnly);
+            exoPlayer.V1(new N1.j_2(builder));
+            Log.d("PlayerMetrics", "AUDIO_ONLY_TOGGLE mode=" + (audioOnly ? "AUDIO_ONLY" : "VIDEO"));
+        }
+        return S3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat;
+
+import f4.Function0;
+import f4.Function1;
+
+import g4.Lambda;
+
+import S3.Unit;
+
+/**
+ * Calls the playback callback with a value chosen by id: null, true, false, or a fixed value for
+ * any other id.
+ */
+public final class BooleanCallbackLambda extends Lambda implements Function0 {
+    public final int $initialSticker;
+    public final Function1 $onPlayback;
+
+    public BooleanCallbackLambda(int id, Function1 callback) {
+        super(0);
+        this.$initialSticker = id;
+        this.$onPlayback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$initialSticker) {
+            case 0:
+                this.$onPlayback.invoke(null);
+                break;
+            case 1:
+                this.$onPlayback.invoke(Boolean.TRUE);
+                break;
+            case 2:
+                this.$onPlayback.invoke(Boolean.FALSE);
+                break;
+            default:
+                c0.G value = r0.W_2.R;
+                this.$onPlayback.invoke(value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import I.m2;
+
+/**
+ * Button label lambdas with arity three: variant 0 is the retry label and any other value is the
+ * back label.
+ */
+public final class ButtonLabelContent extends g4.m_2 implements f4.o_2 {
+    public static final ButtonLabelContent retryButton = new ButtonLabelContent(3, 0);
+    public static final ButtonLabelContent backButton = new ButtonLabelContent(3, 1);
+    public final int variant;
+
+    public ButtonLabelContent(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+        u.T_2 Button = (u.T_2) scopeObj;
+        K.p_2 composer = (K.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        switch (this.variant) {
+            case 0:
+                // The check names the receiver, so each branch uses its own name for the same
+                // argument.
+                g4.k_2.f("$this$Button", Button);
+                // Labels use mask 81 against 16, not the 11 against 2 used by the two-argument
+                // lambdas.
+                if ((changed & 81) != 16 || !composer.B()) {
+                    m2.b("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            default:
+                g4.k_2.f("$this$OutlinedButton", Button);
+                if ((changed & 81) != 16 || !composer.B()) {
+                    m2.b("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+        }
+        return S3.o_2.a;
+    }
+}

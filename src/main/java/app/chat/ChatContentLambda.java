@@ -1,0 +1,46 @@
+package app.chat;
+
+import app.ui.AudioUtils;
+
+/**
+ * Recomposition callback for ChatContent: it holds the arguments of the original call so the same
+ * content can be redrawn with identical inputs.
+ */
+public final class ChatContentLambda extends g4.m_2 implements f4.n_2 {
+    public final int $$changed;
+    public final W.o_2 $modifier;
+    public final f4.k_2 $onSend;
+    public final boolean $sendEnabled;
+    public final f4.k_2 $onRetry;
+    public final int $flags;
+    public final f4.k_2 $onSelect;
+    public final int $$changed1;
+
+    public ChatContentLambda(int changed, PreferenceSaveLambda onSend, boolean sendEnabled, PreferenceSaveLambda onRetry, int flags, PreferenceSaveLambda onSelect, W.o_2 modifier, int changed1) {
+        super(2);
+        this.$$changed = changed;
+        this.$onSend = onSend;
+        this.$sendEnabled = sendEnabled;
+        this.$onRetry = onRetry;
+        this.$flags = flags;
+        this.$onSelect = onSelect;
+        this.$modifier = modifier;
+        this.$$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        final K.p_2 composer = (K.p_2) obj;
+        ((Number) changed).intValue();
+        // The low bit is forced on before the value is passed back as the changed flags, so the
+        // restarted call is marked as forced.
+        final int updatedFlags = K.q_2.U(this.$$changed1 | 1);
+        PreferenceSaveLambda onSend = (PreferenceSaveLambda) this.$onSend;
+        PreferenceSaveLambda onRetry = (PreferenceSaveLambda) this.$onRetry;
+        PreferenceSaveLambda onSelect = (PreferenceSaveLambda) this.$onSelect;
+        // The callbacks are cast to PreferenceSaveLambda, so any other callback type passed in
+        // fails here with a ClassCastException.
+        AudioUtils.ChatContent(this.$$changed, onSend, this.$sendEnabled, onRetry, this.$flags, onSelect, this.$modifier, composer, updatedFlags);
+        return S3.o_2.a;
+    }
+}

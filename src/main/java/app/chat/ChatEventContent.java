@@ -1,0 +1,48 @@
+package app.chat;
+
+import com.galdera.app.data.ChatEvent;
+
+import K.ComposerImpl;
+
+import S3.Unit;
+
+import f4.Function1;
+import f4.Function2;
+
+import g4.Lambda;
+
+/**
+ * Recomposition entry that calls showEventMessage again with the captured arguments.
+ */
+public final class ChatEventContent extends Lambda implements Function2 {
+    public final ChatEvent $event;
+    public final String $you;
+    public final boolean $own;
+    public final float $font;
+    public final Function1 $onAction;
+    public final Function1 $onSender;
+    public final Function1 $onReactor;
+    public final int $$changed;
+
+    public ChatEventContent(ChatEvent chatEvent, String you, boolean own, float font, Function1 onAction, Function1 onSender, Function1 onReactor, int changed) {
+        super(2);
+        this.$event = chatEvent;
+        this.$you = you;
+        this.$own = own;
+        this.$font = font;
+        this.$onAction = onAction;
+        this.$onSender = onSender;
+        this.$onReactor = onReactor;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting the low bit of the change flags makes the recomposed call check its inputs
+        // again.
+        ChatMessages.showEventMessage(this.$event, this.$you, this.$own, this.$font, this.$onAction, this.$onSender, this.$onReactor, composer, K.q_2.U(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

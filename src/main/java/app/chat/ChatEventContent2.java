@@ -1,0 +1,49 @@
+package app.chat;
+
+import com.galdera.app.data.ChatEvent;
+
+// Re-invokes the chat event composable when its scope is recomposed
+public final class ChatEventContent2 extends g4.m_2 implements f4.n_2 {
+    public final int variant;
+    public final ChatEvent event;
+    public final boolean flag;
+    public final float extra;
+    public final int changedFlags;
+
+    public ChatEventContent2(ChatEvent event, boolean flag, float extra, int changedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.event = event;
+        this.flag = flag;
+        this.extra = extra;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Both variants do the same work: they re-run ChatEventRow with the saved arguments.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        K.p_2 composer = (K.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                // Setting bit 1 forces the re-invoked composable to recompose itself. The incoming
+                // changed argument is ignored in favour of the flags captured at creation.
+                int updatedFlags = K.q_2.U(this.changedFlags | 1);
+                boolean flag = this.flag;
+                float extra = this.extra;
+                ChatEventViews.ChatEventRow(this.event, flag, extra, composer, updatedFlags);
+                return S3.o_2.a;
+            }
+            default: {
+                int updatedFlags = K.q_2.U(this.changedFlags | 1);
+                boolean flag = this.flag;
+                float extra = this.extra;
+                ChatEventViews.ChatEventRow(this.event, flag, extra, composer, updatedFlags);
+                return S3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.chat;
+
+import com.galdera.app.data.ChatEvent;
+
+import app.actions.ChatItemAction;
+import app.lambda.ChatItemCallback;
+
+import K.ComposerImpl;
+
+import S3.Unit;
+
+import f4.Function0;
+import f4.Function1;
+import f4.Function2;
+import f4.Function3;
+
+import g4.Lambda;
+
+/**
+ * Recomposition entry for one chat item; it keeps all arguments so showChatItem can run again with
+ * the same values.
+ */
+public final class ChatEventItem extends Lambda implements Function2 {
+    public final ChatItemModel model;
+    public final String currentUserId;
+    public final Function1 onTextChange;
+    public final Function0 onSend;
+    public final String inputText;
+    public final ChatEvent replyEvent;
+    public final Function1 onReply;
+    public final Function1 onReport;
+    public final Function1 onDelete;
+    public final float fontScale;
+    public final boolean sending;
+    public final int maxLength;
+    public final Function3 onUpload;
+    public final boolean uploading;
+    public final String errorText;
+    public final Function0 onPickMedia;
+    public final W.o_2 modifier;
+    public final int changed;
+    public final int changed1;
+
+    public ChatEventItem(ChatItemModel model, String currentUserId, ChatItemCallback onTextChange, ChatItemAction onSend, String inputText, ChatEvent replyEvent, ChatItemCallback onReply, ChatItemCallback onReport, ChatItemCallback onDelete, float fontScale, boolean sending, int maxLength, MediaUploadCallback onUpload, boolean uploading, String errorText, ChatItemAction onPickMedia, W.o_2 modifier, int changed, int changed1) {
+        super(2);
+        this.model = model;
+        this.currentUserId = currentUserId;
+        this.onTextChange = onTextChange;
+        this.onSend = onSend;
+        this.inputText = inputText;
+        this.replyEvent = replyEvent;
+        this.onReply = onReply;
+        this.onReport = onReport;
+        this.onDelete = onDelete;
+        this.fontScale = fontScale;
+        this.sending = sending;
+        this.maxLength = maxLength;
+        this.onUpload = onUpload;
+        this.uploading = uploading;
+        this.errorText = errorText;
+        this.onPickMedia = onPickMedia;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Number) changedArg).intValue();
+        // The low bit is set only on the first flag word; the second is passed through unchanged.
+        int changedFlags = K.q_2.U(this.changed | 1);
+        int changedFlags1 = K.q_2.U(this.changed1);
+        // These casts assume the runtime types the constructor accepts; a different Function type
+        // would throw ClassCastException here.
+        ChatItemCallback textChange = (ChatItemCallback) this.onTextChange;
+        ChatItemAction send = (ChatItemAction) this.onSend;
+        ChatItemCallback reply = (ChatItemCallback) this.onReply;
+        ChatItemCallback report = (ChatItemCallback) this.onReport;
+        ChatItemCallback delete = (ChatItemCallback) this.onDelete;
+        MediaUploadCallback upload = (MediaUploadCallback) this.onUpload;
+        ChatItemAction pickMedia = (ChatItemAction) this.onPickMedia;
+        ChatMessages.showChatItem(this.model, this.currentUserId, textChange, send, this.inputText, this.replyEvent, reply, report, delete, this.fontScale, this.sending, this.maxLength, upload, this.uploading, this.errorText, pickMedia, this.modifier, composer, changedFlags, changedFlags1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1640 @@
+package app.chat;
+
+import I.m2;
+import I.o2_2;
+import I.p2_2;
+import I.s1_2;
+
+import app.ui.home.ChatActions;
+import app.room.ui.ChatActionsItem;
+import app.room.ui.EmojiImageContent;
+import app.room.ui.StringContentRestart;
+import app.theme.AppColors;
+import app.theme.DarkPalette;
+import app.theme.LightPalette;
+import app.theme.ThemeSettings;
+import app.util.AppUtilsKt;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.galdera.app.data.ApiClient;
+import com.galdera.app.data.AppImageLoader;
+import com.galdera.app.data.ChatEvent;
+import com.galdera.app.data.ChatUser;
+import com.galdera.app.data.ReplyToInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Composable renderers for the chat panel, its message rows, media previews and input row. Each
+ * method follows Compose's changed-bit convention. Every parameter gets a 3-bit slot in `changed`.
+ * Within a slot, 4 means "changed", 2 means "same", and 0 means "unknown, compare it here".
+ */
+public abstract class ChatMessages {
+	public static final w5.g_2 VIDEO_TAG_PATTERN;
+
+	static {
+		int flags = 0;
+		// The option set is folded into a flag mask so that the pattern below is case-insensitive.
+		// It also lets `.` match newlines, so a `<video>` element that spans lines is still found.
+		for (w5.d_2 option : (Set<w5.d_2>) T3.J_2.V(new w5.h_2[]{w5.h_2.IGNORE_CASE, w5.h_2.DOT_MATCHES_ALL})) {
+			flags |= ((w5.h_2) option).q;
+		}
+		// CASE_INSENSITIVE also turns on UNICODE_CASE
+		Pattern pattern = Pattern.compile("<video\\b[^>]*\\bsrc=\"([^\"]+)\"[^>]*>.*?</video>",
+				(flags & 2) != 0 ? flags | 0x40 : flags);
+		VIDEO_TAG_PATTERN = new w5.g_2(pattern);
+	}
+
+	/**
+	 * Shows one chat image, scaled to the available width, clipped to rounded corners and limited
+	 * in height. A long press opens a menu that can save the file through the picker launcher.
+	 */
+	public static final void showChatImage(String src, K.p_2 composer, int changed) {
+		composer.V(1844251365);
+		int dirty;
+		// A slot value of 0 means the caller did not know whether `src` changed, so it is compared
+		// here. The result is 4 if it changed and 2 if it did not.
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(src) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		// Rendering is skipped only when `src` is known to be unchanged and the composer allows
+		// skipping.
+		if ((dirty & 0xb) == 2 && composer.B()) {
+			composer.P();
+		} else {
+			Context ctx = (Context) composer.m(s0.N_2.b);
+			composer.U(773894976);
+			// The coroutine scope is remembered once per call site. The same scope therefore
+			// survives recompositions and is what the save task runs in.
+			composer.U(-492369756);
+			Object next = composer.K();
+			K.S_2 none = K.l_2.a;
+			if (next == none) {
+				C5.d_2 newScope = K.q_2.A(composer);
+				K.y_2 scopeHolder = new K.y_2(newScope);
+				composer.g0(scopeHolder);
+				next = scopeHolder;
+			}
+			composer.t(false);
+			x5.x_2 scope2 = ((K.y_2) next).q;
+			composer.t(false);
+			composer.U(-953444601);
+			int srcDirty = dirty & 0xe;
+			int srcChanged = srcDirty == 4 ? 1 : 0;
+			Object next2 = composer.K();
+			// The menu-open flag is recreated as false whenever `src` changes. A new image
+			// therefore never starts with a menu left open from the previous one.
+			if (srcChanged != 0 || next2 == none) {
+				next2 = K.q_2.L(Boolean.FALSE, K.S_2.u);
+				composer.g0(next2);
+			}
+			K.W_2 menuOpen = (K.W_2) next2;
+			composer.t(false);
+			C5.d_2 scope = (C5.d_2) scope2;
+			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveMediaTask(scope, ctx, src, 0), composer);
+			composer.U(733328855);
+			W.l_2 fillMaxSize = W.l_2.b;
+			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(fillMaxSize);
+			// The node can only be emitted through the expected applier type. Any other applier
+			// ends composition with an error.
+			if (!(composer.a instanceof K.d_2)) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			// While inserting, a new layout node is created. Otherwise the existing node is
+			// reused.
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
+			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			// The composite key hash is written only on first insertion or when it differs from
+			// the stored value.
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			M2.f_2 imageLoader = AppImageLoader.INSTANCE.get(ctx);
+			W.o_2 modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
+					0.0F, 4, 0.0F, 0.0F, 13), 220), 0.0F, 180, 1), A.e_2.a(8));
+			composer.U(-952543790);
+			boolean menuChanged = composer.g(menuOpen);
+			Object next3 = composer.K();
+			// The click lambda is rebuilt only when the state object changes, so the modifier
+			// below stays equal between recompositions.
+			if (menuChanged || next3 == none) {
+				next3 = new B.s(menuOpen, 10);
+				composer.g0(next3);
+			}
+			f4.a openMenu = (f4.a) next3;
+			composer.t(false);
+			// A tap on the image does nothing. Only the long-press path opens the menu.
+			N2.v_2.e(src, "Изображение в чате", imageLoader,
+					androidx.compose.foundation.a.f(modifierClipToBounds, openMenu, EmptyAction.instance),
+					ChatComposables.imageLoading, composer, srcDirty | 0xc00230, 257904);
+			boolean menuExpanded = (Boolean) menuOpen.getValue();
+			composer.U(-952540013);
+			boolean menuChanged2 = composer.g(menuOpen);
+			Object next4 = composer.K();
+			if (menuChanged2 || next4 == none) {
+				next4 = new B.s(menuOpen, 11);
+				composer.g0(next4);
+			}
+			f4.a onDismiss = (f4.a) next4;
+			composer.t(false);
+			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
+					S.f_2.b(composer, -333204788, new MediaMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
+			d3.r_2.q(composer, false, true, false, false);
+		}
+		// The restart lambda lets Compose recompose this function alone with the same arguments.
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new StringContentRestart(src, changed, 1);
+		}
+	}
+
+	/**
+	 * Shows a video as a dark box with a play icon. A tap swaps the box for an inline player, and
+	 * a long press opens the save menu.
+	 */
+	public static final void showVideoPlaceholder(String src, K.p_2 composer, int changed) {
+		composer.V(-2091467835);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(src) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((dirty & 0xb) == 2 && composer.B()) {
+			composer.P();
+		} else {
+			Context ctx = (Context) composer.m(s0.N_2.b);
+			composer.U(773894976);
+			composer.U(-492369756);
+			Object next = composer.K();
+			K.S_2 none = K.l_2.a;
+			if (next == none) {
+				C5.d_2 newScope = K.q_2.A(composer);
+				K.y_2 scopeHolder = new K.y_2(newScope);
+				composer.g0(scopeHolder);
+				next = scopeHolder;
+			}
+			composer.t(false);
+			x5.x_2 scope2 = ((K.y_2) next).q;
+			composer.t(false);
+			composer.U(1882502663);
+			int srcDirty = dirty & 0xe;
+			int srcChanged = srcDirty == 4 ? 1 : 0;
+			Object next2 = composer.K();
+			K.S_2 policy = K.S_2.u;
+			// Both the menu flag and the playing flag reset to false when `src` changes. A new
+			// video never starts playing on its own.
+			if (srcChanged != 0 || next2 == none) {
+				next2 = K.q_2.L(Boolean.FALSE, policy);
+				composer.g0(next2);
+			}
+			K.W_2 menuOpen = (K.W_2) next2;
+			composer.t(false);
+			composer.U(1882504551);
+			int srcChanged2 = srcDirty == 4 ? 1 : 0;
+			Object next3 = composer.K();
+			if (srcChanged2 != 0 || next3 == none) {
+				next3 = K.q_2.L(Boolean.FALSE, policy);
+				composer.g0(next3);
+			}
+			K.W_2 playing = (K.W_2) next3;
+			composer.t(false);
+			C5.d_2 scope = (C5.d_2) scope2;
+			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveMediaTask(scope, ctx, src, 1), composer);
+			W.l_2 modifierFillMaxSize = W.l_2.b;
+			W.o_2 modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
+					0.0F, 4, 0.0F, 0.0F, 13), 0.0F, 200, 1), 280), A.e_2.a(8));
+			long boxColor = c0.r_2.b;
+			W.o_2 modifierBackground = androidx.compose.foundation.a.b(modifierClip, boxColor, c0.E.a_2);
+			composer.U(1882544787);
+			boolean menuChanged = composer.g(menuOpen);
+			Object next4 = composer.K();
+			if (menuChanged || next4 == none) {
+				next4 = new B.s(menuOpen, 12);
+				composer.g0(next4);
+			}
+			f4.a openMenu = (f4.a) next4;
+			composer.t(false);
+			composer.U(1882543698);
+			boolean playingChanged = composer.g(playing);
+			Object next5 = composer.K();
+			if (playingChanged || next5 == none) {
+				next5 = new B.s(playing, 13);
+				composer.g0(next5);
+			}
+			f4.a startPlayback = (f4.a) next5;
+			composer.t(false);
+			W.o_2 modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
+			composer.U(733328855);
+			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(modifier);
+			if (!(composer.a instanceof K.d_2)) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
+			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			// The player is only composed while `playing` is true. Returning to the icon removes
+			// the player from composition.
+			if ((Boolean) playing.getValue()) {
+				composer.U(683811662);
+				showVideoPlayer(src, androidx.compose.foundation.layout.c_2.c, composer, srcDirty | 0x30);
+				composer.t(false);
+			} else {
+				composer.U(683907142);
+				g0.e_2 playIcon = T3.J_2.c;
+				// The play icon vector is built once and cached in a static field, so later calls
+				// reuse it.
+				if (playIcon == null) {
+					g0.d_2 iconBuilder = new g0.d_2("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					int pathFillType = g0.F.a_2;
+					c0.L_2 fill = new c0.L_2(boxColor);
+					G5.q_2 path = new G5.q_2(5, (byte) 0);
+					path.v(12.0F, 2.0F);
+					path.o(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+					path.y(4.48F, 10.0F, 10.0F, 10.0F);
+					path.y(10.0F, -4.48F, 10.0F, -10.0F);
+					path.x(17.52F, 2.0F, 12.0F, 2.0F);
+					path.n();
+					path.v(9.5F, 16.5F);
+					path.B(-9.0F);
+					path.u(7.0F, 4.5F);
+					path.t(9.5F, 16.5F);
+					path.n();
+					g0.d_2.a(iconBuilder, path.r, fill);
+					playIcon = iconBuilder.b();
+					T3.J_2.c = playIcon;
+				}
+				long tint = c0.r_2.d;
+				I.r0_2.a(playIcon, "Воспроизвести видео",
+						androidx.compose.foundation.layout.c_2.i(boxScope.a(modifierFillMaxSize, W.b_2.t), 48), tint, composer, 3120, 0);
+				composer.t(false);
+			}
+			boolean menuExpanded = (Boolean) menuOpen.getValue();
+			composer.U(-670664493);
+			boolean menuChanged2 = composer.g(menuOpen);
+			Object next6 = composer.K();
+			if (menuChanged2 || next6 == none) {
+				next6 = new B.s(menuOpen, 14);
+				composer.g0(next6);
+			}
+			f4.a onDismiss = (f4.a) next6;
+			composer.t(false);
+			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
+					S.f_2.b(composer, 26043308, new MediaMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
+			d3.r_2.q(composer, false, true, false, false);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new StringContentRestart(src, changed, 2);
+		}
+	}
+
+	/**
+	 * Draws the sender's avatar: the remote picture if there is one, otherwise a coloured circle
+	 * with the first letter of the name. When `visible` is false, only an empty 28-wide space is
+	 * reserved, so message text stays aligned in compact mode.
+	 */
+	public static final void showAvatar(ChatEvent event, boolean visible, float scale, K.p_2 composer, int changed) {
+		composer.V(-17648280);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(event) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composer.h(visible) ? 32 : 16;
+		}
+		// The mask 0x2db covers the three parameter slots. Rendering is skipped only when all
+		// three read "same" (0x92 = 146).
+		if ((((changed & 0x380) == 0 ? dirty | (composer.d(scale) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.B()) {
+			composer.P();
+		} else {
+			composer.U(-879348946);
+			W.l_2 modifier = W.l_2.b;
+			// This early return closes its group and registers its own restart lambda. A return
+			// without both steps would leave the group stack unbalanced.
+			if (!visible) {
+				b1.j_2.c(composer, androidx.compose.foundation.layout.c_2.l(modifier, 28));
+				composer.t(false);
+				K.n0_2 endRestartGroup = composer.v();
+				if (endRestartGroup != null) {
+					endRestartGroup.d = new AvatarRestart(event, visible, scale, changed, 0);
+				}
+				return;
+			}
+			composer.t(false);
+			ChatUser user = event.getUser();
+			Character initial = null;
+			String avatarUrl;
+			if (user != null) {
+				avatarUrl = user.getAvatarUrl();
+			} else {
+				avatarUrl = null;
+			}
+			float size = 28;
+			// A blank avatar URL is treated like a missing one and falls back to the letter
+			// avatar.
+			if (avatarUrl != null && !w5.q_2.H(avatarUrl)) {
+				composer.U(-1489823952);
+				N2.v_2.c(ApiClient.INSTANCE.resolve(avatarUrl),
+						O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a), composer);
+				composer.t(false);
+			} else {
+				composer.U(-1489622514);
+				W.o_2 clipped = O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a);
+				ChatUser user1 = event.getUser();
+				int displayColor;
+				if (user1 != null) {
+					List palette = ThemeColors.colors;
+					displayColor = user1.getDisplayColor();
+				} else {
+					displayColor = 0;
+				}
+				List palette = ThemeColors.colors;
+				// Java's `%` keeps the sign of the dividend, so negative colour numbers need the
+				// second wrap. For example, -3 with 8 colours: -3 % 8 = -3, then (8 - 3) % 8 = 5.
+				// The index always falls within the palette.
+				int colorIndex = displayColor % palette.size();
+				W.o_2 avatarModifier = androidx.compose.foundation.a.b(clipped,
+						((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a, c0.E.a_2);
+				W.g_2 center = W.b_2.t;
+				composer.U(733328855);
+				p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
+				composer.U(-1323940314);
+				int materializedComposer = composer.P;
+				K.i0_2 currentCompositionLocalMap = composer.p();
+				r0.j_2.n.getClass();
+				r0.n_2 constructor = r0.i_2.b;
+				S.a factory = p0.V_2.i(avatarModifier);
+				if (!(composer.a instanceof K.d_2)) {
+					K.q_2.G();
+					throw null;
+				}
+				composer.X();
+				if (composer.O) {
+					composer.o(constructor);
+				} else {
+					composer.j0();
+				}
+				K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
+				K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+				r0.h_2 setCompositeKeyHash = r0.i_2.f;
+				if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+					d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				}
+				d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+				ChatUser user2 = event.getUser();
+				String displayName;
+				// A missing user or name shows "?". So does a name that is blank after trimming.
+				if (user2 == null || (displayName = user2.getDisplayName()) == null) {
+					displayName = "?";
+				}
+				String trimmed = w5.i_2.t0(displayName).toString();
+				if (trimmed.length() != 0) {
+					initial = trimmed.charAt(0);
+				}
+				String letter;
+				if (initial == null
+						|| (letter = Character.valueOf(Character.toUpperCase(initial.charValue())).toString()) == null) {
+					letter = "?";
+				}
+				long textColor = c0.r_2.d;
+				E0.k_2 fontWeight = E0.k_2.v;
+				// The letter size follows the scale, so 12 sp at scale 1.0 and 18 sp at scale 1.5.
+				m2.b(letter, null, textColor, android.support.v4.media.a.I(4294967296L, 12 * scale), null, fontWeight, null, 0L, null, null,
+						0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
+				d3.r_2.q(composer, false, true, false, false);
+				composer.t(false);
+			}
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new AvatarRestart(event, visible, scale, changed, 1);
+		}
+	}
+
+	/**
+	 * Input row: text field, emoji picker toggle, attach button and send button, laid out left to
+	 * right with 2 dp gaps.
+	 */
+	public static final void showInputRow(String text, B.M0_2 onTextChange, ChatActions onSend, UploadCallback onUpload, boolean uploading, K.p_2 composer, int changed) {
+		composer.V(895645669);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(text) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composer.i(onTextChange) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composer.i(onSend) ? 256 : 128;
+		}
+		if ((changed & 0x1c00) == 0) {
+			dirty |= composer.i(onUpload) ? 2048 : 1024;
+		}
+		// The mask 0xb6db checks all five parameter slots. Skipping happens only when every slot
+		// reads "same".
+		int dirty1 = (0xe000 & changed) == 0 ? dirty | (composer.h(uploading) ? 16384 : 8192) : dirty;
+		if ((dirty1 & 0xb6db) == 9362 && composer.B()) {
+			composer.P();
+		} else {
+			Context ctx = (Context) composer.m(s0.N_2.b);
+			composer.U(-502321654);
+			Object next = composer.K();
+			K.S_2 none = K.l_2.a;
+			// The picker-open flag has no key, so it survives changes to every parameter.
+			if (next == none) {
+				next = K.q_2.L(Boolean.FALSE, K.S_2.u);
+				composer.g0(next);
+			}
+			K.W_2 emojiPickerOpen = (K.W_2) next;
+			composer.t(false);
+			composer.U(773894976);
+			composer.U(-492369756);
+			Object next1 = composer.K();
+			if (next1 == none) {
+				C5.d_2 newScope = K.q_2.A(composer);
+				K.y_2 scopeHolder = new K.y_2(newScope);
+				composer.g0(scopeHolder);
+				next1 = scopeHolder;
+			}
+			composer.t(false);
+			x5.x_2 scope2 = ((K.y_2) next1).q;
+			composer.t(false);
+			// The picked file is passed to `onUpload` in the remembered scope.
+			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((C5.d_2) scope2, ctx, onUpload, 8), composer, 8);
+			W.l_2 modifierCompanion = W.l_2.b;
+			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+			float spacing = 2;
+			W.o_2 rowModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, spacing, 6);
+			W.f_2 alignment = W.b_2.z;
+			u.d_2 defaultArrangement = u.i_2.a_2;
+			u.f_2 arrangement = new u.f_2(spacing);
+			composer.U(693286680);
+			p0.H_2 rowMeasurePolicy = u.S_2.a(arrangement, alignment, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(rowModifier);
+			boolean validApplier = composer.a instanceof K.d_2;
+			if (!validApplier) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			r0.h_2 setMeasurePolicy = r0.i_2.e;
+			K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
+			r0.h_2 setCompositionLocalMap = r0.i_2.d;
+			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			factory.c(new K.z0_2(composer), composer, 0);
+			composer.U(2058660585);
+			W.o_2 fieldModifier = u.T_2.a();
+			S.a placeholder = ChatComposables.inputPlaceholder;
+			int textDirty = dirty1 & 0xe;
+			int onTextChangeDirty = dirty1 & 0x70;
+			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
+					true, 0, 0, null, null, null, composer, textDirty | 0xc00000 | onTextChangeDirty, 12582912, 0, 8257400);
+			composer.U(733328855);
+			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			composer.U(-1323940314);
+			int materializedComposer2 = composer.P;
+			K.i0_2 currentCompositionLocalMap2 = composer.p();
+			S.a factory2 = p0.V_2.i(modifierCompanion);
+			if (!validApplier) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
+			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+				d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+			composer.U(1564880320);
+			Object next3 = composer.K();
+			if (next3 == none) {
+				next3 = new B.s(emojiPickerOpen, 15);
+				composer.g0(next3);
+			}
+			f4.a openEmojiPicker = (f4.a) next3;
+			composer.t(false);
+			showIconButton(openEmojiPicker, false, ChatComposables.emojiIcon, composer, 390, 2);
+			composer.U(1564888976);
+			if ((Boolean) emojiPickerOpen.getValue()) {
+				composer.U(1564891951);
+				int onTextChangeChanged;
+				if (onTextChangeDirty == 32) {
+					onTextChangeChanged = 1;
+				} else {
+					onTextChangeChanged = 0;
+				}
+				// The emoji callback captures `text`, so it is rebuilt whenever `text` or
+				// `onTextChange` changes. Without this it would append to stale text.
+				int invalid = (textDirty == 4 ? 1 : 0) | onTextChangeChanged;
+				Object next4 = composer.K();
+				if (invalid != 0 || next4 == none) {
+					next4 = new A3.o_2(onTextChange, 19, text);
+					composer.g0(next4);
+				}
+				f4.k_2 onEmojiSelected = (f4.k_2) next4;
+				Object next5 = d3.r_2.g(composer, false, 1564894337);
+				if (next5 == none) {
+					next5 = new B.s(emojiPickerOpen, 16);
+					composer.g0(next5);
+				}
+				f4.a closeEmojiPicker = (f4.a) next5;
+				composer.t(false);
+				EmojiPicker.show(onEmojiSelected, closeEmojiPicker, composer, 48);
+			}
+			d3.r_2.q(composer, false, false, true, false);
+			composer.t(false);
+			// The attach button is disabled while an upload is running, which blocks a second
+			// upload from starting.
+			showIconButton(new A0.z_2(16, pickLauncher), !uploading, S.f_2.b(composer, -1529529366, new AttachButtonContent(uploading)), composer, 384, 0);
+			// The send button's slot is taken from `onSend`'s slot (bits 6–8) and moved to the
+			// first slot.
+			showIconButton(onSend, false, ChatComposables.sendIcon, composer, dirty1 >> 6 & 0xe | 0x180, 2);
+			d3.r_2.q(composer, false, true, false, false);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new s1_2(text, onTextChange, onSend, onUpload, uploading, changed, 1);
+		}
+	}
+
+	/**
+	 * Chat panel with a rounded, coloured background. Loading shows a progress indicator and an
+	 * error shows its message. A loaded chat shows the list, the optional reply bar, the optional
+	 * notice and the input row. Any other state renders nothing inside the column.
+	 */
+	public static final void showChatPanel(ChatState state, String input, B.M0_2 onInputChange, ChatActions onSend, String myUserId, ChatEvent replyTo, B.M0_2 onReply,
+			B.M0_2 onReport, B.M0_2 onDeleteUpload, float scale, boolean compact, int background, UploadCallback onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
+			W.o_2 modifier, K.p_2 composer, int changed, int changed1) {
+		composer.V(-2008483823);
+		K.T0_2 useThemeBackground = K.q_2.w(ThemeSettings.useThemeBackground, composer);
+		composer.U(-1134465542);
+		long backgroundColor;
+		// With the theme background on, the colour follows dark or light mode and `background` is
+		// ignored.
+		if ((Boolean) useThemeBackground.getValue()) {
+			int colorsStable = AppColors.stable;
+			composer.U(-559314934);
+			backgroundColor = k0.c_2.f(composer) ? DarkPalette.chatBackground : LightPalette.chatBackground;
+			composer.t(false);
+		} else {
+			backgroundColor = ChatBackgrounds.colorFor(background);
+		}
+		composer.t(false);
+		W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+		W.o_2 panelModifier = androidx.compose.foundation.a.b(O5.l_2.s(modifier.e(fillMaxWidth), A.e_2.a(24)), backgroundColor, c0.E.a_2);
+		composer.U(733328855);
+		W.g_2 topStart = W.b_2.q;
+		p0.H_2 boxMeasurePolicy = u.n_2.c(topStart, false, composer);
+		composer.U(-1323940314);
+		int materializedComposer = composer.P;
+		K.i0_2 currentCompositionLocalMap = composer.p();
+		r0.j_2.n.getClass();
+		r0.n_2 constructor = r0.i_2.b;
+		S.a factory = p0.V_2.i(panelModifier);
+		boolean validApplier = composer.a instanceof K.d_2;
+		if (!validApplier) {
+			K.q_2.G();
+			throw null;
+		}
+		composer.X();
+		if (composer.O) {
+			composer.o(constructor);
+		} else {
+			composer.j0();
+		}
+		r0.h_2 setMeasurePolicy = r0.i_2.e;
+		K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
+		r0.h_2 setCompositionLocalMap = r0.i_2.d;
+		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
+		r0.h_2 setCompositeKeyHash = r0.i_2.f;
+		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+		}
+		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+		W.l_2 modifierCompanion = W.l_2.b;
+		W.o_2 columnModifier = fillMaxWidth.e(androidx.compose.foundation.layout.c_2.b);
+		composer.U(-483455358);
+		p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+		composer.U(-1323940314);
+		int materializedComposer2 = composer.P;
+		K.i0_2 currentCompositionLocalMap2 = composer.p();
+		S.a factory2 = p0.V_2.i(columnModifier);
+		if (!validApplier) {
+			K.q_2.G();
+			throw null;
+		}
+		composer.X();
+		if (composer.O) {
+			composer.o(constructor);
+		} else {
+			composer.j0();
+		}
+		K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
+		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+			d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+		}
+		d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+		if (state instanceof ChatLoading) {
+			composer.U(-987801621);
+			W.o_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
+			composer.U(733328855);
+			p0.H_2 loadingMeasurePolicy = u.n_2.c(topStart, false, composer);
+			composer.U(-1323940314);
+			int materializedComposer3 = composer.P;
+			K.i0_2 currentCompositionLocalMap3 = composer.p();
+			S.a factory3 = p0.V_2.i(loadingModifier);
+			if (!validApplier) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, setMeasurePolicy, loadingMeasurePolicy);
+			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap3);
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer3)) {
+				d3.r_2.m(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory3, new K.z0_2(composer), composer, 2058660585);
+			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
+			d3.r_2.q(composer, false, true, false, false);
+			composer.t(false);
+		} else if (!(state instanceof ChatError)) {
+			if (state instanceof ChatLoaded) {
+				composer.U(-556590710);
+				ChatLoaded loaded = (ChatLoaded) state;
+				W.o_2 listModifier = u.u_2.a(fillMaxWidth, 1.0F);
+				int shifted = changed >> 6;
+				// Caller slots are shifted so that each argument's bits land in the slot position
+				// that `showMessageList` expects.
+				showMessageList(loaded.events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, listModifier, composer,
+						changed >> 9 & 0x70 | 8 | changed >> 21 & 0x380 | changed1 << 9 & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted
+						| shifted & 0x380000);
+				composer.U(-987763944);
+				if (replyTo != null) {
+					composer.U(-987761177);
+					// The cancel action is rebuilt when `onReply`'s slot says it changed, or when
+					// it is unknown and a comparison finds a change.
+					int onReplyChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.g(onReply) || (changed & 0x180000) == 1048576 ? 1 : 0;
+					Object next = composer.K();
+					if (onReplyChanged != 0 || next == K.l_2.a) {
+						// Cancelling the reply goes through `onReply`. No separate cancel callback
+						// is passed in.
+						next = new CancelReplyAction(0, onReply);
+						composer.g0(next);
+					}
+					f4.a cancelReply = (f4.a) next;
+					composer.t(false);
+					showReplyBar(replyTo, cancelReply, composer, changed >> 15 & 0xe);
+				}
+				composer.t(false);
+				composer.U(-987758736);
+				if (notice != null) {
+					showNotice(notice, onDismissNotice, composer, changed1 >> 12 & 0x7e);
+				}
+				composer.t(false);
+				int shiftedLeft = changed1 << 3;
+				showInputRow(input, onInputChange, onSend, onUpload, uploading, composer, changed >> 3 & 0x3fe | shiftedLeft & 0x1c00 | shiftedLeft & 0xe000);
+			} else {
+				composer.U(-555302536);
+			}
+			composer.t(false);
+		} else {
+			composer.U(-987794144);
+			ChatError error = (ChatError) state;
+			W.o_2 errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
+			long errorColor = ((I.Q_2) composer.m(I.T_2.a)).w;
+			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+			composer.t(false);
+		}
+		d3.r_2.q(composer, false, true, false, false);
+		composer.t(false);
+		composer.t(true);
+		composer.t(false);
+		composer.t(false);
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ChatPanelRestart(state, input, onInputChange, onSend, myUserId, replyTo, onReply, onReport, onDeleteUpload, scale, compact, background,
+					onUpload, uploading, notice, onDismissNotice, modifier, changed, changed1);
+		}
+	}
+
+	/**
+	 * Inline video player that starts playing as soon as it is prepared. The player is created
+	 * once for each `src` value.
+	 */
+	public static final void showVideoPlayer(String src, W.o_2 modifier, K.p_2 composer, int changed) {
+		composer.V(1507207454);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(src) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composer.g(modifier) ? 32 : 16;
+		}
+		if ((dirty & 0x5b) == 18 && composer.B()) {
+			composer.P();
+		} else {
+			Context context = (Context) composer.m(s0.N_2.b);
+			composer.U(255523038);
+			int srcChanged = (dirty & 0xe) == 4 ? 1 : 0;
+			Object next = composer.K();
+			// A new `src` creates a new player. The previous player is released by the disposal
+			// effect registered below.
+			if (srcChanged != 0 || next == K.l_2.a) {
+				A1.N_2 player = new A1.r_2(context).a();
+				next = player;
+				player.A2(g3.K_2.y(r1.J_2.b(src)));
+				player.h();
+				player.M(true);
+				composer.g0(next);
+			}
+			A1.s exoPlayer = (A1.s) next;
+			composer.t(false);
+			g4.k_2.c(exoPlayer);
+			// The effect is keyed on the player instance, so its cleanup runs when the player is
+			// replaced or leaves composition.
+			K.q_2.d(exoPlayer, new PlayerCallback(exoPlayer, 0), composer);
+			O0.k_2.a(new PlayerCallback(exoPlayer, 1), modifier, null, composer, dirty & 0x70);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new TunnelConnecting(src, modifier, changed, 0);
+		}
+	}
+
+	/**
+	 * A 20-dp clickable box that centres `content`. Bit 1 of `defaults` means `enabled` was not
+	 * passed and defaults to true. That slot is then marked static (0x30) so it is never compared.
+	 */
+	public static final void showIconButton(f4.a onClick, boolean enabled, S.a content, K.p_2 composer, int changed, int defaults) {
+		composer.V(761354102);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.i(onClick) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int enabledDefault = defaults & 2;
+		if (enabledDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x70) == 0) {
+			dirty |= composer.h(enabled) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composer.i(content) ? 256 : 128;
+		}
+		if ((dirty & 0x2db) == 146 && composer.B()) {
+			composer.P();
+		} else {
+			if (enabledDefault != 0) {
+				enabled = true;
+			}
+			W.o_2 modifierClickable = androidx.compose.foundation.a.e(6, androidx.compose.foundation.layout.c_2.i(W.l_2.b, 20), onClick, enabled);
+			W.g_2 center = W.b_2.t;
+			composer.U(733328855);
+			p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(modifierClickable);
+			if (!(composer.a instanceof K.d_2)) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
+			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			content.invoke(composer, dirty >> 6 & 0xe);
+			composer.t(false);
+			composer.t(true);
+			composer.t(false);
+			composer.t(false);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ContentSwitchLambda(onClick, enabled, content, changed, defaults);
+		}
+	}
+
+	/**
+	 * Scrollable message list with 8 dp padding. A scroll-to-bottom button appears whenever the
+	 * list is not at its end.
+	 */
+	public static final void showMessageList(List events, String myUserId, float scale, boolean compact, B.M0_2 onReply, B.M0_2 onReport, B.M0_2 onDeleteUpload,
+			W.o_2 modifier, K.p_2 composer, int changed) {
+		composer.V(-1005486016);
+		v.y_2 listState = v.B_2.a(composer);
+		composer.U(773894976);
+		composer.U(-492369756);
+		Object next = composer.K();
+		K.S_2 none = K.l_2.a;
+		if (next == none) {
+			C5.d_2 newScope = K.q_2.A(composer);
+			K.y_2 scopeHolder = new K.y_2(newScope);
+			composer.g0(scopeHolder);
+			next = scopeHolder;
+		}
+		composer.t(false);
+		x5.x_2 scope = ((K.y_2) next).q;
+		Object next1 = d3.r_2.g(composer, false, 515269857);
+		if (next1 == none) {
+			// `atBottom` is derived state, so it recomputes only when the scroll position it reads
+			// changes.
+			next1 = K.q_2.D(new A0.z_2(17, listState));
+			composer.g0(next1);
+		}
+		K.T0_2 atBottom = (K.T0_2) next1;
+		composer.t(false);
+		Integer eventCount = events.size();
+		// The effect restarts on every change in event count. That covers new messages but not
+		// edits that keep the count the same.
+		K.q_2.f(composer, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), eventCount);
+		composer.U(733328855);
+		p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+		composer.U(-1323940314);
+		int materializedComposer = composer.P;
+		K.i0_2 currentCompositionLocalMap = composer.p();
+		r0.j_2.n.getClass();
+		r0.n_2 constructor = r0.i_2.b;
+		S.a factory = p0.V_2.i(modifier);
+		if (!(composer.a instanceof K.d_2)) {
+			K.q_2.G();
+			throw null;
+		}
+		composer.X();
+		if (composer.O) {
+			composer.o(constructor);
+		} else {
+			composer.j0();
+		}
+		K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
+		K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+		r0.h_2 setCompositeKeyHash = r0.i_2.f;
+		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+		}
+		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+		W.l_2 modifierCompanion = W.l_2.b;
+		FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+		float padding = 8;
+		b0.e_2.d(fillMaxWidth, listState, new u.N_2(padding, padding, padding, padding), false, null, null, null, false,
+				new MessageListContent(events, myUserId, scale, onReply, onReport, onDeleteUpload), composer, 390, 248);
+		composer.U(1818245137);
+		// The button is hidden while the list is already at the bottom.
+		if (!(Boolean) atBottom.getValue()) {
+			I.m0_2.a(new G5.f_2((C5.d_2) scope, events, listState, 3),
+					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, W.b_2.x),
+					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.scrollDownIcon, composer, 12582912);
+		}
+		d3.r_2.q(composer, false, false, true, false);
+		composer.t(false);
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new TunnelFailed(events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, modifier, changed);
+		}
+	}
+
+	/**
+	 * Bar above the input that shows who is being replied to, with a close icon that calls
+	 * `onCancel`. A missing user or name shows the anonymous label.
+	 */
+	public static final void showReplyBar(ChatEvent chatEvent, f4.a onCancel, K.p_2 composer, int changed) {
+		composer.V(-376145174);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(chatEvent) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((((changed & 0x70) == 0 ? dirty | (composer.i(onCancel) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.B()) {
+			composer.P();
+		} else {
+			W.l_2 modifierCompanion = W.l_2.b;
+			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+			float padding = 8;
+			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillMaxWidth,
+					padding, 0.0F, 2), AppColors.containerColor(composer), A.e_2.a(6)), padding, 4);
+			W.f_2 alignment = W.b_2.z;
+			composer.U(693286680);
+			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(modifierPadding);
+			if (!(composer.a instanceof K.d_2)) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
+			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ChatUser user = chatEvent.getUser();
+			String displayName;
+			if (user == null || (displayName = user.getDisplayName()) == null) {
+				displayName = "Аноним";
+			}
+			String label = "Ответ: ".concat(displayName);
+			long fontSize = android.support.v4.media.a.z(12);
+			E0.k_2 fontWeight = E0.k_2.t;
+			long labelColor = AppColors.labelColor(composer);
+			m2.b(label, u.T_2.a(), labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+					131024);
+			g0.e_2 closeIcon = O5.l_2.C();
+			long iconColor = AppColors.iconColor(composer);
+			I.r0_2.a(closeIcon, "Отменить ответ",
+					androidx.compose.foundation.a.e(7,
+					O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), A.e_2.a), onCancel, false), iconColor, composer, 48, 0);
+			d3.r_2.q(composer, false, true, false, false);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new B.k_2(chatEvent, onCancel, changed, 6);
+		}
+	}
+
+	/**
+	 * A centred line in italic, using the theme's text style. Used for system events and for join
+	 * and leave notices.
+	 */
+	public static final void showSystemMessage(String message, K.p_2 composer, int changed) {
+		composer.V(-356305626);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(message) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((dirty & 0xb) == 2 && composer.B()) {
+			composer.P();
+		} else {
+			z0.x_2 style = ((o2_2) composer.m(p2_2.a)).o;
+			m2.b(message, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1), 0L,
+					0L, new E0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
+					65516);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new StringContentRestart(message, changed, 3);
+		}
+	}
+
+	/**
+	 * Notice strip with a dismiss icon. `onDismiss` is called on tap.
+	 */
+	public static final void showNotice(String message, ChatActions onDismiss, K.p_2 composer, int changed) {
+		composer.V(-327122551);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(message) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int dirty1 = (changed & 0x70) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty;
+		if ((dirty1 & 0x5b) == 18 && composer.B()) {
+			composer.P();
+		} else {
+			W.l_2 modifierCompanion = W.l_2.b;
+			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+			float padding = 8;
+			W.o_2 horizontalPadding = androidx.compose.foundation.layout.a.i(fillElement, padding, 0.0F, 2);
+			K.U0_2 localColors = I.T_2.a;
+			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(horizontalPadding, ((I.Q_2) composer.m(localColors)).y,
+					A.e_2.a(6)), padding, 4);
+			W.f_2 alignment = W.b_2.z;
+			composer.U(693286680);
+			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
+			composer.U(-1323940314);
+			int materializedComposer = composer.P;
+			K.i0_2 currentCompositionLocalMap = composer.p();
+			r0.j_2.n.getClass();
+			r0.n_2 constructor = r0.i_2.b;
+			S.a factory = p0.V_2.i(modifierPadding);
+			if (!(composer.a instanceof K.d_2)) {
+				K.q_2.G();
+				throw null;
+			}
+			composer.X();
+			if (composer.O) {
+				composer.o(constructor);
+			} else {
+				composer.j0();
+			}
+			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
+			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
+			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			}
+			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			long textColor = ((I.Q_2) composer.m(localColors)).z;
+			long fontSize = android.support.v4.media.a.z(12);
+			m2.b(message, u.T_2.a(), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+					dirty1 & 0xe | 0xc00, 0, 131056);
+			g0.e_2 icon = O5.l_2.C();
+			long iconColor = ((I.Q_2) composer.m(localColors)).z;
+			I.r0_2.a(icon, "Скрыть",
+					androidx.compose.foundation.a.e(7, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), onDismiss, false), iconColor,
+					composer, 48, 0);
+			d3.r_2.q(composer, false, true, false, false);
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ChatActionsItem(changed, 1, onDismiss, message);
+		}
+	}
+
+	/**
+	 * Renders one chat event by type. CHAT becomes an avatar, a styled header with text, and image
+	 * and video previews. SYSTEM, USER_JOINED and USER_PARTED become system lines. Any other or
+	 * null type renders nothing but still opens and closes a group.
+	 */
+	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, f4.k_2 onEdit, f4.k_2 onDelete, f4.k_2 onRemoveReaction,
+			K.p_2 composer, int changed) {
+		composer.V(-1780531941);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (composer.g(chatEvent) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composer.g(myUserId) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composer.h(compact) ? 256 : 128;
+		}
+		if ((changed & 0x1c00) == 0) {
+			dirty |= composer.d(scale) ? 2048 : 1024;
+		}
+		if ((changed & 0xe000) == 0) {
+			dirty |= composer.i(onEdit) ? 16384 : 8192;
+		}
+		if ((changed & 0x70000) == 0) {
+			dirty |= composer.i(onDelete) ? 131072 : 65536;
+		}
+		if ((changed & 0x380000) == 0) {
+			dirty |= composer.i(onRemoveReaction) ? 1048576 : 524288;
+		}
+		// Seven parameter slots. 0x2db6db masks them and 599186 is "same" in every slot.
+		if ((dirty & 0x2db6db) == 599186 && composer.B()) {
+			composer.P();
+		} else {
+			String body = chatEvent.getBody();
+			composer.U(-1341379011);
+			K.S_2 none = K.l_2.a;
+			ChatSnapshot snapshot;
+			if (body != null) {
+				composer.U(1600896620);
+				composer.U(-1453683756);
+				boolean bodyChanged = composer.g(body);
+				Object cached = composer.K();
+				// Parsing is cached on `body`. HTML is parsed again only when the text changes.
+				if (bodyChanged || cached == none) {
+					// Strip <video> tags from the body, collecting their sources
+					ArrayList videoSources = new ArrayList<>();
+					B.i_2 collectVideo = new B.i_2(videoSources, 9);
+					// Each `<video>` match is cut out of the body and replaced with an empty
+					// string. `collectVideo` receives the match, so `videoSources` follows the
+					// order in the body.
+					w5.e_2 match = VIDEO_TAG_PATTERN.a(body, 0);
+					String withoutVideos;
+					if (match != null) {
+						int length = body.length();
+						StringBuilder builder = new StringBuilder(length);
+						int position = 0;
+						do {
+							Matcher matcher = match.a;
+							builder.append(body, position, b1.j_2.N(matcher.start(), matcher.end()).q);
+							collectVideo.invoke(match);
+							builder.append((CharSequence) "");
+							position = b1.j_2.N(matcher.start(), matcher.end()).r + 1;
+							match = match.b();
+						} while (position < length && match != null);
+						if (position < length) {
+							builder.append(body, position, length);
+						}
+						withoutVideos = builder.toString();
+					} else {
+						withoutVideos = body.toString();
+					}
+					// Only the text without video markup reaches the HTML parser, so videos never
+					// show up as text or spans.
+					Spanned spanned = Html.fromHtml(withoutVideos, 0);
+					String plainText = spanned.toString();
+					Object[] spans = spanned.getSpans(0, spanned.length(), ImageSpan.class);
+					// Image spans are sorted by their start offset so that the text between them
+					// can be copied in order.
+					Iterable sortedSpans = T3.m_2.w0(spans, new SpanStartComparator(0, spanned));
+					LinkedHashMap inlineContent = new LinkedHashMap<>();
+					ArrayList imageSources = new ArrayList<>();
+					z0.b_2 textBuilder = new z0.b_2();
+					int textPosition = 0;
+					int index = 0;
+					for (Object item : sortedSpans) {
+						int nextIndex = index + 1;
+						if (index < 0) {
+							T3.q_2.l0();
+							throw null;
+						}
+						ImageSpan span = (ImageSpan) item;
+						int spanStart = spanned.getSpanStart(span);
+						int spanEnd = spanned.getSpanEnd(span);
+						// A span that starts before the current position overlaps one already
+						// handled and is skipped. For example, spans at [3,5) and [4,6): the
+						// second is ignored.
+						if (spanStart >= textPosition) {
+							if (spanStart > textPosition) {
+								String segment = plainText.substring(textPosition, spanStart);
+								textBuilder.b(segment);
+							}
+							// Emoji images are rendered inline; other images are shown below the text
+							String source = span.getSource();
+							// Only sources containing "/img/emoji/" become inline glyphs. Every
+							// other image is resolved to a full URL and listed below the text.
+							if (source != null && w5.i_2.O(source, "/img/emoji/", false)) {
+								// The id includes the span index, so two identical emoji still get
+								// separate inline entries.
+								String emojiId = B.g0_2.f("emoji", index);
+								long width = android.support.v4.media.a.v(1.2);
+								long height = android.support.v4.media.a.v(1.2);
+								z0.o_2 placeholder = new z0.o_2(width, height);
+								EmojiImageContent emojiContent = new EmojiImageContent(source, 1);
+								S.a content = new S.a(-2023291968, emojiContent, true);
+								inlineContent.put(emojiId, new B.k0_2(placeholder, content));
+								// The alternate text is what appears where the inline content
+								// cannot be drawn.
+								B.q0_2.m(textBuilder, emojiId, "\ud83d\ude42");
+							} else if (source != null) {
+								imageSources.add(ApiClient.INSTANCE.resolve(source));
+							}
+							textPosition = spanEnd;
+						}
+						index = nextIndex;
+					}
+					if (textPosition < plainText.length()) {
+						String segment = plainText.substring(textPosition);
+						textBuilder.b(segment);
+					}
+					z0.d_2 annotated = textBuilder.h();
+					ChatSnapshot created = new ChatSnapshot(annotated, inlineContent, imageSources, videoSources);
+					composer.g0(created);
+					cached = created;
+				}
+				snapshot = (ChatSnapshot) cached;
+				composer.t(false);
+				composer.t(false);
+			} else {
+				snapshot = null;
+			}
+			composer.t(false);
+			boolean isOwn;
+			if (myUserId != null) {
+				ChatUser user = chatEvent.getUser();
+				if (g4.k_2.a(user != null ? user.getId() : null, myUserId)) {
+					isOwn = true;
+				} else {
+					isOwn = false;
+				}
+			} else {
+				isOwn = false;
+			}
+			String type = chatEvent.getType();
+			if (type != null) {
+				String actorName = "Кто-то";
+				switch (type) {
+					case "SYSTEM":
+						composer.U(1375055231);
+						if (snapshot != null) {
+							z0.d_2 text = snapshot.user;
+							if (!w5.q_2.H(text)) {
+								showSystemMessage(text.a, composer, 0);
+							}
+						}
+						composer.t(false);
+						break;
+					case "CHAT":
+						composer.U(1367339579);
+						if (snapshot != null) {
+							z0.d_2 text = snapshot.user;
+							boolean hasText = !w5.q_2.H(text);
+							List videos = snapshot.pinned;
+							List images = snapshot.messages;
+							// A message with no text, images or videos renders nothing.
+							if (hasText || !images.isEmpty() || !videos.isEmpty()) {
+								int mentionsMe;
+								// The message counts as mentioning me if either reply-target field
+								// matches my id. The row is then highlighted.
+								if (myUserId != null) {
+									if (!g4.k_2.a(chatEvent.getReplyToUserId(), myUserId)) {
+										ReplyToInfo replyTo = chatEvent.getReplyTo();
+										if (!g4.k_2.a(replyTo != null ? replyTo.getUserId() : null, myUserId)) {
+											mentionsMe = 0;
+										} else {
+											mentionsMe = 1;
+										}
+									} else {
+										mentionsMe = 1;
+									}
+								} else {
+									mentionsMe = 0;
+								}
+								ChatUser user = chatEvent.getUser();
+								int displayColor;
+								if (user != null) {
+									List palette = ThemeColors.colors;
+									displayColor = user.getDisplayColor();
+								} else {
+									displayColor = 0;
+								}
+								List palette = ThemeColors.colors;
+								int colorIndex = displayColor % palette.size();
+								long nameColor = ((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a;
+								ReplyToInfo replyTo = chatEvent.getReplyTo();
+								String username;
+								// The reply target name is taken from the first of these that is
+								// present: the `replyTo` username, then the nickname, then the
+								// user name.
+								if (replyTo == null || (username = replyTo.getUsername()) == null) {
+									username = chatEvent.getReplyToNickname();
+									if (username == null) {
+										username = chatEvent.getReplyToUserName();
+									}
+								}
+								Number replyToDisplayColor = chatEvent.getReplyToDisplayColor();
+								long replyColor;
+								// Without its own colour, the reply target uses the sender's name
+								// colour.
+								if (replyToDisplayColor != null) {
+									int replyIndex = replyToDisplayColor.intValue() % palette.size();
+									replyColor = ((c0.r_2) palette.get((palette.size() + replyIndex) % palette.size())).a;
+								} else {
+									replyColor = nameColor;
+								}
+								String id = chatEvent.getId();
+								composer.U(-1341332329);
+								boolean idChanged = composer.g(id);
+								Object next = composer.K();
+								// The actions toggle resets whenever the event id changes.
+								if (idChanged || next == none) {
+									next = K.q_2.L(Boolean.FALSE, K.S_2.u);
+									composer.g0(next);
+								}
+								K.W_2 actionsShown = (K.W_2) next;
+								composer.t(false);
+								boolean showReport;
+								// Report is offered only for other people's messages that have a
+								// user id, and only while actions are shown.
+								if (!isOwn) {
+									ChatUser user1 = chatEvent.getUser();
+									if ((user1 != null ? user1.getId() : null) != null && (Boolean) actionsShown.getValue()) {
+										showReport = true;
+									} else {
+										showReport = false;
+									}
+								} else {
+									showReport = false;
+								}
+								boolean showDelete;
+								// Delete is offered only for own messages that carry images or
+								// videos.
+								if (isOwn && (!images.isEmpty() || !videos.isEmpty()) && (Boolean) actionsShown.getValue()) {
+									showDelete = true;
+								} else {
+									showDelete = false;
+								}
+								composer.U(-1341308932);
+								int eventDirty = dirty & 0xe;
+								// The header is rebuilt if anything it shows changes. `nameColor`
+								// and `replyColor` come from the event, which is covered by its
+								// own slot.
+								boolean invalid = eventDirty == 4 | composer.h(isOwn) | composer.g(username) | composer.g(snapshot) | composer.h(showReport) | composer.h(showDelete);
+								Object next1 = composer.K();
+								if (invalid || next1 == none) {
+									z0.b_2 builder = new z0.b_2();
+									E0.k_2 fontWeight = E0.k_2.v;
+									int nameStyle = builder.g(new z0.s(nameColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
+											null, null, 65530));
+									// Every pushed style is popped in `finally`, so a failure
+									// while appending cannot leave a style open.
+									try {
+										ChatUser user1 = chatEvent.getUser();
+										String displayName;
+										if (user1 == null || (displayName = user1.getDisplayName()) == null) {
+											displayName = "Аноним";
+										}
+										builder.b(displayName);
+									} finally {
+										builder.e(nameStyle);
+									}
+									if (isOwn) {
+										long ownColor = c0.E.c(4287874557L);
+										E0.i_2 fontStyle = new E0.i_2(1);
+										int ownStyle = builder.g(new z0.s(ownColor, 0L, null, fontStyle, null, null, null, 0L, null, null, null,
+												0L, null, null, 65526));
+										try {
+											builder.b(" (вы)");
+										} finally {
+											builder.e(ownStyle);
+										}
+									}
+									if (username != null) {
+										builder.b(" → ");
+										int replyStyle = builder.g(new z0.s(replyColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null,
+												0L, null, null, 65530));
+										try {
+											builder.b(username);
+										} finally {
+											builder.e(replyStyle);
+										}
+									}
+									builder.b(": ");
+									builder.c(text);
+									if (showReport) {
+										builder.b(" ");
+										// This id must match the key added to the inline map
+										// below, or the icon will not render.
+										B.q0_2.m(builder, "report_flag", "\u2691");
+									}
+									if (showDelete) {
+										builder.b(" ");
+										B.q0_2.m(builder, "delete_upload", "\ud83d\uddd1");
+									}
+									next1 = builder.h();
+									composer.g0(next1);
+								}
+								z0.d_2 message = (z0.d_2) next1;
+								composer.t(false);
+								U3.e_2 inlineMap = new U3.e_2();
+								inlineMap.putAll(snapshot.inlineContent);
+								// The inline map starts from the cached emoji entries and then
+								// gets the action icons. The cached map itself is left unchanged.
+								if (showReport) {
+									long width = android.support.v4.media.a.v(1.3);
+									long height = android.support.v4.media.a.v(1.1);
+									z0.o_2 placeholder = new z0.o_2(width, height);
+									// The report icon receives `onDelete` and the delete icon
+									// receives `onRemoveReaction`. Any change to this wiring must
+									// keep those pairings in step with the caller.
+									S.a content = S.f_2.b(composer, -812800450, new InlineIconContent(scale, onDelete, chatEvent, 0));
+									inlineMap.put("report_flag", new B.k0_2(placeholder, content));
+								}
+								if (showDelete) {
+									long width = android.support.v4.media.a.v(1.3);
+									long height = android.support.v4.media.a.v(1.1);
+									z0.o_2 placeholder = new z0.o_2(width, height);
+									S.a content = S.f_2.b(composer, -1969575385, new InlineIconContent(scale, onRemoveReaction, chatEvent, 1));
+									inlineMap.put("delete_upload", new B.k0_2(placeholder, content));
+								}
+								U3.e_2 inlineContent = inlineMap.b();
+								W.l_2 modifierCompanion = W.l_2.b;
+								W.o_2 rowModifier = androidx.compose.foundation.layout.c_2.a;
+								if (mentionsMe != 0) {
+									rowModifier = androidx.compose.foundation.a.b(rowModifier, c0.E.c(4280693572L), A.e_2.a(6));
+								}
+								composer.U(-1341176254);
+								// The click action captures `onEdit` and the event, so it is
+								// rebuilt when either of them changes.
+								int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (eventDirty == 4 ? 1 : 0);
+								Object next2 = composer.K();
+								if (clickInvalid != 0 || next2 == none) {
+									next2 = new EventClickAction(onEdit, chatEvent, 0);
+									composer.g0(next2);
+								}
+								f4.a onClick = (f4.a) next2;
+								composer.t(false);
+								composer.U(-1341178863);
+								boolean actionsChanged = composer.g(actionsShown);
+								Object next3 = composer.K();
+								if (actionsChanged || next3 == none) {
+									next3 = new B.s(actionsShown, 17);
+									composer.g0(next3);
+								}
+								f4.a toggleActions = (f4.a) next3;
+								composer.t(false);
+								W.o_2 rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
+										onClick, toggleActions), 4, compact ? 1 : 2);
+								composer.U(693286680);
+								p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, W.b_2.y, composer);
+								composer.U(-1323940314);
+								int materializedComposer = composer.P;
+								K.i0_2 currentCompositionLocalMap = composer.p();
+								r0.j_2.n.getClass();
+								r0.n_2 constructor = r0.i_2.b;
+								S.a factory = p0.V_2.i(rowPadding);
+								boolean validApplier = composer.a instanceof K.d_2;
+								if (!validApplier) {
+									K.q_2.G();
+									throw null;
+								}
+								composer.X();
+								if (composer.O) {
+									composer.o(constructor);
+								} else {
+									composer.j0();
+								}
+								r0.h_2 setMeasurePolicy = r0.i_2.e;
+								K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
+								r0.h_2 setCompositionLocalMap = r0.i_2.d;
+								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
+								r0.h_2 setCompositeKeyHash = r0.i_2.f;
+								if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+									d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+								}
+								d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+								// The avatar is hidden in compact mode. Its scale slot is taken
+								// from this method's scale slot, shifted into place.
+								showAvatar(chatEvent, !compact, scale, composer, eventDirty | dirty >> 3 & 0x380);
+								W.o_2 columnPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+								composer.U(-483455358);
+								p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+								composer.U(-1323940314);
+								int materializedComposer2 = composer.P;
+								K.i0_2 currentCompositionLocalMap2 = composer.p();
+								S.a factory2 = p0.V_2.i(columnPadding);
+								if (!validApplier) {
+									K.q_2.G();
+									throw null;
+								}
+								composer.X();
+								if (composer.O) {
+									composer.o(constructor);
+								} else {
+									composer.j0();
+								}
+								K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
+								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
+								if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+									d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+								}
+								d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+								// Text is 14 sp times the scale, with line height 1.35 times that.
+								// At scale 1.0 this gives 14 sp text on 18.9 sp lines.
+								float fontSize = 14 * scale;
+								m2.c(message, null, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
+										null, null, android.support.v4.media.a.I(4294967296L, fontSize * 1.35F), 0, false, 0,
+										0, inlineContent, null, null, composer, 0, 262144);
+								composer.U(-1716677458);
+								for (String image : (Iterable<String>) images) {
+									showChatImage(image, composer, 0);
+								}
+								composer.t(false);
+								composer.U(-1716672498);
+								for (String video : (Iterable<String>) videos) {
+									showVideoPlaceholder(video, composer, 0);
+								}
+								d3.r_2.q(composer, false, false, true, false);
+								d3.r_2.q(composer, false, false, true, false);
+								composer.t(false);
+								composer.t(false);
+								break;
+							}
+						}
+						composer.t(false);
+						break;
+					case "USER_JOINED":
+						{
+							composer.U(-1341123372);
+							ChatUser user = chatEvent.getUser();
+							if (user != null) {
+								String displayName = user.getDisplayName();
+								if (displayName != null) {
+									actorName = displayName;
+								}
+							}
+							showSystemMessage(actorName.concat(" присоединился к чату"), composer, 0);
+							composer.t(false);
+							break;
+						}
+					case "USER_PARTED":
+						{
+							composer.U(-1341119829);
+							ChatUser user = chatEvent.getUser();
+							if (user != null) {
+								String displayName = user.getDisplayName();
+								if (displayName != null) {
+									actorName = displayName;
+								}
+							}
+							showSystemMessage(actorName.concat(" покинул чат"), composer, 0);
+							composer.t(false);
+							break;
+						}
+					default:
+						composer.U(-1341113425);
+						composer.t(false);
+						break;
+				}
+			} else {
+				composer.U(-1341113425);
+				composer.t(false);
+			}
+		}
+		K.n0_2 endRestartGroup = composer.v();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ChatEventRestart(chatEvent, myUserId, compact, scale, onEdit, onDelete, onRemoveReaction, changed);
+		}
+	}
+}

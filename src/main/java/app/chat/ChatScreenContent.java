@@ -1,0 +1,328 @@
+package app.chat;
+
+import I.V1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.common.AppFunctions;
+import app.compose.LayoutSteps;
+import app.core.RoomController;
+import app.header.RoomHeader;
+import app.offline.OfflineRoom;
+import app.reference.ActionReference;
+import app.room.RoomContextAction;
+import app.stream.StreamComponents;
+
+import com.galdera.app.data.ChatEvent;
+import com.galdera.app.data.Room;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
+ * offline area sized by panelWeight, a draggable divider, and a chat column that takes the
+ * remaining share.
+ */
+public final class ChatScreenContent extends Lambda implements Function3 {
+    public final L0.b_2 density;
+    public final K.W_2 panelWeight;
+    public final long constraints;
+    public final Room room;
+    public final int anchor;
+    public final f4.a onAction;
+    public final boolean hideHeader;
+    public final Context context;
+    public final K.W_2 listPosition;
+    public final K.W_2 isLoading;
+    public final K.W_2 visibleCount;
+    public final K.W_2 showInput;
+    public final ChatViewModel viewModel;
+    public final K.T0_2 uiState;
+    public final K.T0_2 draftText;
+    public final K.T0_2 inputText;
+    public final K.T0_2 replyTarget;
+    public final K.T0_2 isUploading;
+    public final K.T0_2 uploadError;
+
+    public ChatScreenContent(L0.b_2 density, K.W_2 panelWeight, long constraints, Room room, int anchor,
+            RoomController onAction, boolean hideHeader, Context context, K.W_2 listPosition,
+            K.W_2 isLoading, K.W_2 visibleCount, K.W_2 showInput, ChatViewModel viewModel,
+            K.W_2 uiState, K.W_2 draftText, K.W_2 inputText, K.W_2 replyTarget,
+            K.W_2 isUploading, K.W_2 uploadError) {
+        super(3);
+        this.density = density;
+        this.panelWeight = panelWeight;
+        this.constraints = constraints;
+        this.room = room;
+        this.anchor = anchor;
+        this.onAction = onAction;
+        this.hideHeader = hideHeader;
+        this.context = context;
+        this.listPosition = listPosition;
+        this.isLoading = isLoading;
+        this.visibleCount = visibleCount;
+        this.showInput = showInput;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.draftText = draftText;
+        this.inputText = inputText;
+        this.replyTarget = replyTarget;
+        this.isUploading = isUploading;
+        this.uploadError = uploadError;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        u.s scope = (u.s)o1;
+        K.p_2 composer = (K.p_2)o2;
+        int intValue = ((Number)o3).intValue();
+        g4.k_2.f("$this$BoxWithConstraints", scope);
+        // Skip check: when the scope argument is unchanged and the composer allows skipping, the
+        // previous output is reused and nothing below runs.
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            // A bounded max width is converted from pixels to dp. An unbounded one becomes
+            // positive infinity, and that value is passed into the divider's width callback as
+            // well.
+            long maxConstraints = scope.b;
+            float maxWidthDp;
+            if (L0.a.c(maxConstraints)) {
+                int maxWidthPx = L0.a.g(maxConstraints);
+                maxWidthDp = scope.a_2.n0(maxWidthPx);
+            } else {
+                maxWidthDp = Float.POSITIVE_INFINITY;
+            }
+            // Turns the dp width back into pixels with the captured density. The divider callback
+            // uses this pixel width to map a drag distance onto a panelWeight fraction.
+            float maxWidthPx2 = this.density.z(maxWidthDp);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            composer.U(-483455358);
+            u.b_2 contentAlignment = u.i_2.c;
+            W.e_2 alignment = W.b_2.B;
+            p0.H_2 measurePolicy = u.t_2.a(contentAlignment, alignment, composer);
+            composer.U(-1323940314);
+            int compositionHash = composer.P;
+            K.i0_2 compositionLocals = composer.p();
+            r0.j_2.n.getClass();
+            r0.n_2 setNodeFactory = r0.i_2.b;
+            S.a measureBlock = p0.V_2.i(fillSize);
+            // Every layout node emitted below needs this applier type. It is checked once and the
+            // result is reused for each nested node.
+            boolean isComposerNode = composer.a instanceof K.d_2;
+            if (!isComposerNode) {
+                K.q_2.G();
+                throw null;
+            }
+            composer.X();
+            // Creates a new node while inserting. Otherwise it reuses the existing node and only
+            // updates its policy, locals and hash.
+            if (composer.O) {
+                composer.o(setNodeFactory);
+            } else {
+                composer.j0();
+            }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            K.q_2.S(composer, setMeasurePolicy, measurePolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            K.q_2.S(composer, setLocals, compositionLocals);
+            r0.h_2 setHash = r0.i_2.f;
+            if (composer.O || !g4.k_2.a(composer.K(), compositionHash)) {
+                LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
+            }
+            LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
+            // Upper area takes the panelWeight share; the chat column below takes the rest.
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            K.W_2 panelWeight = this.panelWeight;
+            // The upper panel gets panelWeight as its weight, and the chat column gets 1 -
+            // panelWeight. For example, 0.6 gives a 0.6 / 0.4 split, so the weight should stay
+            // within 0..1.
+            W.o_2 leftModifier = u.u_2.a(fillWidth, ((Number)panelWeight.getValue()).floatValue());
+            long backgroundColor = c0.r_2.b;
+            R1.e_2 backgroundShape = c0.E.a_2;
+            W.o_2 leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
+            composer.U(733328855);
+            W.g_2 topStart = W.b_2.q;
+            p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
+            composer.U(-1323940314);
+            int columnHash = composer.P;
+            K.i0_2 columnLocals = composer.p();
+            S.a columnMeasure = p0.V_2.i(leftPanel);
+            if (!isComposerNode) {
+                K.q_2.G();
+                throw null;
+            }
+            composer.X();
+            if (composer.O) {
+                composer.o(setNodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.q_2.S(composer, setMeasurePolicy, columnPolicy);
+            K.q_2.S(composer, setLocals, columnLocals);
+            if (composer.O || !g4.k_2.a(composer.K(), columnHash)) {
+                LayoutSteps.updateCompositeHash(columnHash, composer, columnHash, setHash);
+            }
+            LayoutSteps.startSkippableContent(0, columnMeasure, new K.z0_2(composer), composer, 2058660585);
+            Room room = this.room;
+            // Live rooms show the player, with the header only when hideHeader is false. Other
+            // rooms get the offline page.
+            if (room.isLive()) {
+                composer.U(-695968148);
+                RoomController onAction = (RoomController)this.onAction;
+                int anchor = this.anchor;
+                boolean hideHeader = this.hideHeader;
+                StreamComponents.livePlayer(room, anchor, onAction, hideHeader, composer, 0);
+                if (!hideHeader) {
+                    RoomHeader.show(room.getSlug(), composer, 6);
+                }
+            } else {
+                composer.U(-694851249);
+                OfflineRoom.content(room, fillSize, composer, 48);
+            }
+            composer.t(false);
+            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+            composer.U(-607384305);
+            // The width lambda is rebuilt only when the pixel width or the panelWeight state
+            // object changes. Without this key, a new callback would be allocated on every
+            // recomposition.
+            boolean changedWidth = composer.d(maxWidthPx2) | composer.g(panelWeight);
+            Object widthLambda = composer.K();
+            K.S_2 emptyKey = K.l_2.a;
+            if (changedWidth || widthLambda == emptyKey) {
+                widthLambda = new V1_2(maxWidthPx2, panelWeight, 1);
+                composer.g0(widthLambda);
+            }
+            f4.k_2 onWidthChange = (f4.k_2)widthLambda;
+            composer.t(false);
+            Context context;
+            // Receives the drag callback together with a context action bound to this room and
+            // panelWeight.
+            AppFunctions.divider(onWidthChange, new RoomContextAction(context = this.context, room, panelWeight, 4), null, 0.0F, composer, 0);
+            // Uses the same fillWidth modifier and shape as the upper panel, but with the
+            // complementary weight and the constraints value as its colour.
+            W.o_2 rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
+            composer.U(-483455358);
+            p0.H_2 rightPolicy = u.t_2.a(contentAlignment, alignment, composer);
+            composer.U(-1323940314);
+            int rightHash = composer.P;
+            K.i0_2 rightLocals = composer.p();
+            S.a rightMeasure = p0.V_2.i(rightPanel);
+            if (!isComposerNode) {
+                K.q_2.G();
+                throw null;
+            }
+            composer.X();
+            if (composer.O) {
+                composer.o(setNodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.q_2.S(composer, setMeasurePolicy, rightPolicy);
+            K.q_2.S(composer, setLocals, rightLocals);
+            if (composer.O || !g4.k_2.a(composer.K(), rightHash)) {
+                LayoutSteps.updateCompositeHash(rightHash, composer, rightHash, setHash);
+            }
+            LayoutSteps.startSkippableContent(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
+            K.W_2 listPosition = this.listPosition;
+            int listPositionValue = ((Number)listPosition.getValue()).intValue();
+            // Each setting is passed as a current value plus a SettingUpdater. The trailing index
+            // 0, 1 or 2 selects which setting that updater writes.
+            SettingUpdater listPositionCallback = new SettingUpdater(context, listPosition, 0);
+            K.W_2 isLoading = this.isLoading;
+            boolean isLoadingValue = ((Boolean)isLoading.getValue()).booleanValue();
+            SettingUpdater isLoadingCallback = new SettingUpdater(context, isLoading, 1);
+            K.W_2 visibleCount = this.visibleCount;
+            int visibleCountValue = ((Number)visibleCount.getValue()).intValue();
+            SettingUpdater visibleCountSetter = new SettingUpdater(context, visibleCount, 2);
+            K.T0_2 countState = visibleCount;
+            K.T0_2 positionState = listPosition;
+            K.T0_2 loadingState = isLoading;
+            StreamComponents.chatSettings(listPositionValue, listPositionCallback, isLoadingValue, isLoadingCallback, visibleCountValue, visibleCountSetter, null, composer, 0);
+            K.W_2 showInput = this.showInput;
+            boolean showInputValue = ((Boolean)showInput.getValue()).booleanValue();
+            composer.U(-576553658);
+            Object toggleLambda = composer.K();
+            // No keys are given, so the toggle lambda is created only once per composition slot
+            // and keeps the same showInput state.
+            if (toggleLambda == emptyKey) {
+                toggleLambda = new B.r_2(showInput, 4);
+                composer.g0(toggleLambda);
+            }
+            f4.k_2 onToggleInput = (f4.k_2)toggleLambda;
+            composer.t(false);
+            StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
+            W.o_2 bottomModifier = u.u_2.a(fillWidth, 1.0F);
+            composer.U(733328855);
+            p0.H_2 bottomPolicy = u.n_2.c(topStart, false, composer);
+            composer.U(-1323940314);
+            int bottomHash = composer.P;
+            K.i0_2 bottomLocals = composer.p();
+            S.a bottomMeasure = p0.V_2.i(bottomModifier);
+            if (!isComposerNode) {
+                K.q_2.G();
+                throw null;
+            }
+            composer.X();
+            if (composer.O) {
+                composer.o(setNodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.q_2.S(composer, setMeasurePolicy, bottomPolicy);
+            K.q_2.S(composer, setLocals, bottomLocals);
+            if (composer.O || !g4.k_2.a(composer.K(), bottomHash)) {
+                LayoutSteps.updateCompositeHash(bottomHash, composer, bottomHash, setHash);
+            }
+            LayoutSteps.startSkippableContent(0, bottomMeasure, new K.z0_2(composer), composer, 2058660585);
+            // When the input is shown, the full chat panel is wired to view-model methods through
+            // references. Otherwise a placeholder for the room is shown.
+            if ((Boolean)showInput.getValue()) {
+                composer.U(-1977773418);
+                ChatViewModel chatViewModel;
+                // listPosition is used as an index into ChatScaleOptions.values, so it must stay
+                // within that list's bounds or get throws.
+                ChatPanel.content((ChatUiState)uiState.getValue(), (String)draftText.getValue(), new B.M0_2(1, chatViewModel = viewModel, ChatViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 3), new ActionReference(0, chatViewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0, 1), (String)inputText.getValue(), (ChatEvent)replyTarget.getValue(), new B.M0_2(1, chatViewModel, ChatViewModel.class, "setReplyTarget", "setReplyTarget(Lcom/galdera/app/data/ChatEvent;)V", 0, 4), new B.M0_2(1, chatViewModel, ChatViewModel.class, "reportUser", "reportUser(Lcom/galdera/app/data/ChatEvent;)V", 0, 5), new B.M0_2(1, chatViewModel, ChatViewModel.class, "deleteOwnMessage", "deleteOwnMessage(Lcom/galdera/app/data/ChatEvent;)V", 0, 6), ((Number)ChatScaleOptions.values.get(((Number)positionState.getValue()).intValue())).floatValue(), (Boolean)loadingState.getValue(), ((Number)countState.getValue()).intValue(), new TripleArgReference(3, 0, ChatViewModel.class, chatViewModel, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V"), (Boolean)isUploading.getValue(), (String)uploadError.getValue(), new ActionReference(0, chatViewModel, ChatViewModel.class, "dismissUploadError", "dismissUploadError()V", 0, 2), fillSize, composer, 8, 1572864);
+                composer.t(false);
+            } else {
+                composer.U(-1976692882);
+                W.o_2 emptyModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(fillSize, com.google.crypto.tink.shaded.protobuf.o0_2.x(composer));
+                composer.U(-483455358);
+                p0.H_2 hintPolicy = u.t_2.a(contentAlignment, alignment, composer);
+                composer.U(-1323940314);
+                int hintHash = composer.P;
+                K.i0_2 hintLocals = composer.p();
+                S.a hintMeasure = p0.V_2.i(emptyModifier);
+                if (!isComposerNode) {
+                    K.q_2.G();
+                    throw null;
+                }
+                composer.X();
+                if (composer.O) {
+                    composer.o(setNodeFactory);
+                } else {
+                    composer.j0();
+                }
+                K.q_2.S(composer, setMeasurePolicy, hintPolicy);
+                K.q_2.S(composer, setLocals, hintLocals);
+                if (composer.O || !g4.k_2.a(composer.K(), hintHash)) {
+                    LayoutSteps.updateCompositeHash(hintHash, composer, hintHash, setHash);
+                }
+                LayoutSteps.startSkippableContent(0, hintMeasure, new K.z0_2(composer), composer, 2058660585);
+                android.support.v4.media.a.a(room, null, composer, 0);
+                LayoutSteps.endNodeGroups(composer, false, true, false, false);
+                composer.t(false);
+            }
+            // Three node groups are closed here: the bottom box, the right column and the outer
+            // column, in reverse order of opening.
+            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.chat
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.galdera.app.data.ApiClient
+import com.galdera.app.data.ChatIdentityStore
+import com.galdera.app.data.ChatRepository
+import com.galdera.app.data.ChatWebSocketClient
+import com.galdera.app.data.RegisterChatUserResponse
+import com.galdera.app.data.StreamerAuthRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val repository = ChatRepository()
+    private val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+    private var currentUser: RegisterChatUserResponse? = null
+
+    private val _uiState = MutableStateFlow<ChatState>(ChatState.Initial)
+    val uiState: StateFlow<ChatState> = _uiState.asStateFlow()
+
+    private val _nickname = MutableStateFlow("")
+    val nickname: StateFlow<String> = _nickname.asStateFlow()
+
+    private val _token = MutableStateFlow<String?>(null)
+    val token: StateFlow<String?> = _token.asStateFlow()
+
+    private val _displayName = MutableStateFlow<String?>(null)
+    val displayName: StateFlow<String?> = _displayName.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _link = MutableStateFlow<String?>(null)
+    val link: StateFlow<String?> = _link.asStateFlow()
+
+    private var draft = ""
+    private val messages = mutableListOf<ChatItem>()
+
+    /**
+     * Closes the socket when the ViewModel is destroyed.
+     */
+    public override fun onCleared() {
+        socketClient.disconnect()
+    }
+
+    /**
+     * Order: cached user, then the identity stored for this slug, then a new registration. A new
+     * identity is saved before linking, so a failed link still keeps it.
+     */
+    private suspend fun ensureRegistered(slug: String): RegisterChatUserResponse {
+        currentUser?.let { return it }
+        val app = getApplication<Application>()
+        val stored = ChatIdentityStore.load(app, slug)
+        val identity = stored ?: repository.register().also { ChatIdentityStore.save(app, slug, it) }
+        val linked = linkAccountName(app, slug, identity)
+        currentUser = linked
+        _displayName.value = linked.id
+        return linked
+    }
+
+    /**
+     * Linking is best-effort. It returns the given identity when there is no streamer token, when
+     * any exception is thrown, or when the linked name is blank.
+     */
+    private suspend fun linkAccountName(
+        app: Application,
+        slug: String,
+        identity: RegisterChatUserResponse
+    ): RegisterChatUserResponse {
+        val streamerToken = StreamerAuthRepository.currentToken() ?: return identity
+        return try {
+            val linked = repository.linkAccount(identity.accessToken, streamerToken)
+            val name = linked.displayName?.takeIf { it.isNotBlank() }
+            if (name != null) {
+                val updated = identity.copy(displayName = name)
+                // Only a non-blank linked name is written back, under the same slug.
+                ChatIdentityStore.save(app, slug, updated)
+                updated
+            } else {
+                identity
+            }
+        } catch (e: Exception) {
+            identity
+        }
+    }
+
+    fun updateChatItems(isConnected: Boolean?) {
+        // A null argument keeps the previous Ready connection flag. If the state is not Ready yet,
+        // it is treated as disconnected.
+        val wsStatus = isConnected ?: (_uiState.value as? ChatState.Ready)?.isConnected ?: false
+        // The state gets a copy of messages, so later edits to the list don't change what was
+        // emitted.
+        _uiState.value = ChatState.Ready(messages.toList(), wsStatus)
+    }
+
+}

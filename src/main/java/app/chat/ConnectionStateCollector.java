@@ -1,0 +1,19 @@
+package app.chat;
+
+import com.galdera.app.data.ChatWebSocketClient;
+
+public final class ConnectionStateCollector implements A5.f_2 {
+    public final ChatViewModel this$0;
+
+    public ConnectionStateCollector(ChatViewModel chatViewModel) {
+        this.this$0 = chatViewModel;
+    }
+
+    @Override
+    public final Object e(Object connectionState, W3.d_2 continuation) {
+        // Only the Connected state counts as connected; every other connection state sets it to
+        // false.
+        this.this$0.setConnected(g4.k_2.a((ChatWebSocketClient.ConnectionState) connectionState, ChatWebSocketClient.ConnectionState.Connected.INSTANCE));
+        return S3.o_2.a;
+    }
+}

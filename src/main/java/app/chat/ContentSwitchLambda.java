@@ -1,0 +1,70 @@
+package app.chat;
+
+import app.main.tasks.ComposableFunction;
+import app.ui.AudioUtils;
+
+import com.galdera.app.data.Room;
+
+/**
+ * Mode 0 redraws RoomCard, mode 1 RoomTile, any other mode the action container; mode 2 stores its
+ * arguments in the same fields.
+ */
+public final class ContentSwitchLambda extends g4.m_2 implements f4.n_2 {
+    public final int $mode;
+    public final f4.a $content;
+    public final int $flags;
+    public final boolean $isActive;
+    public final Object $this_RoomCard;
+    public final int $changed;
+
+    public ContentSwitchLambda(Room room, int changed, ComposableFunction content, boolean isActive, int flags, int mode) {
+        super(2);
+        this.$mode = mode;
+        this.$this_RoomCard = room;
+        this.$changed = changed;
+        this.$content = content;
+        this.$isActive = isActive;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        final K.p_2 composer = (K.p_2) obj;
+        ((Number) changed).intValue();
+        switch (this.$mode) {
+            case 0:
+                // Card and tile modes force the low bit of flags, while the action mode forces it
+                // on changed instead, matching how each constructor filled them.
+                int cardFlags = K.q_2.U(this.$flags | 1);
+                int cardChanged = this.$changed;
+                ComposableFunction cardContent = (ComposableFunction) this.$content;
+                AudioUtils.RoomCard((Room) this.$this_RoomCard, cardChanged, cardContent, this.$isActive, composer, cardFlags);
+                return S3.o_2.a;
+            case 1:
+                int tileFlags = K.q_2.U(this.$flags | 1);
+                int tileChanged = this.$changed;
+                ComposableFunction tileContent = (ComposableFunction) this.$content;
+                AudioUtils.RoomTile((Room) this.$this_RoomCard, tileChanged, tileContent, this.$isActive, composer, tileFlags);
+                return S3.o_2.a;
+            default:
+                int actionFlags = K.q_2.U(this.$changed | 1);
+                boolean isActive = this.$isActive;
+                // In mode 2 the room field holds the chat content, so casting it to Room here
+                // would fail.
+                S.a chatContent = (S.a) this.$this_RoomCard;
+                int flags = this.$flags;
+                ChatMessages.showActionContainer(this.$content, isActive, chatContent, composer, actionFlags, flags);
+                return S3.o_2.a;
+        }
+    }
+
+    public ContentSwitchLambda(f4.a content, boolean isActive, S.a chatContent, int changed, int flags) {
+        super(2);
+        this.$mode = 2;
+        this.$content = content;
+        this.$isActive = isActive;
+        this.$this_RoomCard = chatContent;
+        this.$changed = changed;
+        this.$flags = flags;
+    }
+}

@@ -1,0 +1,78 @@
+package app.chat;
+
+import I.K1_2;
+import app.main.tasks.DispatchLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content of the emoji picker: case 0 is the emoji grid, any other value is the surface that wraps
+ * it.
+ */
+public final class EmojiPickerContent extends Lambda implements Function2 {
+    public final int switchIndex;
+    public final Function1 onEmojiSelected;
+    public final Function0 onDismiss;
+
+    public EmojiPickerContent(Function1 onEmojiSelected, Function0 onDismiss, int switchIndex) {
+        super(2);
+        this.switchIndex = switchIndex;
+        this.onEmojiSelected = onEmojiSelected;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        Function0 onDismiss = this.onDismiss;
+        Function1 onEmojiSelected = this.onEmojiSelected;
+        W.l_2 baseModifier = W.l_2.b;
+        switch (this.switchIndex) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerArg;
+                // Nothing changed and the composer allows skipping, so this group is skipped.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The grid has 8 columns.
+                    w.a gridCells = new w.a(8);
+                    W.o_2 modifier = androidx.compose.foundation.layout.a.g(baseModifier, 8);
+                    u.d_2 arrangement = u.i_2.a_2;
+                    u.f_2 spacing = new u.f_2(2);
+                    u.f_2 spacing2 = new u.f_2(2);
+                    composer.U(-933408470);
+                    boolean changedAny = composer.g(onEmojiSelected) | composer.g(onDismiss);
+                    Object remembered = composer.K();
+                    // The item lambda is rebuilt only when a callback changed or nothing was
+                    // remembered yet.
+                    if (changedAny || remembered == K.l_2.a) {
+                        // Selecting an emoji goes through this dispatch, which gets both
+                        // callbacks.
+                        remembered = new DispatchLambda(onEmojiSelected, 18, onDismiss);
+                        composer.g0(remembered);
+                    }
+                    Function1 content = (Function1) remembered;
+                    composer.t(false);
+                    b0.e_2.f(gridCells, modifier, null, null, false, spacing2, spacing, null, false, content, composer, 1769520, 412);
+                }
+                break;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerArg;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    A.d_2 shape = A.e_2.a(12);
+                    // The surface rebuilds this class with switchIndex 0 to draw the grid inside
+                    // it.
+                    K1_2.a(androidx.compose.foundation.layout.a.g(baseModifier, 8), shape, 0L, 0L, 4, 0.0f, S.f_2.b(composer, -2022216185, new EmojiPickerContent(onEmojiSelected, onDismiss, 0)), composer, 12607494, 108);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,101 @@
+package app.chat;
+
+import android.util.Log;
+
+import app.util.AppUtilsKt;
+import com.galdera.app.data.ApiClient;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Downloads a URL into a ChatAttachment and returns it as a Result; failures are logged and
+ * returned, never thrown.
+ */
+public final class FetchChatAttachment extends SuspendLambda implements Function2 {
+    public final String url;
+
+    public FetchChatAttachment(String url, Continuation continuation) {
+        super(2, continuation);
+        this.url = url;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FetchChatAttachment(this.url, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchChatAttachment) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        Object chatAttachment;
+        String url = this.url;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any work starts.
+        AppUtilsKt.throwOnFailure(result);
+        try {
+            F2.b_2 requestBuilder = new F2.b_2();
+            requestBuilder.D(url);
+            B1.i_2 request = requestBuilder.k();
+            G5.G response = ApiClient.INSTANCE.getOkHttpClient().a(request).f();
+            // the response is closed on every path, also when reading it fails
+            Throwable cause = null;
+            try {
+                if (!response.f()) {
+                    // Any non-success status becomes a failure carrying the status code.
+                    return new Result(AppUtilsKt.toFailure(new Exception("HTTP " + response.t)));
+                }
+                G5.I_2 body = response.w;
+                if (body == null) {
+                    return new Result(AppUtilsKt.toFailure(new Exception("empty body")));
+                }
+                // The whole body is read into memory.
+                byte[] bytes = body.b();
+                String contentType = G5.G.d(response, "Content-Type");
+                // The MIME type is the Content-Type up to the first ';', trimmed, e.g. "image/png;
+                // charset=x" gives "image/png"; without the header it is guessed from the URL.
+                String mimeType = contentType != null
+                        ? w5.i_2.t0(w5.i_2.p0(contentType, ';')).toString()
+                        : AppUtilsKt.guessMimeType(url);
+                // last path segment of the url, without the query
+                String fileName = w5.i_2.p0(w5.i_2.o0(url, '/', url), '?');
+                // A blank name falls back to "attachment." plus an extension from the MIME type;
+                // any other type becomes jpg.
+                if (w5.q_2.H(fileName)) {
+                    String extension;
+                    if (w5.q_2.N(false, mimeType, "video/")) {
+                        // For video types the subtype is used, e.g. "video/mp4" gives "mp4".
+                        extension = w5.i_2.m0(mimeType, '/', mimeType);
+                    } else if (mimeType.equals("image/gif")) {
+                        extension = "gif";
+                    } else if (mimeType.equals("image/png")) {
+                        extension = "png";
+                    } else if (mimeType.equals("image/webp")) {
+                        extension = "webp";
+                    } else {
+                        extension = "jpg";
+                    }
+                    fileName = "attachment.".concat(extension);
+                }
+                chatAttachment = new ChatAttachment(mimeType, fileName, bytes);
+            } catch (Throwable th) {
+                cause = th;
+                throw th;
+            } finally {
+                c3.b_2.o(response, cause);
+            }
+        } catch (Exception e) {
+            Log.w("ChatAttachment", "fetchAttachment failed for " + url, e);
+            chatAttachment = AppUtilsKt.toFailure(e);
+        }
+        return new Result(chatAttachment);
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat;
+
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+
+import java.util.Comparator;
+
+/**
+ * Kind 0 orders ImageSpans by their start offset in the Spanned source. Any other kind orders
+ * entries by the string that source returns for each.
+ */
+public final class KeyComparator implements Comparator {
+    public final int kind;
+    public final Object source;
+
+    public KeyComparator(int i, Object source) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (kind) {
+            case 0:
+                ImageSpan span1 = (ImageSpan) a;
+                ImageSpan span2 = (ImageSpan) b;
+                Spanned spanned = (Spanned) source;
+                // A span not attached to source starts at -1, so it sorts first.
+                return T3.ComparisonsKt.compareValues(spanned.getSpanStart(span1), spanned.getSpanStart(span2));
+            default:
+                l5.v_2 entry1 = (l5.v_2) a;
+                l5.v_2 entry2 = (l5.v_2) b;
+                g4.Intrinsics.e("it", entry1);
+                f4.Function1 function1 = (f4.Function1) source;
+                String string1 = function1.invoke(entry1).toString();
+                g4.Intrinsics.e("it", entry2);
+                return T3.ComparisonsKt.compareValues(string1, function1.invoke(entry2).toString());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat;
+
+import android.content.Context;
+
+import com.galdera.app.data.Room;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts the room loader in the given scope and keeps the launched job in stateWriter.
+ */
+public final class LaunchRoomJob extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final Context context;
+    public final Room room;
+    public final K.c0_2 settings;
+    public final Function0 onDone;
+    public final K.W_2 state;
+    public final K.W_2 stateWriter;
+
+    public LaunchRoomJob(C5.d_2 coroutineScope, Context context, Room room, K.c0_2 settings, Function0 function0, K.W_2 state, K.W_2 stateWriter) {
+        super(0);
+        this.scope = coroutineScope;
+        this.context = context;
+        this.room = room;
+        this.settings = settings;
+        this.onDone = function0;
+        this.state = state;
+        this.stateWriter = stateWriter;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The current time is taken at the moment of the click and handed to the loader.
+        Object launch = x5.z_2.r(this.scope, null, null, new RoomLoader(this.context, this.room, System.currentTimeMillis(), this.settings, this.onDone, this.state, this.stateWriter, null), 3);
+        // The job is stored so other code can reach it after launch.
+        this.stateWriter.setValue(launch);
+        return Unit.INSTANCE;
+    }
+}

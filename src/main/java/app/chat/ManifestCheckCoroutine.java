@@ -1,0 +1,92 @@
+package app.chat;
+
+import java.io.IOException;
+
+import B1.Request;
+
+import G5.OkHttpClient;
+import G5.Response;
+import G5.ResponseBody;
+
+import f4.Function2;
+
+import S3.Unit;
+
+import W3.Continuation;
+
+import X3.CoroutineSingletons;
+
+import Y3.SuspendLambda;
+
+import x5.CoroutineScope;
+
+/**
+ * Checks that the URL serves an HLS playlist: a successful status and a body that starts with
+ * #EXTM3U.
+ */
+public final class ManifestCheckCoroutine extends SuspendLambda implements Function2 {
+    public final OkHttpClient $client;
+    public final String $url;
+
+    public ManifestCheckCoroutine(OkHttpClient httpClient, String url, Continuation continuation) {
+        super(2, continuation);
+        this.$client = httpClient;
+        this.$url = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ManifestCheckCoroutine(this.$client, this.$url, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            L2.a.R(obj);
+            F2.b_2 builder = new F2.b_2();
+            builder.D(this.$url);
+            builder.v("GET", null);
+            Request request = builder.k();
+            Response response = this.$client.newCall(request).execute();
+            try {
+                if (response.isSuccessful()) {
+                    ResponseBody responseBody = response.body;
+                    // A missing body counts as empty, so it fails the check.
+                    String string = responseBody != null ? responseBody.string() : null;
+                    // Only the start of the body is tested; the rest of the playlist is not
+                    // checked.
+                    if (!w5.i_2.O(string != null ? string : "", "#EXTM3U", false)) {
+                        throw new IOException("invalid HLS manifest");
+                    }
+                } else {
+                    throw new IOException("manifest status " + response.code);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    // The response is closed on every error path, with the original error kept.
+                    c3.b_2.o(response, th);
+                }
+            }
+            c3.b_2.o(response, null);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ManifestCheckCoroutine coroutine = (ManifestCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat;
+
+import android.util.Log;
+import app.tunnel.ConnectionState;
+import app.tunnel.VpnActive;
+import app.tunnel.VpnInactive;
+import app.util.AppUtilsKt;
+
+/**
+ * Mirrors the connection state into networkFlag. VpnActive maps to true and VpnInactive to false;
+ * any other state leaves everything untouched.
+ */
+public final class NetworkChangeHandler extends Y3.SuspendLambda implements f4.Function2 {
+    public final K.W_2 networkFlag;
+    public final K.b0_2 retryCounter;
+    public final K.T0_2 vpnFlow;
+
+    public NetworkChangeHandler(K.W_2 mutableState, K.W_2 mutableState2, K.b0_2 counterState, W3.Continuation d) {
+        super(2, d);
+        this.vpnFlow = mutableState;
+        this.networkFlag = mutableState2;
+        this.retryCounter = counterState;
+    }
+
+    @Override
+    public final W3.Continuation create(Object obj, W3.Continuation d) {
+        return new NetworkChangeHandler((K.W_2) this.vpnFlow, this.networkFlag, this.retryCounter, d);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkChangeHandler) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(S3.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X3.CoroutineSingletons coroutineSingletons = X3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtilsKt.throwOnFailure(obj);
+        ConnectionState connectionState = (ConnectionState) vpnFlow.getValue();
+        Boolean boolValueOf = g4.Intrinsics.areEqual(connectionState, VpnActive.INSTANCE) ? Boolean.TRUE : g4.Intrinsics.areEqual(connectionState, VpnInactive.INSTANCE) ? Boolean.FALSE : null;
+        S3.Unit unit = S3.Unit.INSTANCE;
+        if (boolValueOf != null) {
+            boolean booleanValue = boolValueOf.booleanValue();
+            // Only a real change is logged and increments retryCounter. Repeated emissions of the
+            // same state do nothing.
+            if (!g4.Intrinsics.areEqual((Boolean) this.networkFlag.getValue(), Boolean.valueOf(booleanValue))) {
+                this.networkFlag.setValue(Boolean.valueOf(booleanValue));
+                Log.d("PlayerNetwork", "DEFAULT_NETWORK_CHANGED tunnel=" + booleanValue);
+                Log.d("PlayerNetwork", booleanValue ? "VPN_NETWORK_AVAILABLE" : "NORMAL_NETWORK_RESTORED");
+                this.retryCounter.i(this.retryCounter.h() + 1);
+            }
+        }
+        return unit;
+    }
+}

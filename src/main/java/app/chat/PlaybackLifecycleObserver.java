@@ -1,0 +1,72 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.galdera.app.data.Room;
+import com.galdera.app.media.PlaybackService;
+
+/**
+ * Moves playback between the player and PlaybackService as lifecycle events arrive. It acts only
+ * when startPlayback is set.
+ */
+public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
+    public final Context context;
+    public final A1.s player;
+    public final String playbackUrl;
+    public final Room room;
+    public final boolean startPlayback;
+
+    public PlaybackLifecycleObserver(boolean z, A1.s playerHandle, Context context, String str, Room room) {
+        this.startPlayback = z;
+        this.player = playerHandle;
+        this.context = context;
+        this.playbackUrl = str;
+        this.room = room;
+    }
+
+    @Override
+    public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
+        Context context = this.context;
+        g4.Intrinsics.f("$context", context);
+        String url = this.playbackUrl;
+        g4.Intrinsics.f("$playbackUrl", url);
+        Room room = this.room;
+        g4.Intrinsics.f("$room", room);
+        // Only ordinals 1 and 4 act; every other event is ignored.
+        int ordinal = event.ordinal();
+        boolean z = this.startPlayback;
+        A1.s playerHandle = this.player;
+        switch (ordinal) {
+            case 1:
+                // With startPlayback false, both events leave the player and the service alone.
+                if (z) {
+                    int i = PlaybackService.DEFAULT_FLAGS;
+                    context.stopService(new Intent(context, (Class<?>) PlaybackService.class));
+                    ((H.s) playerHandle).o();
+                    break;
+                }
+                break;
+            case 4:
+                if (z) {
+                    ((H.s) playerHandle).u();
+                    int i2 = PlaybackService.DEFAULT_FLAGS;
+                    String title = room.getTitle();
+                    g4.Intrinsics.f("title", title);
+                    Intent action = new Intent(context, (Class<?>) PlaybackService.class).putExtra("url", url).putExtra("title", title);
+                    g4.Intrinsics.e("putExtra(...)", action);
+                    // API 26 and later route the start through T0.c_2.b; older versions call
+                    // startService directly.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        T0.c_2.b(context, action);
+                        break;
+                    } else {
+                        context.startService(action);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat;
+
+/**
+ * Restart lambda. Variant 0 redraws showWebPage and any other variant redraws the other
+ * composable. Both get the same title and modifier, and the stored flags with bit 1 set.
+ */
+public final class PlayerContentLambda extends g4.Lambda implements f4.Function2 {
+    public final int variant;
+    public final W.o_2 modifier;
+    public final int flags;
+    public final String title;
+
+    public PlayerContentLambda(String str, W.o_2 modifier, int i, int c) {
+        super(2);
+        this.variant = c;
+        this.title = str;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // The incoming int is ignored. Only the captured flags, ORed with 1, are passed
+                // on.
+                ChatMessages.showWebPage(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
+                S3.Unit unit = S3.Unit.INSTANCE;
+                return unit;
+            default:
+                android.support.v4.media.a.c(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
+                S3.Unit unit3 = S3.Unit.INSTANCE;
+                return unit3;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat;
+
+import app.ui.BorderBoxAction;
+import app.util.AppUtilsKt;
+
+/**
+ * Restart lambda that redraws DraggableBorderBox with the captured arguments. The incoming int is
+ * ignored.
+ */
+public final class PlayerControlsLambda extends g4.Lambda implements f4.Function2 {
+    public final f4.Function1 onAction;
+    public final W.o_2 modifier;
+    public final int changedFlags;
+    public final float elevation;
+    public final f4.a target;
+
+    public PlayerControlsLambda(f4.Function1 function1, BorderBoxAction action, W.o_2 modifier, float elevation, int changedFlags) {
+        super(2);
+        this.onAction = function1;
+        this.target = action;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Number) obj2).intValue();
+        // target is typed f4.a, but the constructor only ever stores a BorderBoxAction, so this
+        // cast holds.
+        AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1));
+        return S3.Unit.INSTANCE;
+    }
+}

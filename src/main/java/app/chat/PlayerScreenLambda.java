@@ -1,0 +1,76 @@
+package app.chat;
+
+import app.lambda.ChatEventCallback;
+
+import java.util.List;
+
+/**
+ * Two restart lambdas share one set of fields. Variant 0 redraws showImageGallery; variant 1 calls
+ * N2.v_2.d with an N2.o_2 model. slotA to slotC change meaning with the variant.
+ */
+public final class PlayerScreenLambda extends g4.Lambda implements f4.Function2 {
+    public final int variant;
+    public final W.o_2 modifier;
+    public final Object data;
+    public final int changedFlags;
+    public final String title;
+    public final boolean enabled;
+    public final Object slotA;
+    public final Object slotB;
+    public final float weight;
+    public final Object slotC;
+
+    public PlayerScreenLambda(List list, String str, float f, boolean enabled, ChatEventCallback replyCallback, ChatEventCallback reportCallback, ChatEventCallback menuCallback, W.o_2 modifier, int i) {
+        super(2);
+        this.variant = 0;
+        this.data = list;
+        this.title = str;
+        this.weight = f;
+        this.enabled = enabled;
+        // For variant 0 the slots hold the reply, report and menu callbacks, in that order.
+        this.slotA = replyCallback;
+        this.slotB = reportCallback;
+        this.slotC = menuCallback;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    public PlayerScreenLambda(W.o_2 modifier, N2.o_2 model, String str, W.g_2 alignment, p0.j_2 scale, float f, c0.j_2 filter, boolean enabled, int i) {
+        super(2);
+        this.variant = 1;
+        this.modifier = modifier;
+        this.data = model;
+        this.title = str;
+        // For variant 1 the slots hold alignment, scale and filter. invoke casts them back by
+        // position, so the order must match.
+        this.slotA = alignment;
+        this.slotB = scale;
+        this.weight = f;
+        this.slotC = filter;
+        this.enabled = enabled;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                K.p_2 composer = (K.p_2) obj;
+                ((Number) obj2).intValue();
+                ChatMessages.showImageGallery((List) data, title, weight, enabled, (ChatEventCallback) (f4.Function1) slotA, (ChatEventCallback) (f4.Function1) slotB, (ChatEventCallback) (f4.Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
+                S3.Unit unit = S3.Unit.INSTANCE;
+                return unit;
+            default:
+                K.p_2 composer2 = (K.p_2) obj;
+                ((Number) obj2).intValue();
+                W.o_2 modifier = this.modifier;
+                boolean z = this.enabled;
+                int changed = K.q_2.U(changedFlags | 1);
+                c0.j_2 slotC = (c0.j_2) this.slotC;
+                boolean enabled = z;
+                N2.v_2.d(modifier, (N2.o_2) data, title, (W.g_2) slotA, (p0.j_2) slotB, weight, slotC, enabled, composer2, changed);
+                S3.Unit unit2 = S3.Unit.INSTANCE;
+                return unit2;
+        }
+    }
+}

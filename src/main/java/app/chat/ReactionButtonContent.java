@@ -1,0 +1,67 @@
+package app.chat;
+
+import com.galdera.app.data.ChatEvent;
+
+import K.ComposerImpl;
+
+import S3.Unit;
+
+import app.theme.ChatColors;
+
+import f4.Function0;
+import f4.Function1;
+import f4.Function3;
+
+import g4.Intrinsics;
+import g4.Lambda;
+
+/**
+ * Draws the report flag (id 0) or the delete icon (any other id) for a chat event.
+ */
+public final class ReactionButtonContent extends Lambda implements Function3 {
+    public final int $initialEmote;
+    public final float $icon;
+    public final Function1 $onReactor;
+    public final ChatEvent $webEmote;
+
+    public ReactionButtonContent(float icon, Function1 onReactor, ChatEvent chatEvent, int id) {
+        super(3);
+        this.$initialEmote = id;
+        this.$icon = icon;
+        this.$onReactor = onReactor;
+        this.$webEmote = chatEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
+        String str = (String) obj;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.f("it", str);
+        // The item is skipped only when the flags show no change and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            long color = ChatColors.contentColor(composer);
+            long fontSize = android.support.v4.media.a.I(4294967296L, 12 * this.$icon);
+            W.l_2 modifier = W.l_2.b;
+            String label = this.$initialEmote == 0 ? "⚑" : "\ud83d\uddd1";
+            composer.U(this.$initialEmote == 0 ? -1716769664 : -1716745179);
+            Function1 function1 = this.$onReactor;
+            // The click callback is built again only when the handler or the event changes;
+            // otherwise the remembered one is reused.
+            boolean changed = composer.g(function1) | composer.g(this.$webEmote);
+            Object remembered = composer.K();
+            if (changed || remembered == K.l_2.a) {
+                // Maps id 0 to callback id 1 and any other id to 2; ChatEventCallback treats both
+                // the same way.
+                remembered = new ChatEventCallback(function1, this.$webEmote, this.$initialEmote == 0 ? 1 : 2);
+                composer.g0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.t(false);
+            I.m2.b(label, androidx.compose.foundation.a.e(7, modifier, onClick, false), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chat;
+
+import java.net.InetAddress;
+
+import f4.Function2;
+
+import g4.Intrinsics;
+
+import S3.Unit;
+
+import W3.Continuation;
+
+import X3.CoroutineSingletons;
+
+import Y3.SuspendLambda;
+
+import x5.CoroutineScope;
+
+/**
+ * Looks up every address for a host and returns them as a list.
+ */
+public final class ResolveHostCoroutine extends SuspendLambda implements Function2 {
+    public final String $host;
+
+    public ResolveHostCoroutine(String host, Continuation continuation) {
+        super(2, continuation);
+        this.$host = host;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResolveHostCoroutine(this.$host, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            L2.a.R(obj);
+            // A DNS lookup that blocks and throws UnknownHostException when the name cannot be
+            // resolved.
+            InetAddress[] allByName = InetAddress.getAllByName(this.$host);
+            Intrinsics.e("getAllByName(...)", allByName);
+            return T3.m_2.y0(allByName);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // This invoke returns the list itself, unlike the others, which return Unit.
+        return ((ResolveHostCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

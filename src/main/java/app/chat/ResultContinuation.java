@@ -1,0 +1,32 @@
+package app.chat;
+
+import app.common.AppFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for fetchVideoUri. It resumes the call and wraps a completed value in S3.j_2.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags the call as a resumption of this frame and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object o = AppFunctions.fetchVideoUri(this, null, null);
+        // A suspension marker must be returned unchanged. Only a finished value gets wrapped.
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new S3.j_2(o);
+    }
+
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Handles the storage-permission result for saving media. Variant 0 saves an image, and any other
+ * variant saves a video, both from the same source.
+ */
+public final class SaveResultToast extends g4.m_2 implements f4.k_2 {
+    public final int variant;
+    public final x5.x_2 scope;
+    public final Context context;
+    public final String source;
+
+    public SaveResultToast(C5.d_2 scope, Context context, String source, int variant) {
+        super(1);
+        this.variant = variant;
+        this.scope = scope;
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        PermissionResult permissionResult = (PermissionResult) obj;
+        switch (variant) {
+            case 0: {
+                g4.k_2.f("result", permissionResult);
+                Context context = this.context;
+                if (permissionResult instanceof PermissionGranted) {
+                    // The save runs in the given coroutine scope, so it is cancelled together with
+                    // that scope.
+                    x5.z_2.r(this.scope, null, null, new SaveImageAction(null, context, this.source), 3);
+                } else if (permissionResult instanceof PermissionDenied) {
+                    boolean permanentlyDenied = ((PermissionDenied) permissionResult).permanentlyDenied;
+                    // A permanent denial gets the long toast (duration 1) that points to the app
+                    // settings. A plain denial gets the short one (duration 0).
+                    Toast.makeText(context, permanentlyDenied ? "Разрешение на сохранение отклонено — включите его в настройках приложения" : "Нет разрешения на сохранение", permanentlyDenied ? 1 : 0).show();
+                }
+                return S3.o_2.a;
+            }
+            default: {
+                g4.k_2.f("result", permissionResult);
+                Context context = this.context;
+                if (permissionResult instanceof PermissionGranted) {
+                    x5.z_2.r(this.scope, null, null, new SaveVideoAction(null, context, this.source), 3);
+                } else if (permissionResult instanceof PermissionDenied) {
+                    boolean permanentlyDenied = ((PermissionDenied) permissionResult).permanentlyDenied;
+                    Toast.makeText(context, permanentlyDenied ? "Разрешение на сохранение отклонено — включите его в настройках приложения" : "Нет разрешения на сохранение", permanentlyDenied ? 1 : 0).show();
+                }
+                return S3.o_2.a;
+            }
+        }
+    }
+}

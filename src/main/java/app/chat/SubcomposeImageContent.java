@@ -1,0 +1,33 @@
+package app.chat;
+
+/**
+ * Image slot content; both variants run the same code, since n never reads the variant field.
+ */
+public final class SubcomposeImageContent extends g4.m_2 implements f4.p_2 {
+    public static final SubcomposeImageContent subcomposeImageContent = new SubcomposeImageContent(4, 0);
+    public static final SubcomposeImageContent subcomposeImageFallback = new SubcomposeImageContent(4, 1);
+    public final int variant;
+
+    public SubcomposeImageContent(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object n(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
+        N2.y_2 subcomposeAsyncImage = (N2.y_2) scopeObj;
+        N2.d_2 it = (N2.d_2) stateObj;
+        K.p_2 composer = (K.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Both arguments are checked before the skip test.
+        g4.k_2.f("$this$SubcomposeAsyncImage", subcomposeAsyncImage);
+        g4.k_2.f("it", it);
+        // The check is inverted from the other lambdas: when drawing is needed nothing is emitted,
+        // and P is called only on the skip path.
+        if ((changed & 641) != 128 || !composer.B()) {
+            return S3.o_2.a;
+        }
+        composer.P();
+        return S3.o_2.a;
+    }
+}

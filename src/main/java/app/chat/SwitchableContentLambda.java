@@ -1,0 +1,41 @@
+package app.chat;
+
+import app.ui.AudioUtils;
+
+/**
+ * One class serves two composables: mode 0 redraws SwitchableToggle, any other mode redraws
+ * SwitchableChip with the same arguments.
+ */
+public final class SwitchableContentLambda extends g4.m_2 implements f4.n_2 {
+    public final int $mode;
+    public final String $label;
+    public final boolean $enabled;
+    public final f4.a $onClick;
+    public final int $$changed;
+
+    public SwitchableContentLambda(String label, boolean enabled, f4.a onClick, int changed, int mode) {
+        super(2);
+        this.$mode = mode;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        final K.p_2 composer = (K.p_2) obj;
+        ((Number) changed).intValue();
+        switch (this.$mode) {
+            case 0:
+                // Setting bit 1 marks the restarted call as forced, whichever branch runs.
+                final int toggleFlags = K.q_2.U(this.$$changed | 1);
+                AudioUtils.SwitchableToggle(this.$label, this.$enabled, this.$onClick, composer, toggleFlags);
+                return S3.o_2.a;
+            default:
+                final int chipFlags = K.q_2.U(this.$$changed | 1);
+                AudioUtils.SwitchableChip(this.$label, this.$enabled, this.$onClick, composer, chipFlags);
+                return S3.o_2.a;
+        }
+    }
+}

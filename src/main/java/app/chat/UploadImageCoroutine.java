@@ -1,0 +1,102 @@
+package app.chat;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import f4.Function2;
+import f4.Function3;
+
+import g4.Intrinsics;
+
+import x5.CoroutineScope;
+
+import W3.Continuation;
+
+import X3.CoroutineSingletons;
+
+import Y3.SuspendLambda;
+
+import S3.Unit;
+
+/**
+ * Reads the content behind a URI into memory and hands the bytes, a file name and the MIME type to
+ * the callback.
+ */
+public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final Uri $uri;
+    public final Function3 $callback;
+
+    public UploadImageCoroutine(Context context, Uri uri, MediaUploadCallback callback, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$uri = uri;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UploadImageCoroutine(this.$context, this.$uri, (MediaUploadCallback) this.$callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            L2.a.R(obj);
+            ContentResolver contentResolver = this.$context.getContentResolver();
+            String type = contentResolver.getType(this.$uri);
+            if (type == null) {
+                // If the resolver gives no type, the content is treated as JPEG.
+                type = "image/jpeg";
+            }
+            InputStream inputStream = contentResolver.openInputStream(this.$uri);
+            byte[] bytes = null;
+            // openInputStream may return null; the callback is then skipped.
+            if (inputStream != null) {
+                try {
+                    // The buffer starts at the larger of 8 KiB and the stream's estimate of
+                    // available bytes, to cut down on regrowth.
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                    c3.a.d(inputStream, byteArrayOutputStream, 8192);
+                    bytes = byteArrayOutputStream.toByteArray();
+                    Intrinsics.e("toByteArray(...)", bytes);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        // The stream is closed on failure as well, and the original error is kept
+                        // as the one that is thrown.
+                        c3.b_2.o(inputStream, th);
+                    }
+                }
+                c3.b_2.o(inputStream, null);
+            }
+            if (bytes != null) {
+                // The extension is the part of the type after '/', with "jpg" when the type has no
+                // '/'; "image/png" gives "chat-upload.png".
+                this.$callback.invoke(bytes, "chat-upload.".concat(w5.i_2.m0(type, '/', "jpg")), type);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UploadImageCoroutine coroutine = (UploadImageCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

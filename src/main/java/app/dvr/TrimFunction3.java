@@ -1,0 +1,24 @@
+package app.dvr;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+/**
+ * Function object wrapping StringsKt.trim; same behaviour as TrimFunction, with its own singleton
+ * instance.
+ */
+public final class TrimFunction3 extends FunctionReferenceImpl implements Function1 {
+   public static final TrimFunction3 INSTANCE = new TrimFunction3(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+   public TrimFunction3(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String text = (String)value;
+      // Trims leading and trailing whitespace as Kotlin defines it, not only ASCII spaces.
+      return StringsKt.trim((CharSequence)text).toString();
+   }
+}

@@ -1,0 +1,24 @@
+package app.image;
+
+import functions.Function0;
+
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import support.Lambda;
+
+/**
+ * Each call returns a fresh HTTP client with default builder settings.
+ */
+public final class NetworkFetcherFactory extends Lambda implements Function0 {
+    public static final NetworkFetcherFactory instance = new NetworkFetcherFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new HttpClient(new HttpClientBuilder());
+    }
+
+    public NetworkFetcherFactory(int arity) {
+        super(arity);
+    }
+}

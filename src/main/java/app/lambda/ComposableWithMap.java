@@ -1,0 +1,51 @@
+package app.lambda;
+
+import java.util.Map;
+
+/**
+ * Restart lambda for the annotated-string text field that also carries an attributes map.
+ */
+public final class ComposableWithMap extends g4.Lambda implements f4.Function2 {
+    public final z0.AnnotatedString value;
+    public final W.Modifier state;
+    public final z0.TextStyle textStyle;
+    public final f4.Function1 onValueChange;
+    public final int minLines;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int imeAction;
+    public final Map attributes;
+    public final int changed1;
+    public final int changed2;
+
+    public ComposableWithMap(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, f4.Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map attributes, int changed1, int changed2) {
+        super(2);
+        this.value = value;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.onValueChange = onValueChange;
+        this.minLines = minLines;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.imeAction = imeAction;
+        this.attributes = attributes;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override // f4.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.Composer composer = (K.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on the first changed word only; the second word passes through unchanged
+        // as the defaults mask.
+        int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        int imeAction = this.imeAction;
+        Map map = this.attributes;
+        int defaults = this.changed2;
+        // Both words must stay in this order, with the map before the composer as renderAttributed
+        // expects.
+        TextFieldImpl.renderAttributed(this.value, this.state, this.textStyle, this.onValueChange, this.minLines, this.singleLine, this.maxLines, imeAction, map, composer, flags, defaults);
+        return S3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.lambda;
+
+/**
+ * Restart lambda for the transformed text field; only maxLines and the flags differ from a plain
+ * capture.
+ */
+public final class ComposableWithModifier extends g4.Lambda implements f4.Function2 {
+    public final z0.AnnotatedString value;
+    public final W.Modifier state;
+    public final z0.TextStyle textStyle;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int maxLines;
+    public final f4.Function1 onValueChange;
+    public final f4.Function1 visualTransformation;
+    public final int changed;
+
+    public ComposableWithModifier(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, boolean singleLine, int minLines, int maxLines, f4.Function1 onValueChange, A3.DispatchLambda dispatchLambda, int changed) {
+        super(2);
+        this.value = value;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.onValueChange = onValueChange;
+        // The dispatch lambda is stored as a Function1 and cast back when the field is rendered.
+        this.visualTransformation = dispatchLambda;
+        this.changed = changed;
+    }
+
+    @Override // f4.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        K.Composer composer = (K.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 forces the replayed call; the changed argument from the composer is ignored.
+        int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int maxLines = this.maxLines;
+        A3.DispatchLambda dispatchLambda = (A3.DispatchLambda) this.visualTransformation;
+        TextFieldImpl.renderTransformed(this.value, this.state, this.textStyle, this.singleLine, this.minLines, maxLines, this.onValueChange, dispatchLambda, composer, flags);
+        return S3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.lambda;
+
+/** Re-invokes {@code q0_2.c} with the captured arguments. */
+public final class ForwardingLambda extends g4.m_2 implements f4.n_2 {
+    public final f4.k_2 onClick;
+    public final W.o_2 modifier;
+    public final String label;
+    public final boolean enabled;
+    public final boolean selected;
+    public final z0.x_2 colors;
+    public final s0_2 shape;
+    public final r0_2 interactionSource;
+    public final boolean active;
+    public final int minSize;
+    public final int maxSize;
+    public final F0.C_2 textStyle;
+    public final f4.k_2 onLongClick;
+    public final t.l_2 contentPadding;
+    public final c0.n_2 border;
+    public final f4.o_2 content;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    public ForwardingLambda(String label, f4.k_2 onClick, W.o_2 modifier, boolean enabled,
+            boolean selected, z0.x_2 colors, s0_2 shape, r0_2 interactionSource, boolean active,
+            int minSize, int maxSize, F0.C_2 textStyle, f4.k_2 onLongClick, t.l_2 contentPadding,
+            c0.n_2 border, f4.o_2 content, int changed, int changed1, int changed2) {
+        // Two-argument function: the first argument is passed on as K.p_2, and the second is read
+        // only as an int.
+        super(2);
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.colors = colors;
+        this.shape = shape;
+        this.interactionSource = interactionSource;
+        this.active = active;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.textStyle = textStyle;
+        this.onLongClick = onLongClick;
+        this.contentPadding = contentPadding;
+        this.border = border;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        q0_2.c(label, onClick, modifier, enabled, selected, colors, shape, interactionSource,
+                active, minSize, maxSize, textStyle, onLongClick, contentPadding, border, content,
+                (K.p_2) p1, K.q_2.U(changed | 1), K.q_2.U(changed1), changed2);
+        return S3.o_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.lambda;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks; kind picks the branch, and any value past 7 copies a
+ * Configuration.
+ */
+public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
+    public final int kind;
+    public final K.MutableState state;
+
+    public StateUpdateLambda(K.MutableState mutableState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override // f4.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                this.state.setValue(list);
+                break;
+            case 1:
+                String str = (String) obj;
+                g4.Intrinsics.f("it", str);
+                // The stored text is capped at its first 120 characters, so a 200-character input
+                // keeps only 120.
+                this.state.setValue(w5.StringsKt.take(str, 120));
+                break;
+            case 2:
+                g4.Intrinsics.f("$this$DisposableEffect", (K.DisposableEffectScope) obj);
+                // Returns a disposal result bound to the same state rather than Unit.
+                return new DisposableEffectResult(2, this.state);
+            case 3:
+                J3.ConnectionMode2 connectionMode = (J3.ConnectionMode2) obj;
+                g4.Intrinsics.f("it", connectionMode);
+                this.state.setValue(connectionMode);
+                break;
+            case 4:
+                Boolean newValue = (Boolean) obj;
+                newValue.booleanValue();
+                this.state.setValue(newValue);
+                break;
+            case 5:
+                Boolean updatedValue = (Boolean) obj;
+                updatedValue.booleanValue();
+                this.state.setValue(updatedValue);
+                break;
+            case 6:
+                g4.Intrinsics.f("$this$DisposableEffect", (K.DisposableEffectScope) obj);
+                Y5.ResourceHandle handle = (Y5.ResourceHandle) this.state.getValue();
+                // The handle is read but unused; the returned listener does nothing on dispose.
+                return new C2.NoOpListener(1);
+            case 7:
+                g.ActivityResult activityResult = (g.ActivityResult) obj;
+                g4.Intrinsics.f("result", activityResult);
+                Intent resultIntent = activityResult.data;
+                Uri data;
+                if (resultIntent != null) {
+                    data = resultIntent.getData();
+                } else {
+                    data = null;
+                }
+                K.MutableState callbackState = this.state;
+                f4.Function1 callback = (f4.Function1) callbackState.getValue();
+                // A null data Uri is passed as a null array, not an empty one.
+                if (callback != null) {
+                    callback.invoke(data != null ? new Uri[]{data} : null);
+                }
+                // The callback is cleared after one use so a later result cannot invoke it again.
+                callbackState.setValue(null);
+                break;
+            default:
+                // A copy is stored so later changes to the incoming Configuration do not alter the
+                // state.
+                Configuration configuration = new Configuration((Configuration) obj);
+                this.state.setValue(configuration);
+                break;
+        }
+        return S3.Unit.INSTANCE;
+    }
+}

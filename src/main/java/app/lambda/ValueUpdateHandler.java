@@ -1,0 +1,43 @@
+package app.lambda;
+
+/**
+ * Kind 0 records text layout; any other kind maps an offset through the stored layout.
+ */
+public final class ValueUpdateHandler extends g4.Lambda implements f4.Function1 {
+    public final int kind;
+    public final K.MutableState state;
+    public final f4.Function1 callback;
+
+    public ValueUpdateHandler(K.MutableState mutableState, f4.Function1 callback, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = mutableState;
+        this.callback = callback;
+    }
+
+    @Override // f4.Function1
+    public final Object invoke(Object obj) {
+        S3.Unit unit = S3.Unit.INSTANCE;
+        f4.Function1 callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                z0.TextLayoutResult layoutResult = (z0.TextLayoutResult) obj;
+                // The layout is stored before the callback, so position lookups can use it at
+                // once.
+                this.state.setValue(layoutResult);
+                callback.invoke(layoutResult);
+                break;
+            default:
+                long position = ((b0.Offset) obj).packedValue;
+                z0.TextLayoutResult value = (z0.TextLayoutResult) this.state.getValue();
+                // Before any layout arrives, taps are dropped and the callback is not invoked.
+                if (value != null) {
+                    Integer num = value.l(position);
+                    callback.invoke(num);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

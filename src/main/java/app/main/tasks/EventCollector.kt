@@ -1,0 +1,165 @@
+package app.main.tasks
+
+import android.app.Application
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import app.chat.ChatViewModel
+import app.tunnel.ConnectionState
+import app.tunnel.TunnelConnected
+import app.tunnel.TunnelDisconnected
+import com.galdera.app.MainActivity
+import com.galdera.app.data.ApiClient
+import com.galdera.app.data.ChatEvent
+import com.galdera.app.data.ChatIdentityStore
+import com.galdera.app.data.GalderaServer
+import com.galdera.app.media.PlaybackService
+import C1.I_2
+import g3.f0_2
+import g4.v_2
+import java.util.Collections
+import kotlinx.coroutines.flow.FlowCollector
+import r1.A_2
+import r1.B_2
+import r1.C_2
+import r1.D_2
+import r1.E
+import r1.F
+import r1.J_2
+import r1.L_2
+import r1.M_2
+import r1.y_2
+import s0.p0_2
+
+/**
+ * Collects flow values; [kind] selects how a value is applied to [owner].
+ */
+class EventCollector(
+    private val kind: Int,
+    private val owner: Any,
+) : FlowCollector<Any?> {
+
+    /**
+     * Any kind other than 0 to 3 falls to the last branch, which casts the value to Number; a
+     * wrong pairing of kind and owner throws ClassCastException here.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val activity = owner as MainActivity
+                val server = value as GalderaServer
+                Toast.makeText(
+                    activity.applicationContext,
+                    "Переключились на резервный сервер: ${server.host}",
+                    Toast.LENGTH_LONG,
+                ).show()
+            }
+            1 -> {
+                val holder = owner as v_2
+                holder.q = value
+                // Stores the value in holder.q and then always throws, so this branch never
+                // returns normally.
+                throw B5.a(this)
+            }
+            2 -> {
+                val connected = when (value as ConnectionState) {
+                    TunnelConnected -> true
+                    TunnelDisconnected -> false
+                    else -> null
+                }
+                if (connected != null) {
+                    val service = owner as PlaybackService
+                    // Only a change in tunnel state reloads the stream; repeated emissions of the
+                    // same state are ignored.
+                    if (service.playing != connected) {
+                        service.playing = connected
+                        Log.d(
+                            "BackgroundAudio",
+                            "BACKGROUND_AUDIO_NETWORK_CHANGED tunnel=$connected",
+                        )
+                        val url = service.url
+                        if (url != null) {
+                            val title = service.title ?: service.getString(com.galdera.app.R.string.watch_live)
+                            val player = service.player
+                            if (player != null) {
+                                // Reload the current stream into the player, keeping playWhenReady
+                                val playWhenReady = player.h0()
+                                player.stop()
+                                player.k0()
+                                val clipping = y_2()
+                                val drm = I_2()
+                                val streamKeys: List<Nothing> = Collections.emptyList()
+                                val subtitles = f0_2.u
+                                val live = C_2()
+                                val requestMetadata = F.t
+                                val uri = Uri.parse(url)
+                                val metadataBuilder = L_2()
+                                metadataBuilder.a = title
+                                val metadata = M_2(metadataBuilder)
+                                // Checked before building the item; when drm.e is set, drm.d must
+                                // be set too.
+                                u1.d_2.k(drm.e == null || drm.d != null)
+                                val localConfiguration = if (uri != null) {
+                                    E(
+                                        uri,
+                                        null,
+                                        if (drm.d != null) B_2(drm) else null,
+                                        null,
+                                        streamKeys,
+                                        null,
+                                        subtitles,
+                                        null,
+                                        -9223372036854775807L,
+                                    )
+                                } else {
+                                    null
+                                }
+                                player.A2(
+                                    g3.K_2.y(
+                                        J_2("", A_2(clipping), localConfiguration, D_2(live), metadata, requestMetadata),
+                                    ),
+                                )
+                                // The item is set first and then prepared, and only after that is
+                                // the saved playWhenReady applied.
+                                player.h()
+                                player.M(playWhenReady)
+                            }
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val event = value as ChatEvent
+                val handler = owner as ChatViewModel
+                // Events with no type are dropped; unknown types fall through with no effect.
+                when (event.type ?: return) {
+                    "SYSTEM", "CHAT", "USER_JOINED", "USER_PARTED" -> {
+                        // Message events are appended in arrival order and the list is published
+                        // after each one.
+                        handler.messages.add(event)
+                        handler.publishMessages(null)
+                    }
+                    "ERROR_NEEDS_REGISTRATION" -> {
+                        val current = ApiClient.currentServer.value
+                        val edgeId = current.host
+                        // The stored identity for this host is cleared and the cached registration
+                        // dropped, so registerUser cannot reuse the rejected one.
+                        ChatIdentityStore.clear(handler.getApplication<Application>(), edgeId)
+                        handler.cachedRegistration = null
+                        // Disconnect before re-registering so the old session does not stay open
+                        // alongside the new connection.
+                        handler.chatClient.disconnect()
+                        val registration = ChatViewModel.registerUser(handler, edgeId)
+                        handler.chatClient.connect(edgeId, registration.accessToken, handler.chatListener)
+                    }
+                }
+            }
+            else -> {
+                // Any numeric type is accepted and narrowed to Float.
+                val percent = (value as Number).toFloat()
+                val state = owner as p0_2
+                state.q.i(percent)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.screen;
+
+import app.main.tasks.ComposableFunction;
+
+import auth.AuthScreen;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import support.Lambda;
+
+/**
+ * Recomposition entry for the auth action panel; both kinds render the same panel.
+ */
+public final class AuthActionContent extends Lambda implements Function2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final int flags;
+
+    public AuthActionContent(String title, String subtitle, ComposableFunction onPrimary, ComposableFunction onSecondary, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Bit 1 forces the panel to recompose with the original flags rather than skip.
+                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposableFunction composableFunction = (ComposableFunction) this.onPrimary;
+                AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction, (ComposableFunction) this.onSecondary, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int changed2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposableFunction composableFunction2 = (ComposableFunction) this.onPrimary;
+                AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction2, (ComposableFunction) this.onSecondary, composer2, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

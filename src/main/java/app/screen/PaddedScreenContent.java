@@ -1,0 +1,116 @@
+package app.screen;
+
+import I.X0_2;
+
+import K.W_2;
+import K.i0_2;
+import K.p_2;
+import K.q_2;
+import K.z0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import d3.r_2;
+
+import f4.Function3;
+
+import g4.Intrinsics;
+import g4.Lambda;
+
+import p0.H_2;
+import p0.V_2;
+
+import app.main.tasks.ComposableFunction;
+
+import u.M_2;
+import u.n_2;
+
+public final class PaddedScreenContent extends Lambda implements Function3 {
+   public final String $initialUrl;
+   public final String $authToken;
+   public final f4.a $webViewRef;
+   public final Context $context;
+   public final W_2 $webViewLoading;
+   public final e.h_2 $launcher;
+   public final W_2 $webViewState;
+
+   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, W_2 webViewLoading, e.h_2 launcher, W_2 webViewState) {
+      super(3);
+      this.$initialUrl = initialUrl;
+      this.$authToken = authToken;
+      this.$webViewRef = webViewRef;
+      this.$context = context;
+      this.$webViewLoading = webViewLoading;
+      this.$launcher = launcher;
+      this.$webViewState = webViewState;
+   }
+
+   @Override
+   public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+      M_2 padding = (M_2)paddingArg;
+      p_2 composer = (p_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      Intrinsics.f("padding", padding);
+      // Skip the group when nothing relevant changed since the last composition.
+      if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
+         composer.P();
+      } else {
+         W.l_2 modifierCompanion = W.l_2.b;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
+         composer.U(733328855);
+         H_2 measurePolicy = n_2.c(W.b_2.q, false, composer);
+         composer.U(-1323940314);
+         int compositeKeyHash = composer.P;
+         i0_2 localMap = composer.p();
+         r0.j_2.n.getClass();
+         r0.n_2 nodeFactory = r0.i_2.b;
+         S.a skippableContent = V_2.i(paddedModifier);
+         // The layout node can only be emitted by a composer whose applier is of this type. Any
+         // other applier fails before a node is created.
+         if (!(composer.a instanceof K.d_2)) {
+            q_2.G();
+            throw null;
+         }
+
+         composer.X();
+         // While inserting, a fresh node is created from the factory. Otherwise the existing node
+         // is reused.
+         if (composer.O) {
+            composer.o(nodeFactory);
+         } else {
+            composer.j0();
+         }
+
+         q_2.S(composer, r0.i_2.e, measurePolicy);
+         q_2.S(composer, r0.i_2.d, localMap);
+         r0.h_2 setKeyHash = r0.i_2.f;
+         // The key hash is written only on insert or when it differs, which avoids a redundant
+         // update on every recomposition.
+         if (composer.O || !Intrinsics.a(composer.K(), compositeKeyHash)) {
+            r_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+         }
+
+         r_2.n(0, skippableContent, new z0_2(composer), composer, 2058660585);
+         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+         AuthWebViewFactory factory = new AuthWebViewFactory(this.$initialUrl, this.$authToken, (ComposableFunction)this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
+         // Both the web view and the indicator live in the same box, so the indicator can overlay
+         // the web view.
+         O0.k_2.b(factory, fillMaxSize, null, ReleaseCallback.INSTANCE, null, composer, 3120, 20);
+         composer.U(421760580);
+         // Show a progress indicator on top of the web view while it is loading.
+         if ((Boolean)this.$webViewLoading.getValue()) {
+            X0_2.a(boxScope.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
+         }
+
+         // Closes the groups opened above in reverse order. Leaving any of them out would
+         // unbalance the composer's group stack.
+         r_2.q(composer, false, false, true, false);
+         composer.t(false);
+      }
+
+      return S3.o_2.a;
+   }
+}

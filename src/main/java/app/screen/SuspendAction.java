@@ -1,0 +1,53 @@
+package app.screen;
+
+import app.main.tasks.ComposableFunction;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuation.SuspendLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import async.CoroutineScope;
+
+import util.Results;
+
+/**
+ * Coroutine body that runs the given action once and finishes.
+ */
+public final class SuspendAction extends SuspendLambda implements Function2 {
+    public final Function0 action;
+
+    public SuspendAction(ComposableFunction composableFunction, Continuation continuation) {
+        super(2, continuation);
+        this.action = composableFunction;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SuspendAction((ComposableFunction) this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh copy is created per call so each launch gets its own continuation.
+        SuspendAction suspendAction = (SuspendAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        suspendAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before the action runs.
+        Results.throwOnFailure(result);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

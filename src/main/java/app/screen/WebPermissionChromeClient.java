@@ -1,0 +1,118 @@
+package app.screen;
+
+import app.lambda.MultiLambda;
+
+import compose.MutableState;
+
+import collections.ArrayExtensions;
+
+import activity.ResultLauncher;
+
+import compat.PermissionChecks;
+
+import text.StringSearch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import support.Checks;
+
+import java.util.ArrayList;
+
+/**
+ * Logs page console output, grants capture permissions the app already holds, and opens the file
+ * chooser.
+ */
+public final class WebPermissionChromeClient extends WebChromeClient {
+    public final Context context;
+    public final ResultLauncher launcher;
+    public final MutableState fileChooserState;
+
+    public WebPermissionChromeClient(Context context, ResultLauncher launcher, MutableState mutableState) {
+        this.context = context;
+        this.launcher = launcher;
+        this.fileChooserState = mutableState;
+    }
+
+    @Override
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        Checks.requireParameter("consoleMessage", consoleMessage);
+        String message = consoleMessage.message();
+        ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
+        String sourceId = consoleMessage.sourceId();
+        int lineNumber = consoleMessage.lineNumber();
+        StringBuilder sb = new StringBuilder("[console] ");
+        sb.append(messageLevel);
+        sb.append(": ");
+        sb.append(message);
+        sb.append(" (");
+        sb.append(sourceId);
+        sb.append(":");
+        sb.append(lineNumber);
+        sb.append(")");
+        Log.d("WebViewPermissions", sb.toString());
+        Checks.requireNonNull(message);
+        // Camera or microphone start failures in the page are surfaced to the user as a long
+        // toast.
+        if (StringSearch.contains(message, "Could not start audio source", true) || StringSearch.contains(message, "Could not start video source", true)) {
+            Toast.makeText(this.context, "Не удалось получить доступ к камере/микрофону. Проверьте, что они не заняты другим приложением, и попробуйте начать стрим ещё раз.", 1).show();
+        }
+        return false;
+    }
+
+    @Override
+    public final void onPermissionRequest(PermissionRequest permissionRequest) {
+        Checks.requireParameter("request", permissionRequest);
+        String[] resources = permissionRequest.getResources();
+        Checks.requireResult("getResources(...)", resources);
+        ArrayList granted = new ArrayList();
+        for (String resource : resources) {
+            // Only video and audio capture map to Android permissions; any other resource is never
+            // granted.
+            String permission = Checks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE") ? "android.permission.CAMERA" : Checks.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE") ? "android.permission.RECORD_AUDIO" : null;
+            // A resource is granted only if the app itself already holds the matching runtime
+            // permission.
+            if (permission != null && PermissionChecks.checkSelfPermission(this.context, permission) == 0) {
+                granted.add(resource);
+            }
+        }
+        String[] resources2 = permissionRequest.getResources();
+        Checks.requireResult("getResources(...)", resources2);
+        Log.d("WebViewPermissions", "WebView requested " + ArrayExtensions.joinToString(resources2) + ", granting " + granted);
+        // Grants the allowed subset; if nothing qualifies the whole request is denied.
+        if (!granted.isEmpty()) {
+            permissionRequest.grant((String[]) granted.toArray(new String[0]));
+        } else {
+            permissionRequest.deny();
+        }
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        Checks.requireParameter("webView", webView);
+        Checks.requireParameter("filePathCallback", valueCallback);
+        Checks.requireParameter("fileChooserParams", fileChooserParams);
+        // The callback is stored before launch so the activity result can deliver the chosen
+        // files.
+        this.fileChooserState.setValue(new MultiLambda(19, valueCallback));
+        try {
+            ResultLauncher launcher = this.launcher;
+            Intent createIntent = fileChooserParams.createIntent();
+            Checks.requireResult("createIntent(...)", createIntent);
+            launcher.launch(createIntent);
+            return true;
+        } catch (Exception unused) {
+            // On launch failure the pending callback is cleared and false tells the WebView no
+            // chooser opened.
+            this.fileChooserState.setValue(null);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.screen;
+
+import core.Unit;
+
+import android.util.Log;
+import android.webkit.WebView;
+
+import com.galdera.app.data.NativeAuthWebBridge;
+
+import functions.Function1;
+
+import support.Checks;
+import support.Lambda;
+
+/**
+ * Releases a WebView: unregisters it, stops loading and any captured media, then destroys it.
+ */
+public final class WebViewReleaser extends Lambda implements Function1 {
+    public static final WebViewReleaser instance = new WebViewReleaser(1);
+
+    @Override
+    public final Object invoke(Object webViewArg) {
+        WebView webView = (WebView) webViewArg;
+        Checks.requireParameter("webView", webView);
+        NativeAuthWebBridge.INSTANCE.unregister(webView);
+        Log.d("WebViewPermissions", "Releasing WebView — stopping any active media capture");
+        webView.stopLoading();
+        // Destruction happens in the script callback so tracks are stopped before the view goes
+        // away.
+        webView.evaluateJavascript("\n(function() {\n  try {\n    (window.__vidokActiveStreams || []).forEach(function(stream) {\n      stream.getTracks().forEach(function(track) { track.stop(); });\n    });\n    window.__vidokActiveStreams = [];\n  } catch (e) {}\n})();\n", new WebViewReceiveCallback(webView, 0));
+        return Unit.INSTANCE;
+    }
+
+    public WebViewReleaser(int arity) {
+        super(arity);
+    }
+}

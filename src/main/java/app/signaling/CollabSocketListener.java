@@ -1,0 +1,82 @@
+package app.signaling;
+
+import org.json.JSONObject;
+
+/* 协作连接回调：只处理当前活跃连接的事件，残留连接的回调直接忽略。 */
+public final class CollabSocketListener extends G5.M_2 {
+
+    @Override
+    public void onOpen(G5.L_2 webSocket, G5.G response) {
+        // Callbacks from a replaced socket are dropped so they cannot reset state belonging to the
+        // current connection.
+        if (CollabClient.socket != webSocket) {
+            return;
+        }
+        // A successful open resets the backoff, so the next failure waits about one second again.
+        CollabClient.retryCount = 0;
+    }
+
+    @Override
+    public void onMessage(G5.L_2 webSocket, String text) {
+        g4.k_2.f("webSocket", webSocket);
+        if (CollabClient.socket != webSocket) {
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(text);
+            String type = jsonObject.optString("type");
+            g4.k_2.e("optString(...)", type);
+            String string = jsonObject.optString("from");
+            g4.k_2.c(string);
+            String str = string;
+            // Empty from or target strings become null, so the envelope tells absent fields apart
+            // from empty ones.
+            if (str.length() <= 0) {
+                str = null;
+            }
+            String string2 = jsonObject.optString("target");
+            g4.k_2.c(string2);
+            String str2 = string2;
+            if (str2.length() <= 0) {
+                str2 = null;
+            }
+            CollabEnvelope envelope = new CollabEnvelope(type, str, str2, jsonObject.opt("payload"));
+            // The takeover flag is set on the socket thread before dispatch, so a close arriving
+            // right after this message will not schedule a reconnect.
+            if (type.equals("SESSION_TAKEOVER")) {
+                CollabClient.tookOver = true;
+            }
+            // Envelopes are handed to the main thread, so consumers see them in arrival order on
+            // one thread.
+            CollabClient.handler.post(new A2.e_2(11, envelope));
+        } catch (Exception unused) {
+            /* Malformed message, ignore. */
+        }
+    }
+
+    @Override
+    public void onClosed(G5.L_2 webSocket, int code, String reason) {
+        g4.k_2.f("webSocket", webSocket);
+        if (CollabClient.socket != webSocket) {
+            return;
+        }
+        // Clearing the socket first lets connect() open a new one; without it, connect() returns
+        // early.
+        CollabClient.socket = null;
+        if (!CollabClient.tookOver) {
+            CollabClient.scheduleReconnect();
+        }
+    }
+
+    @Override
+    public void onFailure(G5.L_2 webSocket, Throwable t, G5.G response) {
+        g4.k_2.f("webSocket", webSocket);
+        if (CollabClient.socket != webSocket) {
+            return;
+        }
+        CollabClient.socket = null;
+        if (!CollabClient.tookOver) {
+            CollabClient.scheduleReconnect();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.signaling;
+
+/* 收到的邀请：发起方 slug/名、对端 SDP offer。 */
+public final class IncomingInvite {
+    public final String fromSlug;
+    public final String fromName;
+    public final String sdpOffer;
+
+    public IncomingInvite(String fromSlug, String fromName, String sdpOffer) {
+        // Only fromSlug is checked non-null, yet hashCode also dereferences fromName and sdpOffer,
+        // so a null in either throws there.
+        g4.k_2.f("fromSlug", fromSlug);
+        this.fromSlug = fromSlug;
+        this.fromName = fromName;
+        this.sdpOffer = sdpOffer;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IncomingInvite)) {
+            return false;
+        }
+        IncomingInvite incomingInvite = (IncomingInvite) other;
+        return g4.k_2.a(this.fromSlug, incomingInvite.fromSlug) && g4.k_2.a(this.fromName, incomingInvite.fromName) && g4.k_2.a(this.sdpOffer, incomingInvite.sdpOffer);
+    }
+
+    public int hashCode() {
+        // The fromSlug hash is multiplied by 31 and combined with fromName, then sdpOffer's hash
+        // is added, consistent with equals.
+        return this.sdpOffer.hashCode() + B.g0_2.d(this.fromName, this.fromSlug.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("IncomingInvite(fromSlug=");
+        sb.append(this.fromSlug);
+        sb.append(", fromName=");
+        sb.append(this.fromName);
+        sb.append(", sdpOffer=");
+        return B.g0_2.l(sb, this.sdpOffer, ")");
+    }
+}

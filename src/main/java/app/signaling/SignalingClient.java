@@ -1,0 +1,101 @@
+package app.signaling;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/* 信令 WebSocket：建立连接，失败后退避重连。 */
+public final class SignalingClient {
+    private static final long BASE_RETRY_DELAY_MS = 500;
+    private static final long FAST_RETRY_DELAY_MS = 200;
+    private static final double RETRY_BACKOFF_FACTOR = 1.5d;
+    public boolean backingOff;
+    public boolean closed;
+    public final Context context;
+    public int failureCount;
+    public boolean failureNotified;
+    public final G5.A_2 httpClient;
+    public final Handler handler;
+    public f4.a onConnected;
+    public f4.k_2 stateListener;
+    public final String signalingUrl;
+    public T5.g_2 socket;
+    public SignalingTask reconnectTask;
+
+    public SignalingClient(Context context, String signalingUrl, G5.A_2 httpClient) {
+        g4.k_2.f("context", context);
+        g4.k_2.f("signalingUrl", signalingUrl);
+        g4.k_2.f("httpClient", httpClient);
+        this.context = context;
+        this.signalingUrl = signalingUrl;
+        this.httpClient = httpClient;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final void connect() {
+        if (this.closed) {
+            return;
+        }
+        f4.k_2 function1 = this.stateListener;
+        if (function1 != null) {
+            function1.invoke(ConnectionState.CONNECTING);
+        }
+
+        F2.b_2 requestBuilder = new F2.b_2();
+        requestBuilder.D(this.signalingUrl);
+        B1.i_2 build = requestBuilder.k();
+        this.socket = this.httpClient.b(build, new SignalingListener(this));
+    }
+
+    /* 关闭并重连。immediate 时用短延迟，否则按失败次数指数退避。 */
+    public final void closeAndRetry(boolean immediate) {
+        // All state changes happen on the main thread; calls from other threads are re-posted
+        // there.
+        if (!g4.k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            this.handler.post(new C1.s(1, this, immediate));
+            return;
+        }
+        if (this.closed) {
+            return;
+        }
+        // While a retry is pending, further non-immediate failures are absorbed so they do not
+        // stack reconnects.
+        if (this.backingOff && !immediate) {
+            return;
+        }
+        this.backingOff = true;
+        SignalingTask task = this.reconnectTask;
+        if (task != null) {
+            this.handler.removeCallbacks(task);
+        }
+        this.reconnectTask = null;
+        T5.g_2 webSocketSender = this.socket;
+        if (webSocketSender != null) {
+            // Cancelling the call tears the socket down without a close handshake; the listener
+            // then ignores its callbacks because socket no longer matches.
+            K5.j_2 call = webSocketSender.g;
+            g4.k_2.c(call);
+            call.cancel();
+        }
+        this.socket = null;
+        int i = this.failureCount + 1;
+        this.failureCount = i;
+        // Only the fourth consecutive failure posts onConnected, and only once, because
+        // failureNotified stays set.
+        if (i == 4 && !this.failureNotified) {
+            this.failureNotified = true;
+            this.handler.post(new SignalingTask(this, 0));
+        }
+        long j = FAST_RETRY_DELAY_MS;
+        long actualDelay = j;
+        if (!immediate) {
+            // The delay is 500 * 1.5^(n-1) ms with the exponent capped at 12; e.g. failure 3 gives
+            // 1125 ms, and from failure 11 on it stays at the 15000 ms cap.
+            actualDelay = (long) Math.min(Math.pow(RETRY_BACKOFF_FACTOR, Math.min(this.failureCount - 1, 12)) * BASE_RETRY_DELAY_MS, 15000.0d);
+        }
+        this.handler.post(new SignalingTask(this, 1));
+        SignalingTask reconnectTask2 = new SignalingTask(this, 2);
+        this.reconnectTask = reconnectTask2;
+        this.handler.postDelayed(reconnectTask2, actualDelay);
+    }
+}

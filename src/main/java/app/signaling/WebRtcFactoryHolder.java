@@ -1,0 +1,42 @@
+package app.signaling;
+
+import android.content.Context;
+
+import org.webrtc.PeerConnectionFactory;
+
+/* 懒加载的进程内 WebRTC 工厂，首次使用时初始化 PeerConnectionFactory。 */
+public final class WebRtcFactoryHolder {
+    public static final WebRtcFactoryHolder INSTANCE = new WebRtcFactoryHolder();
+    public static final S3.l_2 factoryLazy = m4.D_2.H(LazyDefaults.FACTORY);
+    public static final S3.l_2 optionsLazy = m4.D_2.H(LazyDefaults.OPTIONS);
+    public static volatile boolean initialized;
+
+    public static org.webrtc.b_2 getFactory() {
+        Object value = factoryLazy.getValue();
+        g4.k_2.e("getValue(...)", value);
+        return (org.webrtc.b_2) value;
+    }
+
+    public final void init(Context context) {
+        g4.k_2.f("context", context);
+        // Double-checked locking on the volatile flag means the factory is initialized at most
+        // once per process, even across threads.
+        if (!initialized) {
+            synchronized (this) {
+                if (!initialized) {
+                    // The application context is used so the process-wide factory does not hold a
+                    // reference to an Activity.
+                    Context applicationContext = context.getApplicationContext();
+                    R1.e_2 initCallback = new R1.e_2(17);
+                    PeerConnectionFactory.b(new T5.f_2(applicationContext, 5, initCallback));
+                    initialized = true;
+                }
+            }
+        }
+        Object value = optionsLazy.getValue();
+        g4.k_2.e("getValue(...)", value);
+        B.g0_2.q(value);
+        throw null;
+    }
+
+}

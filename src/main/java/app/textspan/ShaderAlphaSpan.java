@@ -1,0 +1,47 @@
+package app.textspan;
+
+import A0.z_2;
+
+import K.D_2;
+import K.S_2;
+import K.e0_2;
+import K.q_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import b0.g_2;
+
+import b1.j_2;
+
+import c0.ShaderBrush;
+
+/**
+ * Sets the paint alpha and shader for a span of text from a shader brush.
+ */
+public final class ShaderAlphaSpan extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrush brush;
+    public final float alpha;
+    public final e0_2 alphaState;
+    public final D_2 shader;
+
+    public ShaderAlphaSpan(ShaderBrush brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        this.alphaState = q_2.L(new g_2(g_2.c), S_2.u);
+        this.shader = q_2.D(new z_2(15, this));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        // A NaN alpha keeps the paint's current alpha; other values are clamped to 0..1 before
+        // scaling, so 0.5 gives 128.
+        if (!Float.isNaN(alpha)) {
+            tp.setAlpha(i4.a.L(j_2.l(alpha, 0.0f, 1.0f) * 255));
+        }
+        // The shader is read on every draw, so a change in it reaches the next draw.
+        tp.setShader((Shader) shader.getValue());
+    }
+}

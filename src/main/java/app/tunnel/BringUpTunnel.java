@@ -1,0 +1,72 @@
+package app.tunnel;
+
+import org.amnezia.awg.backend.GoBackend;
+import org.amnezia.awg.backend.Tunnel;
+import org.amnezia.awg.config.Config;
+
+import java.io.ByteArrayInputStream;
+
+import app.lambda.StringConcat;
+
+public final class BringUpTunnel extends Y3.i_2 implements f4.n_2 {
+
+    public final PeerEndpoint peer;
+    public final String serverHost;
+    public final TunnelManager tunnel;
+
+
+    @Override
+    public final W3.d_2 create(Object obj, W3.d_2 completion) {
+        return new BringUpTunnel(this.tunnel, this.peer, this.serverHost, completion);
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BringUpTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
+        L2.a.R(obj);
+
+        // The config is built as wg-quick style text and parsed, so key names and the blank line
+        // before the peer section must stay as written.
+        StringBuilder sb = new StringBuilder("[Interface]\nPrivateKey = ");
+        String awgPrivateKey = "YOUR_PRIVATE_KEY";
+        // IncludedApplications limits the tunnel to this app's own traffic.
+        StringBuilder interfaceSection = sb.append(awgPrivateKey).append("\nAddress = 10.90.0.2/32\nMTU = 1420\nIncludedApplications = ")
+                .append(tunnel.context.getPackageName())
+                .append("\nJc = 7\nJmin = 52\nJmax = 460\nS1 = 53\nS2 = 54\nH1 = 913034921\nH2 = 1160322066\nH3 = 2104500276\nH4 = 1964335039\n\n[Peer]\nPublicKey = ")
+                .append(peer.serverPublicKey).append('\n');
+        // Removes a zone suffix after '%' from the host.
+        String endpointHost = w5.i_2.p0(serverHost, '%');
+        // A host that contains ':' is an IPv6 literal and needs brackets before the port is
+        // appended, for example [fd00::1]:443.
+        StringBuilder fullConfig = interfaceSection.append("Endpoint = " + (w5.i_2.P(endpointHost, ':') ? StringConcat.concat("[", endpointHost, "]") : endpointHost) + ":" + peer.port).append("\n").append("AllowedIPs = 0.0.0.0/0\nPersistentKeepalive = 25\n");
+        String configText = fullConfig.toString();
+        g4.k_2.e("toString(...)", configText);
+        try {
+            final Config config = Config.parse(new ByteArrayInputStream(configText.getBytes(w5.a.a)));
+            // setState may throw checked exceptions, so they are rethrown unwrapped.
+            return ((GoBackend) tunnel.backend.getValue()).setState(this.tunnel.tunnel, Tunnel.State.UP, config);
+        } catch (Exception e) {
+            throw BringUpTunnel.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception as is, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public BringUpTunnel(TunnelManager tunnelManager, PeerEndpoint peerEndpoint, String serverHost, W3.d_2 continuation) {
+        super(2, continuation);
+        this.tunnel = tunnelManager;
+        this.peer = peerEndpoint;
+        this.serverHost = serverHost;
+    }
+}

@@ -1,0 +1,104 @@
+package app.tunnel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.util.Log;
+
+import app.chat.StorageAccess;
+import app.lambda.ResultCallback;
+import app.main.tasks.DispatchLambda;
+import app.ui.home.GrantedResult;
+import app.ui.home.HomeScreensKt;
+
+import java.util.ArrayList;
+
+// caseIndex selects the request: 0 VPN consent, 1 camera and microphone, otherwise storage.
+public final class PermissionRequest2 extends g4.m_2 implements f4.a {
+
+    public final int caseIndex;
+    public final e.h_2 launcher;
+    public final Context context;
+    public final f4.k_2 callback;
+
+
+    @Override
+    public final Object a() {
+        // Each branch either hands the result straight to the callback or starts the launcher,
+        // whose result is delivered elsewhere; exactly one of the two happens per call.
+        switch (caseIndex) {
+            case 0 -> {
+                // VpnService.prepare returns null when this app already holds VPN consent, so no
+                // system dialog is needed.
+                Intent intent = VpnService.prepare(context);
+                if (intent != null) {
+                    launcher.L0(intent);
+                } else {
+                    k0.c_2.w(LogEvent.VPN_PERMISSION_OK, "already granted");
+                    callback.invoke(true);
+                }
+                return S3.o_2.a;
+            }
+            case 1 -> {
+                String[] permissions = HomeScreensKt.permissions;
+                ArrayList missing = new ArrayList();
+                // Only the first two entries of HomeScreensKt.permissions are checked; a longer
+                // array is not covered by this loop.
+                for (int i = 0; i < 2; i++) {
+                    String permission = permissions[i];
+                    // A nonzero result means the permission is not granted, so it is collected for
+                    // a single batched request.
+                    if (k0.c_2.j(context, permission) != 0) {
+                        missing.add(permission);
+                    }
+                }
+                Log.d("StreamPermissions", "Начать стрим tapped — checking OS permissions, missing=" + missing);
+                if (missing.isEmpty()) {
+                    Log.d("StreamPermissions", "Camera + microphone already granted, no OS prompt needed");
+                    callback.invoke(GrantedResult.INSTANCE);
+                } else {
+                    Log.d("StreamPermissions", "Requesting: " + missing);
+                    // Only the missing permissions are requested, so already granted ones are
+                    // never prompted again.
+                    launcher.L0(missing.toArray(new String[0]));
+                }
+                return S3.o_2.a;
+            }
+            default -> {
+                // From API 29 onward the write permission is not requested at all; below that it
+                // is requested only when not yet granted.
+                if (Build.VERSION.SDK_INT >= 29 || k0.c_2.j(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    callback.invoke(StorageAccess.INSTANCE);
+                } else {
+                    launcher.L0("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                return S3.o_2.a;
+            }
+        }
+    }
+
+    public PermissionRequest2(DispatchLambda dispatchLambda, e.h_2 launcher, Context context) {
+        super(0);
+        this.caseIndex = 1;
+        this.callback = dispatchLambda;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    public PermissionRequest2(Context context, e.h_2 launcher, ResultCallback resultCallback) {
+        super(0);
+        this.caseIndex = 0;
+        this.context = context;
+        this.launcher = launcher;
+        this.callback = resultCallback;
+    }
+
+    public PermissionRequest2(f4.k_2 callback, Context context, e.h_2 launcher) {
+        super(0);
+        this.caseIndex = 2;
+        this.callback = callback;
+        this.context = context;
+        this.launcher = launcher;
+    }
+}

@@ -1,0 +1,18 @@
+package app.tunnel;
+
+import org.amnezia.awg.backend.Tunnel;
+
+public final class TunnelStateListener implements Tunnel {
+    @Override
+    public final String getName() {
+        // The backend identifies the tunnel by this name.
+        return "edgetunnel";
+    }
+
+    @Override
+    public final void onStateChange(Tunnel.State newState) {
+        g4.k_2.f("newState", newState);
+        // Any state other than UP is logged as stopped.
+        k0.c_2.w(newState == Tunnel.State.UP ? LogEvent.TUNNEL_CONNECTED : LogEvent.TUNNEL_STOPPED, null);
+    }
+}

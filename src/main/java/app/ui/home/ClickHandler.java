@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import app.main.tasks.TaskAction;
+
+/**
+ * Kind 0 draws the bottom bar, kind 1 handles a pointer drag, and any other kind re-wraps a value
+ * produced by the block.
+ */
+public final class ClickHandler extends g4.Lambda implements f4.Function2 {
+    public final int kind;
+    public final f4.Function1 block;
+
+    public ClickHandler(int kind, f4.Function1 function1) {
+        super(2);
+        this.kind = kind;
+        this.block = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                K.ComposerImpl composer = (K.ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    HomeScreensKt.BottomBar(TunnelFailed.t, (TaskAction) this.block, null, composer, 6);
+                }
+                return S3.Unit.a;
+            case 1:
+                m0.PointerInputChange change = (m0.PointerInputChange) obj;
+                long offset = ((b0.Offset) obj2).a;
+                g4.Intrinsics.f("change", change);
+                // The change is consumed before the block runs so other pointer handlers do not
+                // also act on this drag.
+                change.a();
+                this.block.invoke(b0.Offset.e(offset));
+                return S3.Unit.a;
+            default:
+                w.v_2 receiver = (w.v_2) obj;
+                ((Number) obj2).intValue();
+                // The int argument is read but not otherwise used; only the receiver reaches the
+                // block.
+                return new w.b_2(((w.b_2) this.block.invoke(receiver)).a);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.home;
+
+import android.content.Context;
+
+import app.dvr.DvrPolicy;
+
+import java.util.List;
+
+/**
+ * Each press moves a DVR limit to the next value in a fixed list, wrapping at the end, and saves
+ * the result.
+ */
+public final class CycleSettingAction extends g4.Lambda implements f4.Function0 {
+    public final int variant;
+    public final K.W_2 settingsState;
+    public final Context context;
+    public final e.h_2 launcher;
+
+    public CycleSettingAction(K.W_2 mutableState, Context context, e.h_2 launcher, int variant) {
+        super(0);
+        this.variant = variant;
+        this.settingsState = mutableState;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        S3.Unit unit = S3.Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                // Here 0 is the last choice and shows as no limit; from 20 the next value is 0,
+                // and from 0 it wraps to 5.
+                List asList = T3.q_2.g0(new Integer[]{5, 10, 20, 0});
+                K.W_2 mutableState = this.settingsState;
+                DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
+                // A stored value not in the list gives index -1, so the next value is the first
+                // entry, 5.
+                int indexOf = asList.indexOf(Integer.valueOf(((DvrPolicy) mutableState.getValue()).maxStorageGb));
+                // Mask 55 clears bit 3, so only maxStorageGb changes.
+                HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy(dvrPolicy, false, false, false, ((Number) asList.get((indexOf + 1) % asList.size())).intValue(), 0, false, 55));
+                return unit;
+            }
+            default: {
+                List asList = T3.q_2.g0(new Integer[]{1, 2, 5});
+                K.W_2 mutableState = this.settingsState;
+                DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
+                int indexOf = asList.indexOf(Integer.valueOf(((DvrPolicy) mutableState.getValue()).minFreeGb));
+                // Mask 47 clears bit 4, so only minFreeGb changes; the values cycle 1, 2, 5, 1,
+                // and an unlisted value resets to 1.
+                HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy(dvrPolicy, false, false, false, 0, ((Number) asList.get((indexOf + 1) % asList.size())).intValue(), false, 47));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.home;
+
+import B.g0_2;
+
+import app.ui.theme.ThemeColors;
+
+/**
+ * Variant 0 draws a centered message for an empty stream list; the default draws a section header
+ * with the same two values.
+ */
+public final class EmptyStateContent extends g4.Lambda implements f4.Function2 {
+    public final int variant;
+    public final String text;
+    public final boolean isLiveOnly;
+
+    public EmptyStateContent(String str, boolean isLiveOnly, int variant) {
+        super(2);
+        this.variant = variant;
+        this.text = str;
+        this.isLiveOnly = isLiveOnly;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        S3.Unit unit = S3.Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.a, 32);
+                    composer.U(-483455358);
+                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.C, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    K.i0_2 localMap = composer.p();
+                    r0.j_2.n.getClass();
+                    r0.n_2 constructor = r0.i_2.b;
+                    S.a skippableContent = p0.V_2.i(paddedModifier);
+                    if (!(composer.a instanceof K.d_2)) {
+                        K.q_2.G();
+                        throw null;
+                    }
+                    composer.X();
+                    if (composer.O) {
+                        composer.o(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
+                    K.q_2.S(composer, r0.i_2.d, localMap);
+                    r0.h_2 compositeKeyHashSetter = r0.i_2.f;
+                    if (composer.O || !g4.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                    }
+                    d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
+                    String str = this.text;
+                    // A blank query gives a default message that depends on isLiveOnly; any other
+                    // text is echoed inside the no-results message.
+                    if (w5.q_2.H(str)) {
+                        str = this.isLiveOnly ? "Сейчас нет прямых эфиров" : "Нет недавних эфиров";
+                    } else {
+                        str = g0_2.h("Нет трансляций по запросу «", str, "»");
+                    }
+                    // The text is set with centered alignment and a fixed weight, so multi-line
+                    // messages stay centered within the 32 dp padding.
+                    I.m2.b(str, null, ThemeColors.primaryTextColor(composer), 0L, null, E0.k_2.u, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 130522);
+                    d3.r_2.q(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    HomeScreensKt.SectionHeader(this.text, this.isLiveOnly, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

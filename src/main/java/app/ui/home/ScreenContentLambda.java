@@ -1,0 +1,183 @@
+package app.ui.home;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.main.tasks.ComposableFunction;
+import app.screen.BackArrowComposables;
+import app.ui.theme.ThemeColors;
+import app.ui.topbar.AccountTopBarContent;
+import app.ui.topbar.CollabCallsTopBarContent;
+
+/**
+ * One composable lambda class serves several screens; variant picks the body in invoke, and action
+ * is the callback passed to the button or app bar each body draws.
+ */
+public final class ScreenContentLambda extends g4.Lambda implements f4.Function2 {
+    public final int variant;
+    public final f4.Function0 action;
+
+    public ScreenContentLambda(f4.Function0 function0, int variant) {
+        super(2);
+        this.variant = variant;
+        this.action = function0;
+    }
+
+    @Override // f4.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        S3.Unit unit = S3.Unit.INSTANCE;
+        // Variants 0 to 4 draw a button that runs action, 5, 7 and the default draw a back button,
+        // and 6 and 8 draw a titled app bar whose navigation slot is a nested instance.
+        switch (this.variant) {
+            case 0: {
+                K.p_2 composer = (K.p_2) composerObj;
+                // Only bits 0, 1 and 3 of the changed mask are checked; a value of 2 means the
+                // arguments are unchanged, so when the composer allows skipping the body is
+                // skipped instead of recomposed.
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.h(this.action, null, false, null, null, null, null, null, null, ButtonContentLambdas.content, composer, 0x30000000);
+                }
+                return unit;
+            }
+            case 1: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Column with an 18 dp inset around full width: a bold headline, a secondary
+                    // caption and a full-width button below it.
+                    W.l_2 modifierCompanion = W.l_2.b;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 18);
+                    // The start and end group calls must stay balanced; the closing call further
+                    // down ends both groups opened here.
+                    composer.U(-483455358);
+                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+                    composer.U(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    K.i0_2 localMap = composer.p();
+                    r0.j_2.n.getClass();
+                    r0.n_2 constructor = r0.i_2.b;
+                    S.a skippableContent = p0.V_2.i(paddedModifier);
+                    // The node can only be emitted into the expected applier type; any other
+                    // applier fails here before a node is created.
+                    if (!(composer.a instanceof K.d_2)) {
+                        K.q_2.G();
+                        throw null;
+                    }
+                    composer.X();
+                    // While inserting, a new layout node is created with the constructor;
+                    // otherwise the existing node is reused.
+                    if (composer.O) {
+                        composer.o(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
+                    K.q_2.S(composer, r0.i_2.d, localMap);
+                    r0.h_2 compositeKeyHashSetter = r0.i_2.f;
+                    // The composite key hash is written only on insert or when it differs from the
+                    // stored one, which avoids redundant updates on recomposition.
+                    if (composer.O || !g4.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                    }
+                    d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
+                    long primaryTextColor = ThemeColors.primaryTextColor(composer);
+                    E0.k_2 fontWeight = E0.k_2.v;
+                    K.U0_2 providableCompositionLocal = I.p2_2.a;
+                    I.m2.b("Площадка для стримов и живого общения.", null, primaryTextColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I.o2_2) composer.m(providableCompositionLocal)).h, composer, 196614, 0, 65498);
+                    long secondaryTextColor = ThemeColors.secondaryTextColor(composer);
+                    z0.x_2 textStyle = ((I.o2_2) composer.m(providableCompositionLocal)).l;
+                    I.m2.b("Создавайте эфиры, общайтесь, находите друзей и развивайте канал.", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    // The same 12 value serves both as the button's top padding and as its corner
+                    // radius.
+                    float spacing = 12;
+                    W.o_2 buttonModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
+                    A.d_2 buttonShape = A.e_2.a(spacing);
+                    I.Z_2.a(this.action, buttonModifier, false, buttonShape, null, null, null, null, null, DialogComposables.content, composer, 0x30000030, 500);
+                    // Closes the groups and node opened by the column setup above; it must run
+                    // before leaving this branch.
+                    d3.r_2.q(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 2: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.h(this.action, null, false, null, null, null, null, null, null, TextButtonContentLambdas.content, composer, 0x30000000);
+                }
+                return unit;
+            }
+            case 3: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.h(this.action, null, false, null, null, null, null, null, null, ActionButtonContentLambdas.content, composer, 0x30000000);
+                }
+                return unit;
+            }
+            case 4: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.h(this.action, null, false, null, null, null, null, null, null, DialogButtonContentLambdas.content, composer, 0x30000000);
+                }
+                return unit;
+            }
+            case 5: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.d(this.action, null, false, null, null, AccountTopBarContent.BackLabel, composer, 0x30000, 30);
+                }
+                return unit;
+            }
+            case 6: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The action is cast to ComposableFunction before being wrapped in variant 5,
+                    // so a different Function0 type throws ClassCastException here.
+                    I.x_2.b(AccountTopBarContent.AccountLabel, null, S.f_2.b(composer, -1376456254, new ScreenContentLambda((ComposableFunction) this.action, 5)), null, null, null, composer, 390);
+                }
+                return unit;
+            }
+            case 7: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.d(this.action, null, false, null, null, CollabCallsTopBarContent.BackButtonLabel, composer, 0x30000, 30);
+                }
+                return unit;
+            }
+            case 8: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Same cast as variant 6; this one wraps the action in variant 7 as the
+                    // navigation button of the collab calls bar.
+                    I.x_2.b(CollabCallsTopBarContent.CollabCallsLabel, null, S.f_2.b(composer, 281456798, new ScreenContentLambda((ComposableFunction) this.action, 7)), null, null, null, composer, 390);
+                }
+                return unit;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.Z_2.d(this.action, null, false, null, null, BackArrowComposables.backArrowLambda, composer, 0x30000, 30);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.home;
+
+import K.MutableState;
+
+public final class ServerTypeSelectAction extends g4.Lambda implements f4.Function0 {
+    public final int index;
+    public final MutableState menuOpenState;
+    public final MutableState serverTypeState;
+
+    /**
+     * Index 0 to 3 selects SERVER, VPN, P2P or DVR; any larger index also selects DVR.
+     */
+    public ServerTypeSelectAction(MutableState menuOpenState, MutableState serverTypeState, int index) {
+        this.index = index;
+        this.menuOpenState = menuOpenState;
+        this.serverTypeState = serverTypeState;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                HomeScreensKt.setFlag(this.menuOpenState, false);
+                this.serverTypeState.setValue(ServerType.SERVER);
+                return S3.Unit.INSTANCE;
+            case 1:
+                HomeScreensKt.setFlag(this.menuOpenState, false);
+                this.serverTypeState.setValue(ServerType.VPN);
+                return S3.Unit.INSTANCE;
+            case 2:
+                HomeScreensKt.setFlag(this.menuOpenState, false);
+                this.serverTypeState.setValue(ServerType.P2P);
+                return S3.Unit.INSTANCE;
+            default:
+                HomeScreensKt.setFlag(this.menuOpenState, false);
+                this.serverTypeState.setValue(ServerType.DVR);
+                return S3.Unit.INSTANCE;
+        }
+    }
+}

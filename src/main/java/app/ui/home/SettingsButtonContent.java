@@ -1,0 +1,76 @@
+package app.ui.home;
+
+import B.g0_2;
+
+import app.dvr.DvrPolicy;
+
+/**
+ * Button labels: variants 0 and 1 show the current DVR limits, and the default shows a login label
+ * with an optional progress indicator.
+ */
+public final class SettingsButtonContent extends g4.Lambda implements f4.Function3 {
+    public final int variant;
+    public final K.W_2 state;
+
+    public SettingsButtonContent(K.W_2 mutableState, int variant) {
+        super(3);
+        this.variant = variant;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        S3.Unit unit = S3.Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                u.T_2 buttonScope = (u.T_2) scopeObj;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                g4.Intrinsics.f("$this$TextButton", buttonScope);
+                // Mask 0x51 tests the changed bits for the scope and composer arguments; 16 means
+                // nothing changed, so the body may be skipped.
+                if ((changed & 0x51) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // A stored value of 0 is shown as no limit, matching the last entry of the
+                    // storage cycle.
+                    I.m2.b(g0_2.p("Максимальный объём: ", ((DvrPolicy) this.state.getValue()).maxStorageGb == 0 ? "без ограничения" : ((DvrPolicy) this.state.getValue()).maxStorageGb + " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                u.T_2 buttonScope = (u.T_2) scopeObj;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                g4.Intrinsics.f("$this$TextButton", buttonScope);
+                if ((changed & 0x51) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.m2.b(v4.f_2.b("Минимально свободно: ", ((DvrPolicy) this.state.getValue()).minFreeGb, " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                u.T_2 buttonScope = (u.T_2) scopeObj;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                g4.Intrinsics.f("$this$Button", buttonScope);
+                if ((changed & 0x51) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // This group wraps the conditional indicator so that its presence or absence
+                    // keeps the slot table consistent; it closes with t(false).
+                    composer.U(-932167455);
+                    // Progress indicator while the sign-in is running
+                    if (((Boolean) this.state.getValue()).booleanValue()) {
+                        // The indicator gets 8 units of end padding to separate it from the label.
+                        I.X0_2.a(androidx.compose.foundation.layout.a.j(W.l_2.b, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    }
+                    composer.t(false);
+                    I.m2.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.home;
+
+import K.MutableState;
+import K.State;
+
+import android.content.Context;
+
+public final class SettingsDropdownContent extends g4.Lambda implements f4.Function3 {
+    public final Context context;
+    public final State darkThemeState;
+    public final f4.Function0 onDismiss;
+    public final State serverState;
+    public final MutableState menuOpenState;
+    public final MutableState serverTypeState;
+
+    /**
+     * The dismiss callback only controls whether the server item appears; it is never called in
+     * this class.
+     */
+    public SettingsDropdownContent(G5.f_2 onDismiss, MutableState serverState, MutableState menuOpenState, MutableState serverTypeState, MutableState darkThemeState, Context context) {
+        this.onDismiss = onDismiss;
+        this.serverState = serverState;
+        this.menuOpenState = menuOpenState;
+        this.serverTypeState = serverTypeState;
+        this.darkThemeState = darkThemeState;
+        this.context = context;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The mask 81 with 16 is this three-argument lambda's form of the unchanged-arguments
+        // check; otherwise the whole menu is re-emitted.
+        if ((changed & 81) != 16 || !composer.B()) {
+            composer.U(-1755489129);
+            K.S_2 empty = K.l_2.a;
+            MutableState menuOpen = this.menuOpenState;
+            MutableState serverType = this.serverTypeState;
+            // The server item is only shown when a callback was given
+            if (this.onDismiss != null) {
+                S.a serverText = S.f_2.b(composer, 984151791, new SettingsIconContent((MutableState) this.serverState, 0));
+                composer.U(-1755472910);
+                // The click action is cached in the composition under its group key, so the same
+                // instance is reused on each recomposition while the captured states stay the
+                // same.
+                Object rememberedServer = composer.K();
+                if (rememberedServer == empty) {
+                    rememberedServer = new ServerTypeSelectAction(menuOpen, serverType, 0);
+                    composer.g0(rememberedServer);
+                }
+                f4.Function0 onServerClick = (f4.Function0) rememberedServer;
+                // Every group opened with U must be closed with t(false) in the same order; an
+                // unmatched pair corrupts the composer's slot table.
+                composer.t(false);
+                I.Z_2.c(serverText, onServerClick, null, SettingsMenuItems.serverIcon, null, false, null, null, null, composer, 3126, 500);
+            }
+            // This closes the outer group opened before the null check, so it runs whether or not
+            // the server item was shown.
+            composer.t(false);
+            S.a vpnText = SettingsMenuItems.vpnText;
+            composer.U(-1755464145);
+            Object rememberedVpn = composer.K();
+            if (rememberedVpn == empty) {
+                rememberedVpn = new ServerTypeSelectAction(menuOpen, serverType, 1);
+                composer.g0(rememberedVpn);
+            }
+            f4.Function0 onVpnClick = (f4.Function0) rememberedVpn;
+            composer.t(false);
+            I.Z_2.c(vpnText, onVpnClick, null, SettingsMenuItems.vpnIcon, null, false, null, null, null, composer, 3126, 500);
+            S.a p2pText = SettingsMenuItems.p2pText;
+            composer.U(-1755456113);
+            Object rememberedP2p = composer.K();
+            if (rememberedP2p == empty) {
+                rememberedP2p = new ServerTypeSelectAction(menuOpen, serverType, 2);
+                composer.g0(rememberedP2p);
+            }
+            f4.Function0 onP2pClick = (f4.Function0) rememberedP2p;
+            composer.t(false);
+            I.Z_2.c(p2pText, onP2pClick, null, SettingsMenuItems.p2pIcon, null, false, null, null, null, composer, 3126, 500);
+            S.a dvrText = SettingsMenuItems.dvrText;
+            composer.U(-1755448049);
+            Object rememberedDvr = composer.K();
+            if (rememberedDvr == empty) {
+                rememberedDvr = new ServerTypeSelectAction(menuOpen, serverType, 3);
+                composer.g0(rememberedDvr);
+            }
+            f4.Function0 onDvrClick = (f4.Function0) rememberedDvr;
+            composer.t(false);
+            I.Z_2.c(dvrText, onDvrClick, null, SettingsMenuItems.dvrIcon, null, false, null, null, null, composer, 3126, 500);
+            // The theme action is made anew on each pass, not cached like the type actions. It
+            // gets the menu flag so a tap closes the menu.
+            I.Z_2.c(S.f_2.b(composer, 796898257, new SettingsIconContent((MutableState) this.darkThemeState, 1)), new ThemeOrBatteryAction(this.context, menuOpen, 0), null, S.f_2.b(composer, -1460962258, new SettingsIconContent((MutableState) this.darkThemeState, 2)), null, false, null, null, null, composer, 3078, 500);
+        } else {
+            composer.P();
+        }
+        return S3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.home;
+
+import actions.RetryAction;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.lambda.ServerRegistry;
+
+import callbacks.ActionCallback;
+import callbacks.ItemCallback;
+import callbacks.PairCallback;
+import callbacks.ValueCallback;
+
+import com.galdera.app.data.PublicStatistics;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// Повторный вызов списка комнат с сохранёнными аргументами при рекомпозиции.
+public final class StatisticsScreenContent extends Lambda implements Function2 {
+    /**
+     * Holds every RoomList argument, so a restart can repeat the call exactly.
+     */
+    public final List items;
+    public final PublicStatistics statistics;
+    public final String query;
+    public final boolean grouped;
+    public final Function1 onQueryChange;
+    public final Function1 filter;
+    public final Function1 onLoadMore;
+    public final Function1 sorter;
+    public final Function2 onSelect;
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    /**
+     * Change flags from the original call. RoomList has more parameters than one flags word can
+     * hold, so a second word is needed.
+     */
+    public final int $changed;
+    public final int $changed1;
+
+    public StatisticsScreenContent(List list, PublicStatistics publicStatistics, String str, boolean z, ServerRegistry serverRegistry, ServerRegistry serverRegistry2, ItemCallback itemCallback, ValueCallback valueCallback, PairCallback pairCallback, RetryAction retryAction, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, int i, int i2) {
+        super(2);
+        this.items = list;
+        this.statistics = publicStatistics;
+        this.query = str;
+        this.grouped = z;
+        this.onQueryChange = serverRegistry;
+        this.filter = serverRegistry2;
+        this.onLoadMore = itemCallback;
+        this.sorter = valueCallback;
+        this.onSelect = pairCallback;
+        this.onRetry = retryAction;
+        this.onBack = actionCallback;
+        this.onOpen = actionCallback2;
+        this.onClose = actionCallback3;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    /**
+     * Restart entry point. The composer calls this block again when the scope is invalidated.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer2 = (ComposerImpl) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 1 forces the restarted call to recompose instead of skipping with its stored
+        // arguments. Only the first word carries this bit.
+        int changed = ComposablesKt.updateChangedFlags(this.$changed | 1);
+        int changed1 = ComposablesKt.updateChangedFlags(this.$changed1);
+        // The casts restore the concrete callback types RoomList expects; any other implementation
+        // would throw here.
+        ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;
+        ServerRegistry filter = (ServerRegistry) this.filter;
+        ItemCallback onLoadMore = (ItemCallback) this.onLoadMore;
+        ValueCallback sorter = (ValueCallback) this.sorter;
+        PairCallback onSelect = (PairCallback) this.onSelect;
+        RetryAction onRetry = (RetryAction) this.onRetry;
+        ActionCallback onBack = (ActionCallback) this.onBack;
+        ActionCallback onOpen = (ActionCallback) this.onOpen;
+        ActionCallback onClose = (ActionCallback) this.onClose;
+        // Arguments must keep RoomList's parameter order, because both flag words encode parameter
+        // slots by position.
+        HomeScreensKt.RoomList(this.items, this.statistics, this.query, this.grouped, onQueryChange, filter, onLoadMore, sorter, onSelect, onRetry, onBack, onOpen, onClose, composer2, changed, changed1);
+        return Unit.INSTANCE;
+    }
+}

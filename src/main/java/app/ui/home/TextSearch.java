@@ -1,0 +1,141 @@
+package app.ui.home;
+
+import app.lambda.ServerRegistry;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 draws the live-only toggle, kind 1 finds any of a set of chars, and kind 2 finds any of a
+ * set of strings; both searches return (index, match length) or null.
+ */
+public final class TextSearch extends g4.Lambda implements f4.Function2 {
+    public final int kind;
+    public final Object source;
+    public final boolean values;
+
+    public TextSearch(int kind, Object obj, boolean flag) {
+        super(2);
+        this.kind = kind;
+        this.source = obj;
+        this.values = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                K.ComposerImpl composer = (K.ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    f4.Function1 function1 = (f4.Function1) this.source;
+                    boolean liveOnly = this.values;
+                    HomeScreensKt.LiveOnlyToggle(liveOnly, (ServerRegistry) function1, null, composer, 0);
+                }
+                return S3.Unit.a;
+            case 1:
+                CharSequence charSequence = (CharSequence) obj;
+                int startIndex = ((Number) obj2).intValue();
+                g4.Intrinsics.f("$this$$receiver", charSequence);
+                int found = w5.i_2.X(charSequence, (char[]) this.source, startIndex, this.values);
+                // A char match always has length 1; a negative index means none was found.
+                return found < 0 ? null : new S3.Pair(Integer.valueOf(found), 1);
+            default:
+                // Finds the first of the listed strings at or after the start index; yields (index, length)
+                CharSequence text = (CharSequence) obj;
+                int index = ((Number) obj2).intValue();
+                g4.Intrinsics.f("$this$$receiver", text);
+                List list = (List) this.source;
+                boolean ignoreCase = this.values;
+                S3.Pair match;
+                search:
+                {
+                    // A single case-sensitive needle uses a plain indexOf-style search; every
+                    // other case scans each position in turn.
+                    if (!ignoreCase && list.size() == 1) {
+                        String single = (String) T3.p_2.S0(list);
+                        int singleIndex = w5.i_2.W(text, single, index, false, 4);
+                        match = singleIndex >= 0 ? new S3.Pair(Integer.valueOf(singleIndex), single) : null;
+                    } else {
+                        // A negative start is clamped to 0. With start 0 and text length 5 the
+                        // scan covers 0..5, since matches of an empty needle at the end are
+                        // allowed.
+                        index = index < 0 ? 0 : index;
+                        l4.IntProgression indices = new l4.d_2(index, text.length(), 1);
+                        boolean isString = text instanceof String;
+                        int step = indices.s;
+                        int last = indices.r;
+                        // String text uses regionMatches on String; other CharSequences go through
+                        // the generic region compare, with the same loop either way.
+                        if (isString) {
+                            if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
+                                while (true) {
+                                    Iterator it = list.iterator();
+                                    Object candidate = null;
+                                    // At each position the first listed needle that matches wins,
+                                    // so list order decides between overlapping needles such as
+                                    // "ab" and "abc".
+                                    while (it.hasNext()) {
+                                        Object next = it.next();
+                                        String str = (String) next;
+                                        if (w5.q_2.I(0, index, str.length(), str, (String) text, ignoreCase)) {
+                                            candidate = next;
+                                            break;
+                                        }
+                                    }
+                                    String matched = (String) candidate;
+                                    if (matched != null) {
+                                        match = new S3.Pair(Integer.valueOf(index), matched);
+                                        break search;
+                                    }
+                                    // The range has step 1, so the loop ends after checking the
+                                    // last index rather than past it.
+                                    if (index == last) {
+                                        break;
+                                    }
+                                    index += step;
+                                }
+                            }
+                            match = null;
+                        } else {
+                            if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
+                                while (true) {
+                                    Iterator it2 = list.iterator();
+                                    Object candidate = null;
+                                    while (it2.hasNext()) {
+                                        Object next = it2.next();
+                                        String str = (String) next;
+                                        if (w5.i_2.d0(str, 0, text, index, str.length(), ignoreCase)) {
+                                            candidate = next;
+                                            break;
+                                        }
+                                    }
+                                    String matched = (String) candidate;
+                                    if (matched != null) {
+                                        match = new S3.Pair(Integer.valueOf(index), matched);
+                                        break search;
+                                    }
+                                    if (index == last) {
+                                        break;
+                                    }
+                                    index += step;
+                                }
+                            }
+                            match = null;
+                        }
+                    }
+                }
+                // The matched string is replaced by its length, e.g. a match of "abc" at 4 returns
+                // (4, 3).
+                return match == null ? null : new S3.Pair(match.q, Integer.valueOf(((String) match.r).length()));
+        }
+    }
+
+    public TextSearch(boolean flag, ServerRegistry serverRegistry) {
+        super(2);
+        this.kind = 0;
+        this.values = flag;
+        this.source = serverRegistry;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.items;
+
+import S3.Unit;
+
+import app.dvr.DvrRecording;
+import app.dvr.RecordingStore;
+
+import f4.Function0;
+
+import g4.Intrinsics;
+
+import g4.Lambda;
+
+import T3.CollectionsKt;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 flips the favorite flag; any other kind removes the recording by id.
+ */
+public final class ItemToggleTask extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final RecordingStore store;
+
+    public final DvrRecording recording;
+
+    public final Function0 onDone;
+
+    public ItemToggleTask(RecordingStore store, DvrRecording recording, Function0 onDone, int kind) {
+        super(0);
+        this.kind = kind;
+        this.store = store;
+        this.recording = recording;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                RecordingStore recordingStore = this.store;
+                DvrRecording dvrRecording = this.recording;
+                String str = dvrRecording.id;
+                // The new value is read from the captured recording, not from the store, so a
+                // stale copy can set the same value twice.
+                boolean favorite = !dvrRecording.favorite;
+                // Locking the store makes the read, rebuild and write one step against other code
+                // that locks the same store.
+                synchronized (recordingStore) {
+                    Intrinsics.f("id", str);
+                    Iterable iterable = recordingStore.getRecordings();
+                    // Sized from the current list; order is kept and only entries with a matching
+                    // id are replaced, so duplicates with that id all change.
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.m0(iterable));
+                    for (DvrRecording dvrRecording2 : (Iterable<DvrRecording>) iterable) {
+                        if (Intrinsics.areEqual(dvrRecording2.id, str)) {
+                            dvrRecording2 = DvrRecording.copy$default(dvrRecording2, null, null, 0L, null, favorite, 0, 0, 0, 0L, 0L, 130559);
+                        }
+                        arrayList.add(dvrRecording2);
+                    }
+                    recordingStore.setRecordings(arrayList);
+                }
+                // Runs after the lock is released, whether or not any entry matched.
+                onDone.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = this.recording.id;
+                // onDone runs only when remove reports true, so a missing id leaves the caller
+                // uninformed.
+                if (this.store.remove(str)) {
+                    onDone.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

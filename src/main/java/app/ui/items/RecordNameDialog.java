@@ -1,0 +1,36 @@
+package app.ui.items;
+
+import I.m2;
+
+import K.Composer;
+
+import f4.Function2;
+
+import g4.Lambda;
+
+import S3.Unit;
+
+/**
+ * A two-argument body with no receiver, so the skip test uses mask 11 and value 2 rather than the
+ * three-argument form.
+ */
+public final class RecordNameDialog extends Lambda implements Function2 {
+
+    public static final RecordNameDialog LABEL = new RecordNameDialog(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the flags show no change and the composer allows it.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            m2.b("Название записи", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RecordNameDialog(int arity) {
+        super(arity);
+    }
+}

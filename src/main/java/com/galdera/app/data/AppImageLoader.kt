@@ -1,0 +1,37 @@
+package com.galdera.app.data
+
+import O2.D_2
+import android.content.Context
+import android.os.Build
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+
+/**
+ * Общий [ImageLoader] приложения.
+ * Анимированные изображения на API 28+ декодирует [ImageDecoderDecoder],
+ * на более старых версиях — [GifDecoder].
+ */
+object AppImageLoader {
+
+    /**
+     * Volatile plus the second null check inside synchronized gives one shared instance across
+     * threads.
+     */
+    @Volatile private var instance: ImageLoader? = null
+
+    fun get(context: Context): ImageLoader {
+        return instance ?: synchronized(this) {
+            // Application context is used so the cached loader never holds an Activity.
+            instance ?: ImageLoader.Builder(context.applicationContext)
+                .components {
+                    add(D_2())
+                    // ImageDecoder exists only from API 28, hence the fallback to GifDecoder below
+                    // it.
+                    add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
+                }
+                .build()
+                .also { instance = it }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.galdera.app.data
+
+/** Ошибка загрузки файла в чат. */
+class ChatUploadError(message: String) : Exception(message)
