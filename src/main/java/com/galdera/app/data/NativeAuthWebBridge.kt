@@ -16,12 +16,7 @@ import org.json.JSONObject
 object NativeAuthWebBridge {
     private const val TAG = "UnifiedAuth"
     private const val TOKEN_KEY = "vidok_streamer_token"
-    private val allowedHosts = setOf(
-        "videohub.example",
-        "www.videohub.example",
-        "videohub-alt.example",
-        "www.videohub-alt.example",
-    )
+    private val allowedHosts = GalderaServer.entries.flatMap { listOf(it.host, "www.${it.host}") }.toSet()
     /**
      * Weak references let a destroyed WebView be collected without an unregister call; the
      * copy-on-write list tolerates register and unregister during iteration.
@@ -80,6 +75,22 @@ object NativeAuthWebBridge {
 
     fun unregister(webView: WebView) {
         webViews.removeAll { it.get() == null || it.get() === webView }
+    }
+
+    /** The page's answer to a synchronization script: "true" reloads it with the new login. */
+    @JvmStatic
+    fun onSyncResult(view: WebView, result: String?) {
+        if (result == "true") {
+            Log.i(TAG, "AUTH_WEB_SYNC_OK")
+            view.reload()
+        } else Log.w(TAG, "AUTH_WEB_SYNC_FAILED")
+    }
+
+    /** Runs a synchronization script in a page of [origin]; its answer goes to [onSyncResult]. */
+    @JvmStatic
+    fun evaluateSyncScript(view: WebView, script: String, origin: String) {
+        Log.i(TAG, "AUTH_WEB_SYNC_START $origin")
+        view.evaluateJavascript(script) { onSyncResult(view, it) }
     }
 
     fun synchronizeRegistered(serverHost: String, token: String) {

@@ -1,7 +1,7 @@
 package com.galdera.app.data
 
 import java.io.IOException
-import app.media.Request
+import okhttp3.Request
 
 /**
  * Проверка доступности конкретного сервера: «живой» = HTTPS-запрос к его
@@ -13,7 +13,7 @@ internal class ReachabilityCheck(private val server: GalderaServer) {
      */
     suspend operator fun invoke(): Boolean = try {
         val request = Request.Builder()
-            .url("https://${server.host}/api/v1/stats")
+            .url(ApiClient.resolve("api/v1/stats", server))
             .method("GET", null)
             .build()
         // use closes the response body so the connection is released.
