@@ -44,6 +44,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     private val chatUsers = mutableMapOf<String, Json>()
     private val history = mutableMapOf<String, MutableList<Json>>()
     private val sockets = mutableMapOf<String, MutableMap<WebSocket, Json>>()
+    private val collab = mutableMapOf<String, WebSocket>()
     private val uploads = mutableMapOf<String, Pair<String, ByteArray>>()
     private val turnSecret = UUID.randomUUID().toString().toByteArray()
     /** What was recorded: visitor session id to its last heartbeat, reports and deletions. */
@@ -144,6 +145,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                     ok(mapOf("id" to "u$n", "accessToken" to t, "displayName" to name))
                 }
                 route == "GET /ws/chat" -> MockResponse().withWebSocketUpgrade(ChatSocket(user, url.queryParameter("channel")!!))
+                route == "GET /ws/collab" -> MockResponse().withWebSocketUpgrade(CollabSocket(url.queryParameter("token")?.let(sessions::get)))
                 user == null && path.matches(Regex("/api(/v1)?/chat.*")) -> error(401, "unknown accessToken")
                 route == "GET /api/chat" -> {
                     val limit = url.queryParameter("limit")?.toInt() ?: 50
@@ -180,6 +182,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                 route.matches(Regex("GET /hls/[^/]+/\\d+\\.ts")) -> streams[s[2]]?.takeIf { s[3].removeSuffix(".ts").toLong() in it.next - 12 until it.next }?.let {
                     MockResponse().setHeader("Content-Type", "video/mp2t").setBody("${s[2]} ${s[3]}\n")
                 } ?: error(404, "no such segment")
+                route == "GET /" || route == "GET /studio" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page(path))
                 else -> error(404, "not found")
             }
         } catch (e: Exception) {
@@ -225,8 +228,60 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
 
     private fun broadcast(channel: String, event: Json) = sockets[channel].orEmpty().keys.forEach { it.send(json.toJson(event)) }
 
+    /** A web page of the site: its path, and the streamer signed in through the token the app puts in localStorage. */
+    private fun page(path: String) = """<!doctype html><meta charset="utf-8"><title>$path</title><h1>$path</h1><p id="who"></p><script>
+        fetch('/api/v1/auth/me', {headers: {Authorization: 'Bearer ' + localStorage.getItem('vidok_streamer_token')}})
+        .then(r => r.ok ? r.json() : null).then(j => { if (j) who.textContent = j.streamer.displayName })</script>"""
+
+    /** Completes the close handshake and forgets a socket once it is gone. */
+    private abstract inner class Socket : WebSocketListener() {
+        abstract fun leave(webSocket: WebSocket)
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@Backend) { leave(webSocket) }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@Backend) { leave(webSocket) }
+    }
+
+    /** Collab socket of a signed-in streamer: ws(s)://host/ws/collab?token=…; envelopes {type, from, target, payload}. */
+    private inner class CollabSocket(account: Map<*, *>?) : Socket() {
+        val slug = account?.get("channelSlug") as String?
+
+        override fun onOpen(webSocket: WebSocket, response: Response): Unit = synchronized(this@Backend) {
+            if (slug == null) {
+                webSocket.close(4001, "not logged in")
+                return
+            }
+            collab.put(slug, webSocket)?.run {
+                send(json.toJson(mapOf("type" to "SESSION_TAKEOVER")))
+                close(4000, "session taken over")
+            }
+        }
+
+        /** LIST_ONLINE is answered with the other streamers online; an envelope with a target goes to that streamer, from this one. */
+        override fun onMessage(webSocket: WebSocket, text: String): Unit = synchronized(this@Backend) {
+            if (collab[slug] != webSocket) return
+            val envelope = json.fromJson(text) as Map<*, *>
+            val target = envelope["target"] as String?
+            if (target == null && envelope["type"] == "LIST_ONLINE") {
+                webSocket.send(json.toJson(mapOf("type" to "LIST_ONLINE", "payload" to collab.keys.filter { it != slug }.map { s ->
+                    mapOf("slug" to s, "displayName" to accounts.first { it["channelSlug"] == s }["displayName"])
+                })))
+            } else {
+                collab[target]?.send(json.toJson(envelope + ("from" to slug)))
+            }
+        }
+
+        override fun leave(webSocket: WebSocket) {
+            collab.remove(slug, webSocket)
+        }
+    }
+
     /** One chat socket: ws(s)://host/ws/chat?accessToken=…&channel=…; frames are ChatSendMessage in, ChatEvent out. */
-    private inner class ChatSocket(val user: Json?, val channel: String) : WebSocketListener() {
+    private inner class ChatSocket(val user: Json?, val channel: String) : Socket() {
         override fun onOpen(webSocket: WebSocket, response: Response): Unit = synchronized(this@Backend) {
             if (user == null) {
                 webSocket.send(json.toJson(mapOf("type" to "ERROR_NEEDS_REGISTRATION", "body" to "unknown accessToken")))
@@ -254,15 +309,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             broadcast(channel, chat)
         }
 
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(1000, null)
-        }
-
-        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = leave(webSocket)
-
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = leave(webSocket)
-
-        private fun leave(webSocket: WebSocket) = synchronized(this@Backend) {
+        override fun leave(webSocket: WebSocket) {
             if (sockets[channel]?.remove(webSocket) != null) broadcast(channel, event("USER_PARTED", user!!))
         }
     }
