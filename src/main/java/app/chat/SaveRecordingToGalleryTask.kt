@@ -22,7 +22,7 @@ class SaveRecordingToGalleryTask(
             if (result.isSuccess) {
                 // The recording entry is removed only after a successful gallery save, so a failed
                 // save leaves it in the store.
-                RecordingStore(context).removeRecording(pending.recordingId)
+                RecordingStore(context).deleteRecording(pending.recordingId)
                 "Ролик сохранён в Галерею → Видео"
             } else {
                 "Ролик записан, но не удалось сохранить в галерею"

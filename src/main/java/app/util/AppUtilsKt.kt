@@ -770,7 +770,7 @@ fun RecordsListScreen(onBack: () -> Unit) {
     val store = remember { RecordingStore(context) }
     val refreshKey = remember { mutableIntStateOf(0) }
     // Bumping refreshKey reloads the list from the store.
-    val recordings = remember(refreshKey.intValue) { store.listRecordings() }
+    val recordings = remember(refreshKey.intValue) { store.loadRecordings() }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             Button(onClick = onBack) { RecordsBackLabel() }

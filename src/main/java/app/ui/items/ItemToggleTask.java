@@ -45,22 +45,22 @@ public final class ItemToggleTask extends Lambda implements Function0 {
                 String str = dvrRecording.id;
                 // The new value is read from the captured recording, not from the store, so a
                 // stale copy can set the same value twice.
-                boolean favorite = !dvrRecording.favorite;
+                boolean favorite = !dvrRecording.isProtected;
                 // Locking the store makes the read, rebuild and write one step against other code
                 // that locks the same store.
                 synchronized (recordingStore) {
                     Intrinsics.f("id", str);
-                    Iterable iterable = recordingStore.getRecordings();
+                    Iterable iterable = recordingStore.loadRecordings();
                     // Sized from the current list; order is kept and only entries with a matching
                     // id are replaced, so duplicates with that id all change.
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.m0(iterable));
                     for (DvrRecording dvrRecording2 : (Iterable<DvrRecording>) iterable) {
                         if (Intrinsics.areEqual(dvrRecording2.id, str)) {
-                            dvrRecording2 = DvrRecording.copy$default(dvrRecording2, null, null, 0L, null, favorite, 0, 0, 0, 0L, 0L, 130559);
+                            dvrRecording2 = DvrRecording.copy(dvrRecording2, null, null, 0L, null, favorite, 0, 0, 0, 0L, 0L, 130559);
                         }
                         arrayList.add(dvrRecording2);
                     }
-                    recordingStore.setRecordings(arrayList);
+                    recordingStore.saveRecordings(arrayList);
                 }
                 // Runs after the lock is released, whether or not any entry matched.
                 onDone.invoke();
@@ -70,7 +70,7 @@ public final class ItemToggleTask extends Lambda implements Function0 {
                 String str = this.recording.id;
                 // onDone runs only when remove reports true, so a missing id leaves the caller
                 // uninformed.
-                if (this.store.remove(str)) {
+                if (this.store.deleteRecording(str)) {
                     onDone.invoke();
                 }
                 return Unit.INSTANCE;

@@ -81,15 +81,15 @@ public final class MultiStepAction extends Lambda implements Function0 {
                     // dialog still closes and the callback still runs below. For example "  Match
                     // " becomes "Match".
                     if (title.length() != 0) {
-                        Iterable iterable = recordingStore.getRecordings();
+                        Iterable iterable = recordingStore.loadRecordings();
                         ArrayList arrayList = new ArrayList<>(CollectionsKt.m0(iterable));
                         for (DvrRecording dvrRecording : (Iterable<DvrRecording>) iterable) {
                             if (Intrinsics.areEqual(dvrRecording.id, str)) {
-                                dvrRecording = DvrRecording.copy$default(dvrRecording, title, null, 0L, null, false, 0, 0, 0, 0L, 0L, 131063);
+                                dvrRecording = DvrRecording.copy(dvrRecording, title, null, 0L, null, false, 0, 0, 0, 0L, 0L, 131063);
                             }
                             arrayList.add(dvrRecording);
                         }
-                        recordingStore.setRecordings(arrayList);
+                        recordingStore.saveRecordings(arrayList);
                     }
                 }
                 ((MutableState) this.option).setValue(Boolean.FALSE);
