@@ -1,0 +1,194 @@
+// Stand-in (stubs/) for R8's names in package I: androidx.compose.material3 (Text, buttons, menus, icons, typography).
+@file:Suppress("ClassName", "FunctionName")
+
+package I
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import r8bridge.Wrapper
+
+private fun m(modifier: Any?): Modifier = Wrapper.real(modifier) ?: Modifier
+private fun <T> r(x: Any?): T = Wrapper.real(x)
+
+/** material3 TextKt */
+open class m2 {
+    companion object {
+        /** Text(String, …) */
+        @Composable @JvmStatic @JvmName("b")
+        fun b(
+            text: String, modifier: Modifier? = null, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+            fontStyle: E0.i_2? = null, fontWeight: E0.k_2? = null, fontFamily: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+            textDecoration: Any? = null, textAlign: K0.i_2? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+            overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+            onTextLayout: Any? = null, style: z0.x_2? = null,
+        ) = Text(
+            text, m(modifier), color, fontSize, fontStyle?.real, fontWeight?.real, r(fontFamily), letterSpacing, r(textDecoration),
+            textAlign?.real, lineHeight, overflow, softWrap, maxLines, minLines, r(onTextLayout), style?.real ?: LocalTextStyle.current,
+        )
+    }
+}
+
+/** material3 TextKt (readable alias of m2) */
+class TextKt : m2()
+
+/** material3 ProgressIndicatorKt */
+object X0_2 {
+    /** CircularProgressIndicator (indeterminate) */
+    @Composable @JvmStatic @JvmName("a")
+    fun a(
+        modifier: Modifier? = null, color: Color = Color.Unspecified, strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = Color.Unspecified, strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    ) = CircularProgressIndicator(
+        m(modifier), if (color.isSpecified) color else ProgressIndicatorDefaults.circularColor, strokeWidth,
+        if (trackColor.isSpecified) trackColor else ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap,
+    )
+}
+
+/** R8-merged material3 facade: ButtonKt + IconButtonKt + AndroidMenu_androidKt */
+open class Z_2 {
+    companion object {
+        /** Button */
+        @Composable @JvmStatic
+        fun a(
+            onClick: Any?, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null,
+            border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null, content: Any?,
+        ) = Button(
+            r(onClick), m(modifier), enabled, r(shape) ?: ButtonDefaults.shape, r(colors) ?: ButtonDefaults.buttonColors(),
+            r(elevation) ?: ButtonDefaults.buttonElevation(), r(border), r(contentPadding) ?: ButtonDefaults.ContentPadding,
+            r(interactionSource), r<@Composable RowScope.() -> Unit>(content),
+        )
+
+        /** DropdownMenu (R8 folded the defaults of modifier, offset, scrollState and properties) */
+        @Composable @JvmStatic
+        fun b(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, content: Any?) =
+            DropdownMenu(expanded, r(onDismissRequest), content = r<@Composable ColumnScope.() -> Unit>(content))
+
+        /** DropdownMenuItem */
+        @Composable @JvmStatic
+        fun c(
+            text: Any?, onClick: Any?, modifier: Modifier? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, enabled: Boolean = true,
+            colors: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+        ) = DropdownMenuItem(
+            r(text), r(onClick), m(modifier), r(leadingIcon), r(trailingIcon), enabled,
+            colors = r(colors) ?: androidx.compose.material3.MenuDefaults.itemColors(),
+            contentPadding = r(contentPadding) ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding,
+            interactionSource = r(interactionSource),
+        )
+
+        /** IconButton */
+        @Composable @JvmStatic
+        fun d(
+            onClick: Any?, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: Any?,
+        ) = IconButton(
+            r(onClick), m(modifier), enabled, r(colors) ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+            r(interactionSource), r<@Composable () -> Unit>(content),
+        )
+
+        /** TextButton (R8 folded the defaults of every argument but onClick and content) */
+        @Composable @JvmStatic
+        fun h(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
+            interactionSource: Any?, content: Any?,
+        ) = TextButton(r(onClick), content = r<@Composable RowScope.() -> Unit>(content))
+    }
+}
+
+/** material3 IconKt */
+open class r0_2 {
+    companion object {
+        /** Icon(ImageVector, …) */
+        @Composable @JvmStatic @JvmName("a")
+        fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+            Icon(r<ImageVector>(imageVector), contentDescription, m(modifier), if (tint.isSpecified) tint else LocalContentColor.current)
+    }
+}
+
+/** material3 IconKt (readable alias of r0_2) */
+class IconKt : r0_2()
+
+/** material3 Typography: the styles read as fields */
+open class o2_2(typography: Typography) {
+    /** headlineSmall */
+    @JvmField val f = z0.TextStyle(typography.headlineSmall)
+    /** titleMedium */
+    @JvmField val h = z0.TextStyle(typography.titleMedium)
+    /** bodyMedium */
+    @JvmField val k = z0.TextStyle(typography.bodyMedium)
+    /** bodySmall */
+    @JvmField val l = z0.TextStyle(typography.bodySmall)
+    /** labelSmall */
+    @JvmField val o = z0.TextStyle(typography.labelSmall)
+}
+
+/** material3 TypographyKt */
+open class p2_2 {
+    companion object {
+        /** LocalTypography; consumed as the Typography stand-in */
+        @JvmField val a = K.U0_2(r8bridge.Published.localTypography()) { app.room.ui.ThemeValues(it as Typography) }
+    }
+}
+
+/** material3 AppBarKt */
+object x_2 {
+    /** TopAppBar (R8 dropped scrollBehavior) */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable @JvmStatic
+    fun b(title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, colors: Any?) =
+        TopAppBar(r(title), m(modifier), r<(@Composable () -> Unit)?>(navigationIcon) ?: {})
+
+}
+
+/** material3 OutlinedTextFieldKt */
+object Q0_2 {
+    /** OutlinedTextField(String, …) */
+    @Composable @JvmStatic
+    fun a(
+        value: String, onValueChange: Any?, modifier: Modifier? = null, enabled: Boolean = true, readOnly: Boolean = false, textStyle: Any? = null,
+        label: Any? = null, placeholder: Any? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, prefix: Any? = null, suffix: Any? = null,
+        supportingText: Any? = null, isError: Boolean = false, visualTransformation: Any? = null, keyboardOptions: Any? = null,
+        keyboardActions: Any? = null, singleLine: Boolean = false, maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1,
+        interactionSource: Any? = null, shape: Any? = null, colors: Any? = null,
+    ) = OutlinedTextField(
+        value, r(onValueChange), m(modifier), enabled, readOnly, r<z0.x_2?>(textStyle)?.real ?: LocalTextStyle.current, r(label), r(placeholder),
+        r(leadingIcon), r(trailingIcon), r(prefix), r(suffix), r(supportingText), isError,
+        r(visualTransformation) ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        r(keyboardOptions) ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        r(keyboardActions) ?: androidx.compose.foundation.text.KeyboardActions.Default, singleLine, maxLines, minLines, r(interactionSource),
+        r(shape) ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape, r(colors) ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
+    )
+}
+
+/** material3 MenuKt Dp constants */
+object B0_2 {
+    /** a menu constant (MenuVerticalMargin) */
+    @JvmField val a_2 = 48f
+    /** DropdownMenuItemHorizontalPadding */
+    @JvmField val b = 12f
+    /** DropdownMenuVerticalPadding */
+    @JvmField val c = 8f
+}

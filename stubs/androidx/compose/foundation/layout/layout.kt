@@ -1,0 +1,64 @@
+// Stand-in (stubs/) for R8's names inside androidx.compose.foundation.layout: `a` = PaddingKt (+ IntrinsicKt), `b_2` = BoxScopeInstance, and the Dp calls of `c_2` (SizeKt).
+@file:JvmName("SizeStandIns")
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import r8bridge.Published
+import r8bridge.Wrapper
+import androidx.compose.ui.Modifier as UiModifier
+
+private fun m(x: Any?): UiModifier = Wrapper.real(x)
+
+/** PaddingKt (+ IntrinsicKt) */
+object a {
+    /** padding(PaddingValues) */
+    @JvmStatic fun f(modifier: Any?, paddingValues: Any?): W.Modifier = W.Modifier(m(modifier).padding(Wrapper.real<PaddingValues>(paddingValues)))
+    /** padding(all) */
+    @JvmStatic fun g(modifier: Any?, all: Float): W.Modifier = W.Modifier(m(modifier).padding(Dp(all)))
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun h(modifier: Any?, horizontal: Float, vertical: Float): W.Modifier = W.Modifier(m(modifier).padding(Dp(horizontal), Dp(vertical)))
+    /** padding$default(horizontal, vertical) */
+    @JvmStatic fun i(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): W.Modifier =
+        h(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    /** padding$default(start, top, end, bottom) */
+    @JvmStatic fun j(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): W.Modifier = W.Modifier(
+        m(modifier).padding(
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom)
+        )
+    )
+    /** calculateEndPadding */
+    @JvmStatic fun c(paddingValues: Any?, layoutDirection: LayoutDirection): Float = Wrapper.real<PaddingValues>(paddingValues).calculateEndPadding(layoutDirection).value
+    /** calculateStartPadding */
+    @JvmStatic fun d(paddingValues: Any?, layoutDirection: LayoutDirection): Float = Wrapper.real<PaddingValues>(paddingValues).calculateStartPadding(layoutDirection).value
+    /** width(IntrinsicSize.Max) */
+    @JvmStatic fun k(modifier: Any?): W.Modifier = W.Modifier(m(modifier).width(IntrinsicSize.Max))
+}
+
+/** BoxScopeInstance */
+class b_2 private constructor(override val real: BoxScope) : Wrapper {
+    /** align */
+    fun a(modifier: Any?, alignment: Any?): W.Modifier = W.Modifier(with(real) { m(modifier).align(Wrapper.real<Alignment>(alignment)) })
+
+    companion object {
+        /** INSTANCE */
+        @JvmField val a = b_2(Published.scopeInstance(2) as BoxScope)
+    }
+}
+
+/** size */
+fun size(modifier: Any?, size: Float): W.Modifier = W.Modifier(m(modifier).size(Dp(size)))
+/** height */
+fun height(modifier: Any?, height: Float): W.Modifier = W.Modifier(m(modifier).height(Dp(height)))
+/** width */
+fun width(modifier: Any?, width: Float): W.Modifier = W.Modifier(m(modifier).width(Dp(width)))
+/** widthIn(max) */
+fun widthIn(modifier: Any?, max: Float): W.Modifier = W.Modifier(m(modifier).widthIn(max = Dp(max)))
+/** heightIn$default */
+fun heightIn(modifier: Any?, min: Float, max: Float, mask: Int): W.Modifier = W.Modifier(
+    m(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+)

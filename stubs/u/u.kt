@@ -1,0 +1,104 @@
+// Stand-in (stubs/) for R8's names in package u: androidx.compose.foundation.layout (Arrangement, scopes, measure policies, padding).
+@file:Suppress("ClassName")
+
+package u
+
+import androidx.compose.foundation.layout.Arrangement as RealArrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope as RealRowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import r8bridge.Published
+import r8bridge.Wrapper
+
+/** Arrangement.Vertical (declared type of Arrangement.Top) */
+class b_2(override val real: RealArrangement.Vertical) : RealArrangement.Vertical by real, Wrapper
+
+/** Arrangement.Horizontal (declared type of Arrangement.Start) */
+open class d_2(override val real: RealArrangement.Horizontal) : RealArrangement.Horizontal by real, Wrapper
+
+/** Arrangement.Horizontal */
+class e_2(real: RealArrangement.Horizontal) : d_2(real) {
+    /** getSpacing */
+    fun a(): Float = real.spacing.value
+    /** arrange */
+    fun c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(real) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+}
+
+/** Arrangement.SpacedAligned: Arrangement.spacedBy(space) */
+class f_2(space: Float) : d_2(RealArrangement.spacedBy(Dp(space)))
+
+/** Arrangement */
+open class i_2 {
+    companion object {
+        /** Top */
+        @JvmField val c = b_2(RealArrangement.Top)
+        /** Start */
+        @JvmField val a_2 = e_2(RealArrangement.Start)
+    }
+}
+
+/** Arrangement (readable alias of i_2) */
+class Arrangement : i_2()
+
+/** BoxKt */
+object n_2 {
+    /** rememberBoxMeasurePolicy (changed dropped) */
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): p0.MeasurePolicy =
+        p0.MeasurePolicy(Published.rememberBoxMeasurePolicy(Wrapper.real(alignment), propagateMinConstraints, Wrapper.real(composer), 0))
+}
+
+/** ColumnKt */
+object t_2 {
+    /** columnMeasurePolicy (changed dropped) */
+    @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): p0.MeasurePolicy =
+        p0.MeasurePolicy(Published.columnMeasurePolicy(Wrapper.real(verticalArrangement), Wrapper.real(horizontalAlignment), Wrapper.real(composer), 0))
+}
+
+/** RowKt */
+object S_2 {
+    /** rowMeasurePolicy (changed dropped) */
+    @JvmStatic fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): p0.MeasurePolicy =
+        p0.MeasurePolicy(Published.rowMeasurePolicy(Wrapper.real(horizontalArrangement), Wrapper.real(verticalAlignment), Wrapper.real(composer), 0))
+}
+
+/** RowScope */
+open class T_2(override val real: RealRowScope) : Wrapper {
+    companion object {
+        /** RowScopeInstance.weight(Modifier, 1f) */
+        @JvmStatic fun a(): W.Modifier = W.Modifier(with(Published.scopeInstance(0) as RealRowScope) { Modifier.weight(1f) })
+    }
+}
+
+/** RowScope (readable name) */
+class RowScope(real: RealRowScope) : T_2(real)
+
+/** ColumnScope */
+class u_2(override val real: ColumnScope) : Wrapper {
+    companion object {
+        /** ColumnScopeInstance */
+        @JvmField val a = u_2(Published.scopeInstance(1) as ColumnScope)
+
+        /** ColumnScopeInstance.weight(modifier, weight) */
+        @JvmStatic fun a(modifier: Any?, weight: Float): W.Modifier =
+            W.Modifier(with(a.real) { Wrapper.real<Modifier>(modifier).weight(weight) })
+    }
+}
+
+/** PaddingValues */
+open class M_2(override val real: PaddingValues) : PaddingValues by real, Wrapper {
+    /** calculateLeftPadding */
+    fun a(layoutDirection: LayoutDirection): Float = real.calculateLeftPadding(layoutDirection).value
+    /** calculateTopPadding */
+    fun d(): Float = real.calculateTopPadding().value
+}
+
+/** PaddingValuesImpl: PaddingValues(start, top, end, bottom) */
+class N_2(start: Float, top: Float, end: Float, bottom: Float) : M_2(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
