@@ -27,9 +27,13 @@ public abstract class i_2 extends c_2 implements kotlin.jvm.internal.FunctionBas
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** create(value, completion), as the runtime calls it: its completion is handed on under the minified name */
+    /**
+     * create(value, completion), as the runtime calls it: the receiver scope and the completion are
+     * handed on under the minified names, which the decompiled bodies cast them to.
+     */
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(value, coroutines.Continuation.of(completion));
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? async.CoroutineScope.of((kotlinx.coroutines.CoroutineScope) value) : value;
+        return create(receiver, coroutines.Continuation.of(completion));
     }
 }

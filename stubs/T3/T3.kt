@@ -1,0 +1,182 @@
+// Stand-in (stubs/) for R8's names of `kotlin.collections` classes (CollectionsKt, ArraysKt, SetsKt, MapsKt, EmptyList, ...) and of the R8-merged holder `T3.J_2`; handing on to kotlin-stdlib and Compose.
+@file:Suppress("ClassName")
+
+package T3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.text.input.KeyboardType as RealKeyboardType
+
+/** R8-merged holder (kotlin SetsKt, comparisons, ui-unit packing, ...): each member on its own */
+object J_2 {
+    /** SetsKt.setOf(vararg elements) */
+    @JvmStatic fun V(elements: Array<out Any?>) = setOf(*elements)
+
+    /** SetsKt.setOf(element) */
+    @JvmStatic fun U(element: Any?) = setOf(element)
+
+    /** SetsKt.plus(set, element) */
+    @JvmStatic fun P(set: Set<Any?>, element: Any?) = set + element
+
+    /** the packing of two ints into a long (IntOffset / IntSize) */
+    @JvmStatic fun c(first: Int, second: Int) = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+    /** compareValues(a, b) */
+    @JvmStatic fun m(a: Comparable<*>?, b: Comparable<*>?) = compareValues(a, b)
+
+    /** IntSize.toSize(): the packed size as a packed float Size */
+    @JvmStatic fun Y(intSize: Long) = ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (intSize.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** `kotlin.collections` ArraysKt / CollectionsKt facade */
+object q_2 {
+    /** ArraysKt.asList (the body of listOf(vararg)) */
+    @JvmStatic fun g0(array: Array<out Any?>) = array.asList()
+
+    /** lastIndex */
+    @JvmStatic fun f0(list: List<*>) = list.lastIndex
+
+    /** CollectionsKt.throwIndexOverflow */
+    @JvmStatic fun l0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** `kotlin.collections.CollectionsKt` */
+object p_2 {
+    /** first(list) */
+    @JvmStatic fun A0(list: List<*>) = list.first()
+
+    /** firstOrNull(list) */
+    @JvmStatic fun C0(list: List<*>) = list.firstOrNull()
+
+    /** joinToString$default: only transform given (mask 31) */
+    @JvmStatic fun H0(iterable: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, mask: Int) =
+        iterable.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform)
+
+    /** last(list) */
+    @JvmStatic fun J0(list: List<*>) = list.last()
+
+    /** plus(collection, elements) */
+    @JvmStatic fun P0(collection: Collection<Any?>, elements: Iterable<Any?>) = collection + elements
+
+    /** single(list) */
+    @JvmStatic fun S0(list: List<*>) = list.single()
+
+    /** single(iterable) */
+    @JvmStatic fun T0(iterable: Iterable<*>) = iterable.single()
+
+    /** firstOrNull(iterable) */
+    @JvmStatic fun V0(iterable: Iterable<*>) = iterable.firstOrNull()
+
+    /** toList(iterable) */
+    @JvmStatic fun Z0(iterable: Iterable<*>) = iterable.toList()
+
+    /** toMutableSet(iterable) */
+    @JvmStatic fun c1(iterable: Iterable<*>) = iterable.toMutableSet()
+
+    /** toSet(iterable) */
+    @JvmStatic fun d1(iterable: Iterable<*>) = iterable.toSet()
+}
+
+/** `kotlin.collections.CollectionsKt__IterablesKt` */
+object r_2 {
+    /** collectionSizeOrDefault(iterable, 10) */
+    @JvmStatic fun m0(iterable: Iterable<*>) = if (iterable is Collection<*>) iterable.size else 10
+}
+
+/** `kotlin.collections.CollectionsKt` (readable name) */
+object CollectionsKt {
+    /** getOrNull(list, index) */
+    @JvmStatic fun getOrNull(list: List<*>, index: Int) = list.getOrNull(index)
+
+    /** collectionSizeOrDefault(iterable, 10) */
+    @JvmStatic fun m0(iterable: Iterable<*>) = r_2.m0(iterable)
+
+    /** toList(iterable) */
+    @JvmStatic fun toList(iterable: Iterable<*>) = iterable.toList()
+}
+
+/** `kotlin.collections.CollectionsKt__MutableCollectionsKt` */
+object v_2 {
+    /** addAll(collection, elements) */
+    @JvmStatic fun p0(collection: MutableCollection<Any?>, elements: Iterable<Any?>) = collection.addAll(elements)
+}
+
+/** `kotlin.collections.ArraysKt` */
+object m_2 {
+    /** lastIndex(array) */
+    @JvmStatic fun n0(array: Array<out Any?>) = array.lastIndex
+
+    /** sortedWith(array, comparator) */
+    @JvmStatic fun w0(array: Array<out Any?>, comparator: Comparator<Any?>) = array.sortedWith(comparator)
+
+    /** toList(array) */
+    @JvmStatic fun y0(array: Array<out Any?>) = array.toList()
+}
+
+/** `kotlin.collections.MapsKt` */
+object D_2 {
+    /** mapCapacity(expectedSize) */
+    @JvmStatic fun S(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < 1 shl 30) (expectedSize / 0.75f + 1f).toInt() else Int.MAX_VALUE
+
+    /** toMap(map) */
+    @JvmStatic fun Y(map: Map<Any?, Any?>) = map.toMap()
+}
+
+/** `kotlin.collections.EmptyList` */
+object x_2 {
+    /** INSTANCE */
+    @JvmField val q = emptyList<Any?>()
+}
+
+/** `kotlin.collections.EmptyList` (readable name) */
+object EmptyList {
+    /** INSTANCE */
+    @JvmField val INSTANCE = x_2.q
+}
+
+/** `kotlin.collections.EmptySet` */
+object z_2 {
+    /** INSTANCE */
+    @JvmField val q = emptySet<Any?>()
+}
+
+/** `kotlin.collections.AbstractCollection` */
+abstract class a : AbstractCollection<Any?>()
+
+/** `kotlin.collections.AbstractMap` */
+abstract class f_2 : AbstractMap<Any?, Any?>()
+
+/** the list `CollectionsKt.build(ListBuilder)` gives */
+class g_2(real: MutableList<Any?>) : MutableList<Any?> by real {
+    /** size */
+    fun d() = size
+}
+
+/** `kotlin.collections.ArrayDeque` (final): a real deque under the minified name */
+class l_2(real: ArrayDeque<Any?>) : MutableList<Any?> by real {
+    /** size */
+    @JvmField val s = real.size
+}
+
+/** `kotlin.comparisons.ComparisonsKt` */
+object ComparisonsKt {
+    /** compareValues(a, b) */
+    @JvmStatic fun compareValues(a: Comparable<*>?, b: Comparable<*>?) = kotlin.comparisons.compareValues(a, b)
+}
+
+/** `androidx.compose.ui.text.input.KeyboardType` (value class statics) */
+object KeyboardType {
+    /** equals-impl0 */
+    @JvmStatic fun areEqual(first: Int, second: Int) = first == second
+
+    /** toString-impl */
+    @JvmStatic fun describe(value: Int) = with(RealKeyboardType) {
+        listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal).firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+    }
+}
+
+/** R8-merged icon holder (material-icons) */
+object TunnelConnected {
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    @JvmStatic fun F() = Icons.AutoMirrored.Filled.ArrowBack
+}
