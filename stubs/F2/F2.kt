@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's name `F2.b_2` (OkHttp's Request.Builder, merged with a reflect and a ui-text class); handing on to OkHttp.
+// Stand-in (stubs/) for R8's names in F2: OkHttp's Request.Builder (merged with a reflect and a ui-text class), foundation-layout's RowColumnMeasureHelperResult, emoji2's FontRequestEmojiCompatConfig.
 @file:Suppress("ClassName")
 
 package F2
@@ -25,3 +25,21 @@ class b_2() : okhttp3.Request.Builder() {
     /** build */
     fun k() = B1.Request(build())
 }
+
+/** foundation-layout `RowColumnMeasureHelperResult` */
+class p_2(
+    /** mainAxisPositions */
+    @JvmField val a: IntArray,
+    /** crossAxisSize */
+    @JvmField val b: Int,
+    /** startIndex */
+    @JvmField val c: Int,
+    /** endIndex */
+    @JvmField val d: Int,
+)
+
+/** emoji2 `FontRequestEmojiCompatConfig` */
+class z_2(
+    /** metadataLoader */
+    @JvmField val b: Any?,
+)

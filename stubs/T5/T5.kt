@@ -18,3 +18,14 @@ class g_2 private constructor(real: WebSocket) : G5.L_2, WebSocket by real {
         @JvmStatic fun of(real: WebSocket) = synchronized(all) { all.getOrPut(real) { g_2(real) } }
     }
 }
+
+/**
+ * R8 class-id-merged class: built as `(applicationContext, 5, callback)` it is WebRTC's
+ * `PeerConnectionFactory.InitializationOptions`; elsewhere `r` holds a list and `s` a call or counter.
+ */
+class f_2(r: Any?, @JvmField val id: Int, s: Any?) {
+    /** the list field / the options' context */
+    @JvmField var r: Any? = r
+    /** Retrofit's ExecutorCallbackCall / an AtomicInteger / the options' callback */
+    @JvmField var s: Any? = s
+}
