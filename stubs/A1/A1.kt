@@ -17,6 +17,10 @@ open class N_2(@JvmField val real: ExoPlayer) : s, ExoPlayer by real {
     fun M(playWhenReady: Boolean) { real.playWhenReady = playWhenReady }
     /** getPlayWhenReady() */
     fun h0(): Boolean = real.playWhenReady
+    /** BasePlayer.play() (cast to `H.s` in chat/PlaybackLifecycleObserver) */
+    fun o() = real.play()
+    /** BasePlayer.pause() */
+    fun u() = real.pause()
     /** clearMediaItems() */
     fun k0() = real.clearMediaItems()
     /** getTrackSelectionParameters() */
