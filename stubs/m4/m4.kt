@@ -1,0 +1,25 @@
+// Stand-in (stubs/) for R8's names of kotlin.reflect.KProperty and of a static holder R8 merged from navigation-compose, kotlin, ui, kotlin-reflect and the app (kotlin-reflect)
+package m4
+
+import org.json.JSONArray
+
+/** R8-merged static holder (navigation-compose, kotlin, ui, kotlin-reflect, app) */
+object D_2 {
+    /** ui Offset(x, y): the two floats packed in a long */
+    @JvmStatic fun c(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    /** unmapped: plainest body */
+    @JvmStatic fun F(value: Any?): Any? = null
+    /** kotlin lazy(mode, initializer) */
+    @JvmStatic fun G(mode: LazyThreadSafetyMode, initializer: Any?) = S3.e_2(lazy(mode, initializer as () -> Any?))
+    /** kotlin lazy(initializer) */
+    @JvmStatic fun H(initializer: Any?) = S3.l_2(lazy(initializer as () -> Any?))
+    /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` (not written yet: plainest body) */
+    @JvmStatic fun J(servers: JSONArray?): List<Any?> = emptyList()
+    /** ui TextOverflow.equals-impl0 */
+    @JvmStatic fun r(a: Int, b: Int) = a == b
+    /** kotlin-reflect FqNamesUtilKt.tail */
+    @JvmStatic fun V(fqName: U4.c_2, prefix: U4.c_2) = U4.c_2(fqName.b().removePrefix(prefix.b()).removePrefix("."))
+}
+
+/** `kotlin.reflect.KProperty` */
+interface t_2
