@@ -1,10 +1,25 @@
-// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: kotlin MathKt and others); each member on its own.
+// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: kotlin MathKt, ui's DialogLayout, ...); each member on its own.
 package i4
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
 import kotlin.math.roundToInt
+import r8bridge.Wrapper
 
 /** R8-merged holder */
 object a {
     /** MathKt.roundToInt(x) */
     @JvmStatic fun L(x: Float) = x.roundToInt()
+
+    /** ui's AndroidDialog_androidKt.DialogLayout (private there, so rebuilt): children at the origin, as large as the largest */
+    @Composable @JvmStatic @JvmName("j")
+    fun j(modifier: Any?, content: Any?) {
+        Layout(content = Wrapper.real<@Composable () -> Unit>(content), modifier = Wrapper.real(modifier) ?: Modifier) { measurables, constraints ->
+            val placeables = measurables.map { it.measure(constraints) }
+            layout(placeables.maxOfOrNull { it.width } ?: constraints.minWidth, placeables.maxOfOrNull { it.height } ?: constraints.minHeight) {
+                placeables.forEach { it.placeRelative(0, 0) }
+            }
+        }
+    }
 }
