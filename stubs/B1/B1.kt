@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names in B1 of Media3 analytics classes (AnalyticsListener, its EventTime, an EventDispatcher) and an id-merged class; handing on to Media3.
+// Stand-in (stubs/) for R8's names in B1 of Media3 analytics classes (AnalyticsListener, its EventTime, DefaultAnalyticsCollector, an EventDispatcher) and an id-merged class; handing on to Media3.
 @file:OptIn(androidx.media3.common.util.UnstableApi::class)
 @file:Suppress("ClassName")
 
@@ -30,4 +30,21 @@ open class o_2 {
     @JvmField var r = 0
     /** mediaPeriodId */
     @JvmField var s: Any? = null
+}
+
+/** Media3 `DefaultAnalyticsCollector` as R8 merged it into the app (Media3 internals; the real player keeps its own, so no job reaches this copy: plainest bodies) */
+open class j_2 {
+    /** mediaPeriodQueueTracker */
+    @JvmField var t: i_2? = null
+    /** player */
+    @JvmField var w: r1.a0_2? = null
+
+    /** generateReadingMediaPeriodEventTime */
+    fun a0(): a? = null
+
+    /** sendEvent(eventTime, eventFlag, listenerEvent) */
+    fun b0(eventTime: a?, eventFlag: Int, listenerEvent: Any?) {}
+
+    /** onDrmSessionManagerError(windowIndex, mediaPeriodId, error) */
+    fun y(windowIndex: Int, mediaPeriodId: Any?, error: Exception) {}
 }

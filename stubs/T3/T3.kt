@@ -24,6 +24,9 @@ object J_2 {
     /** compareValues(a, b) */
     @JvmStatic fun m(a: Comparable<*>?, b: Comparable<*>?) = compareValues(a, b)
 
+    /** kotlin-reflect's ReflectClassStructure.processAnnotationArguments (reflect internals, no job reaches it: plainest body) */
+    @JvmStatic fun Q(visitor: N4.e_2, annotation: Annotation, annotationType: Class<*>) {}
+
     /** IntSize.toSize(): the packed size as a packed float Size */
     @JvmStatic fun Y(intSize: Long) = ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (intSize.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }

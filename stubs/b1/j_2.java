@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's name of a merged holder with `kotlin.ranges.RangesKt` and foundation-layout's Spacer; Java, to call the composable with the composer R8 put first.
+// Stand-in (stubs/) for R8's name of a merged holder with `kotlin.ranges.RangesKt`, foundation-layout's Spacer and a kotlin-reflect helper; Java, to call the composable with the composer R8 put first.
 package b1;
 
 public class j_2 {
@@ -28,6 +28,10 @@ public class j_2 {
     /** RangesKt.coerceIn(value, minimumValue, maximumValue) */
     public static float l(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** kotlin-reflect's collection of a type parameter's bounds (reflect internals, no job reaches it: plainest body) */
+    public static void v(Object type, Object defaultType, java.util.Set result, java.util.Set visited) {
     }
 
     /** SpacerKt.Spacer(modifier) */

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: kotlin MathKt, ui's DialogLayout, ...); each member on its own.
+// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: kotlin MathKt, ui's DialogLayout, kotlin-reflect, ...); each member on its own.
 package i4
 
 import androidx.compose.runtime.Composable
@@ -9,6 +9,12 @@ import r8bridge.Wrapper
 
 /** R8-merged holder */
 object a {
+    /** kotlin-reflect's computeJvmSignature (reflect internals, no job reaches it: plainest body) */
+    @JvmStatic fun l(function: y4.M_2): Any? = null
+
+    /** kotlin-reflect's ReflectKotlinClass.Factory.create (reflect internals, no job reaches it: plainest body) */
+    @JvmStatic fun p(klass: Class<*>): A4.c_2? = null
+
     /** MathKt.roundToInt(x) */
     @JvmStatic fun L(x: Float) = x.roundToInt()
 
