@@ -19,7 +19,7 @@ class b_2 {
     fun e0(substitutor: Any?, upperBounds: List<*>, typeAttr: J4.a) = SetBuilder()
 
     /** `kotlin.collections.builders.SetBuilder` (R8 name not in the tree), standing for its own backing map */
-    class SetBuilder : HashSet<Any?>() {
+    class SetBuilder : ArrayList<Any?>() {
         /** backing */
         @JvmField val q = this
         /** backing.size */

@@ -5,6 +5,10 @@ package H4
 class a {
     /** storageManager */
     @JvmField var a: k5.o_2? = null
+    /** finder */
+    @JvmField var b: A2.g_2? = null
+    /** kotlinClassFinder */
+    @JvmField var c: A1.X_2? = null
     /** deserializedDescriptorResolver */
     @JvmField val d = N4.g_2()
     /** sourceElementFactory */

@@ -9,6 +9,8 @@ class a {
 
 /** `load.java.lazy.descriptors.JvmPackageScope` */
 class d_2 {
+    /** c */
+    @JvmField val b = F2.b_2()
     /** packageFragment */
     @JvmField val c = r_2()
 }
@@ -79,4 +81,6 @@ class s {
 class w_2 {
     /** ownerDescriptor */
     @JvmField var o: y4.D_2? = null
+    /** c */
+    @JvmField var b: F2.b_2? = null
 }

@@ -11,6 +11,8 @@ class f_2 {
 
 /** `load.java.typeEnhancement.SignatureParts` */
 class q_2 {
+    /** containerContext */
+    @JvmField var c: F2.b_2? = null
     /** containerApplicabilityType */
     @JvmField var d: E4.a? = null
     /** skipRawTypeArguments */

@@ -1,7 +1,11 @@
 // Stand-in (stubs/) for R8's names of kotlin.reflect.KProperty and of a static holder R8 merged from navigation-compose, kotlin, ui, kotlin-reflect and the app (kotlin-reflect)
 package m4
 
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import org.json.JSONArray
+import r8bridge.Wrapper
 
 /** R8-merged static holder (navigation-compose, kotlin, ui, kotlin-reflect, app) */
 object D_2 {
@@ -15,6 +19,9 @@ object D_2 {
     @JvmStatic fun H(initializer: Any?) = S3.l_2(lazy(initializer as () -> Any?))
     /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` (not written yet: plainest body) */
     @JvmStatic fun J(servers: JSONArray?): List<Any?> = emptyList()
+    /** navigation-compose NavGraphBuilder.composable$default (deep links and transitions defaulted; mask bit 4 = no arguments) */
+    @JvmStatic fun n(builder: Any, route: String, arguments: List<*>?, content: Any, mask: Int) = Wrapper.real<NavGraphBuilder>(builder)
+        .composable(route, arguments.orEmpty().map { Wrapper.real<NamedNavArgument>(it) }, content = Wrapper.real(content))
     /** ui TextOverflow.equals-impl0 */
     @JvmStatic fun r(a: Int, b: Int) = a == b
     /** kotlin-reflect FqNamesUtilKt.tail */
