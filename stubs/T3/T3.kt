@@ -4,6 +4,7 @@
 package T3
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.text.input.KeyboardType as RealKeyboardType
 
@@ -26,6 +27,10 @@ object J_2 {
 
     /** kotlin-reflect's ReflectClassStructure.processAnnotationArguments (reflect internals, no job reaches it: plainest body) */
     @JvmStatic fun Q(visitor: N4.e_2, annotation: Annotation, annotationType: Class<*>) {}
+
+    /** an app composable (a room overlay); its only caller, RoomOverlayLambda, has no creator in the tree: plainest body */
+    @Composable @JvmStatic @JvmName("b")
+    fun b(room: Any?, modifier: Any?) {}
 
     /** IntSize.toSize(): the packed size as a packed float Size */
     @JvmStatic fun Y(intSize: Long) = ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (intSize.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
