@@ -17,8 +17,8 @@ object D_2 {
     @JvmStatic fun G(mode: LazyThreadSafetyMode, initializer: Any?) = S3.e_2(lazy(mode, initializer as () -> Any?))
     /** kotlin lazy(initializer) */
     @JvmStatic fun H(initializer: Any?) = S3.l_2(lazy(initializer as () -> Any?))
-    /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` (not written yet: plainest body) */
-    @JvmStatic fun J(servers: JSONArray?): List<Any?> = emptyList()
+    /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` */
+    @JvmStatic fun J(servers: JSONArray?) = ice.IceServerParser.parseIceServers(servers)
     /** navigation-compose NavGraphBuilder.composable$default (deep links and transitions defaulted; mask bit 4 = no arguments) */
     @JvmStatic fun n(builder: Any, route: String, arguments: List<*>?, content: Any, mask: Int) = Wrapper.real<NavGraphBuilder>(builder)
         .composable(route, arguments.orEmpty().map { Wrapper.real<NamedNavArgument>(it) }, content = Wrapper.real(content))
