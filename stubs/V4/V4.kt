@@ -66,6 +66,8 @@ enum class S_2 { MESSAGE }
 class t_2 : Iterator<Any?> {
     /** iterator */
     @JvmField var r: Iterator<*>? = null
+    /** hasNext */
     override fun hasNext() = r!!.hasNext()
+    /** next (the entry as is: no lazy field here) */
     override fun next() = r!!.next()
 }
