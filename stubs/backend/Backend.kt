@@ -117,6 +117,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                 route.startsWith("GET /api/v1/rooms/") -> rooms[s[4]]?.let { ok(roomJson(it)) } ?: error(404, "no such room")
                 route == "GET /api/v1/stats" -> ok(mapOf("streamsOnline" to rooms.values.count { it["isLive"] == true },
                     "totalAccounts" to accounts.size, "totalViewers" to visitors.values.count { now - it < 120_000 }))
+                route == "HEAD /api/v1/health" -> MockResponse()
                 route == "POST /api/v1/visitor/heartbeat" -> {
                     visitors[body["sessionId"] as String] = now
                     MockResponse().setResponseCode(204)
