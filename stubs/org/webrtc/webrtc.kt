@@ -71,6 +71,7 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
     private var local: SessionDescription? = null
     private var remote: SessionDescription? = null
     private var other: PeerConnection? = null
+    private var reached = false
     private var state = PeerConnectionState.NEW
 
     init {
@@ -91,6 +92,7 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
         local = sdp
         observer.onSetSuccess()
         this.observer.onIceCandidate(IceCandidate("0", 0, "candidate:1 1 udp 2122260223 127.0.0.1 ${PORT + id} typ host"))
+        if (reached) change(PeerConnectionState.CONNECTED)
     }
 
     /** Takes the other side's description: it names that side's session. */
@@ -103,10 +105,11 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
         change(PeerConnectionState.CONNECTING)
     }
 
-    /** A remote candidate: the pair connects once it names the other side's port. */
+    /** A remote candidate: the pair connects once it names the other side's port and both descriptions are set. */
     fun addIceCandidate(candidate: IceCandidate): Boolean {
         val peer = other ?: return false
-        if (local != null && candidate.sdp.contains(" ${PORT + peer.id} ")) change(PeerConnectionState.CONNECTED)
+        reached = reached || candidate.sdp.contains(" ${PORT + peer.id} ")
+        if (reached && local != null) change(PeerConnectionState.CONNECTED)
         return true
     }
 
