@@ -1,4 +1,4 @@
-// Stands in for the app's backend (REST API, chat WebSocket, live HLS), which can't be had: an in-memory server on loopback.
+// Stands in for the app's backend (REST API, chat WebSocket, live HLS and its WebRTC signalling), which can't be had: an in-memory server on loopback.
 package backend
 
 import com.squareup.moshi.Moshi
@@ -22,6 +22,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
 
 private typealias Json = MutableMap<String, Any?>
 
@@ -147,6 +152,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                 }
                 route == "GET /ws/chat" -> MockResponse().withWebSocketUpgrade(ChatSocket(user, url.queryParameter("channel")!!))
                 route == "GET /ws/collab" -> MockResponse().withWebSocketUpgrade(CollabSocket(url.queryParameter("token")?.let(sessions::get)))
+                route == "GET /ws/webrtc/${s.getOrNull(3)}" && rooms[s[3]]?.get("isLive") == true -> MockResponse().withWebSocketUpgrade(WebRtcSocket())
                 user == null && path.matches(Regex("/api(/v1)?/chat.*")) -> error(401, "unknown accessToken")
                 route == "GET /api/chat" -> {
                     val limit = url.queryParameter("limit")?.toInt() ?: 50
@@ -279,6 +285,33 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
         override fun leave(webSocket: WebSocket) {
             collab.remove(slug, webSocket)
         }
+    }
+
+    /** Live playback over WebRTC: request_offer is answered with an offer of an in-memory peer connection (stubs/org/webrtc); answer and candidates come back. */
+    private inner class WebRtcSocket : Socket() {
+        private val candidates = mutableListOf<Map<String, Any?>>()
+        private val pc = PeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnection.Observer {
+            override fun onIceCandidate(candidate: IceCandidate) { candidates += mapOf("candidate" to candidate.sdp, "sdpMid" to candidate.sdpMid, "sdpMLineIndex" to candidate.sdpMLineIndex) }
+        })
+
+        override fun onMessage(webSocket: WebSocket, text: String): Unit = synchronized(this@Backend) {
+            val message = json.fromJson(text) as Map<*, *>
+            when (message["command"]) {
+                "request_offer" -> pc.createOffer(object : SdpObserver {
+                    override fun onCreateSuccess(sdp: SessionDescription) {
+                        pc.setLocalDescription(object : SdpObserver {}, sdp)
+                        webSocket.send(json.toJson(mapOf("command" to "offer", "code" to 200, "id" to message["id"], "peer_id" to 0,
+                            "sdp" to mapOf("type" to "offer", "sdp" to sdp.description), "candidates" to candidates, "ice_servers" to emptyList<Any>())))
+                    }
+                }, MediaConstraints())
+                "answer" -> pc.setRemoteDescription(object : SdpObserver {}, SessionDescription(SessionDescription.Type.ANSWER, (message["sdp"] as Map<*, *>)["sdp"] as String))
+                "candidate" -> (message["candidates"] as List<*>).map { it as Map<*, *> }.forEach {
+                    pc.addIceCandidate(IceCandidate(it["sdpMid"] as String?, (it["sdpMLineIndex"] as Double).toInt(), it["candidate"] as String))
+                }
+            }
+        }
+
+        override fun leave(webSocket: WebSocket) = pc.close()
     }
 
     /** One chat socket: ws(s)://host/ws/chat?accessToken=…&channel=…; frames are ChatSendMessage in, ChatEvent out. */
