@@ -9,4 +9,16 @@ public final class StringConcat {
     public static int mixString(String value, int acc, int mul) {
         return (acc + value.hashCode()) * mul;
     }
+
+    public static int mix(int value, int acc, int mul) {
+        return mixInt(value, acc, mul);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }
