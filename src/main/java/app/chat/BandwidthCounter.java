@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.tunnel.PlayerMetric;
+import app.tunnel.LogEvent;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -26,7 +26,7 @@ public final class BandwidthCounter implements B1.b_2 {
         if (!this.firstSegment.element && loadData.a == 1) {
             g4.BooleanRef booleanRef = this.firstSegment;
             booleanRef.element = true;
-            k0.c_2.w(PlayerMetric.FIRST_SEGMENT_OK, null);
+            k0.c_2.w(LogEvent.FIRST_SEGMENT_OK, null);
         }
         if (loadData.a == 1) {
             long j = loadInfo.b;

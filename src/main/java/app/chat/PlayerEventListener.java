@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.tunnel.PlayerMetric;
+import app.tunnel.LogEvent;
 
 /**
  * Feeds player events into Compose state. It marks the connection CONNECTED, records readiness,
@@ -36,7 +36,7 @@ public final class PlayerEventListener implements r1.Y_2 {
     public final void d(r1.T_2 error) {
         String str;
         g4.Intrinsics.f("error", error);
-        PlayerMetric playerMetric = PlayerMetric.RETRY;
+        LogEvent playerMetric = LogEvent.RETRY;
         int i = error.q;
         // 7000 and 7001 are handled before the nested switches, which only cover the groups from
         // 1000 to 6008.
@@ -195,6 +195,6 @@ public final class PlayerEventListener implements r1.Y_2 {
     public final void q() {
         this.readyState.setValue(Boolean.TRUE);
         this.connectionState.setValue(ConnectionMode2.CONNECTED);
-        k0.c_2.w(PlayerMetric.FIRST_FRAME, null);
+        k0.c_2.w(LogEvent.FIRST_FRAME, null);
     }
 }

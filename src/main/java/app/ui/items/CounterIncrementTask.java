@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.tunnel.ConnectionMode;
+import app.tunnel.TunnelMode;
 import app.tunnel.SecureTransport;
 import app.tunnel.UserRetryCoroutine;
 
@@ -42,7 +42,7 @@ public final class CounterIncrementTask extends Lambda implements Function0 {
             default: {
                 // The retry launch is skipped when the mode is OFF, but the counter still
                 // increments.
-                if (SecureTransport.mode != ConnectionMode.OFF) {
+                if (SecureTransport.mode != TunnelMode.OFF) {
                     BuildersKt.r(SecureTransport.scope, null, null, new UserRetryCoroutine(2, null), 3);
                 }
                 b0_2 counter = this.counter;
