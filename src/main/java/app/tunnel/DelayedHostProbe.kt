@@ -8,6 +8,6 @@ class DelayedHostProbe(private val domain: String) {
      * Gives up after 5 seconds and returns null instead of throwing.
      */
     suspend fun run(): Any? = withTimeoutOrNull(5000L) {
-        ResolveHostAddresses(domain).run()
+        ResolveHostAddresses(domain, null).invokeSuspend(Unit)
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DnsCacheEntry {
 
-    public final List ips;
+    public final List<String> ips;
     public final long resolvedAtMs;
 
 

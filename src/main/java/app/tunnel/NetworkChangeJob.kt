@@ -1,8 +1,14 @@
 package app.tunnel
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
-class NetworkChangeJob {
+/** Launched from Java as a coroutine body (arity, completion): invoke runs [run]. */
+class NetworkChangeJob(arity: Int, completion: Continuation<*>?) : f4.n_2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?) = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun run() {
         // Shares the mutex with the watchdog, so the two never reconnect at the same time.

@@ -5,30 +5,33 @@ import android.net.ConnectivityManager
 import app.log.EventLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import net.p2p.NetworkChangeCallback
 
 object SecureTransport {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val stateFlow = MutableStateFlow<TransportState>(TunnelDisconnected)
+    val stateFlow = MutableStateFlow<TransportState>(TunnelDisconnected)
 
     val stateCollector = stateFlow.asStateFlow()
 
     var manager: TunnelManager? = null
 
-    private val mutex = Mutex()
-    private var failureCount = 0
-    private var retryDelayMs = 30_000L
-    private var lastRetryTime = 0L
+    val mutex = Mutex()
+    @JvmField var failureCount = 0
+    var retryDelayMs = 30_000L
+    var lastRetryTime = 0L
 
-    private var connectivityManager: ConnectivityManager? = null
+    @JvmField var connectivityManager: ConnectivityManager? = null
 
-    private var mode: ConnectionMode = ConnectionMode.AUTO
-    private var connector: TunnelController = TunnelControllerImpl()
+    @JvmField var mode: ConnectionMode = ConnectionMode.AUTO
+    private var connector: TunnelConnector = TunnelControllerImpl()
 
     private val syncLock = SyncLock()
 
@@ -37,8 +40,9 @@ object SecureTransport {
      * until the tunnel is established. When every domain fails, the retry delay is
      * doubled (capped at 300 s) and the state falls back to disconnected.
      */
+    @JvmStatic
     suspend fun connectToDomains(reason: String) {
-        val contacts = Peers.all
+        val contacts = Peers.endpoints as List<PeerEndpoint>
         // With no peers there is nothing to retry, so the state becomes stopped instead of
         // disconnected.
         if (contacts.isEmpty()) {
@@ -56,7 +60,7 @@ object SecureTransport {
             if (i > 0) {
                 EventLog.log(LogEvent.FALLBACK_DOMAIN, "${contacts[i - 1].domain} -> ${contact.domain}")
             }
-            val ips = HostResolver.resolve(contact.domain, isRanking = true)
+            val ips = HostResolver.resolve(contact.domain, forceRefresh = true)
             for (ip in ips) {
                 // The state is read right after connect returns, so connect has to settle the
                 // connector's state before returning; any state other than established or failed
@@ -130,6 +134,31 @@ object SecureTransport {
         when (mode) {
             ConnectionMode.OFF -> scope.launch { connector.start(); stateFlow.value = TunnelDisconnected }
             ConnectionMode.AUTO -> scope.launch { connector.start(); stateFlow.value = TunnelDisconnected }
+        }
+    }
+
+    private var healthCheck: Job? = null
+
+    private suspend fun retryLoop() = TunnelWatchdogJob().run()
+
+    /**
+     * Applies the saved mode, installs the tunnel manager as the connector, registers the network
+     * callback and starts the periodic health check of the direct path. Runs once per application.
+     */
+    fun init(context: Context) {
+        val appContext = context.applicationContext
+        if (manager?.context == appContext) return
+        val saved = appContext.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE).getString("secure_transport_mode", null)
+        mode = ConnectionMode.entries.firstOrNull { it.name == saved } ?: ConnectionMode.AUTO
+        manager = TunnelManager(appContext).also { connector = it }
+        connectivityManager = appContext.getSystemService(ConnectivityManager::class.java)
+        connectivityManager?.registerDefaultNetworkCallback(NetworkChangeCallback(1))
+        healthCheck?.cancel()
+        healthCheck = scope.launch {
+            while (true) {
+                delay(30_000L)
+                HealthCheckJob().run()
+            }
         }
     }
 }

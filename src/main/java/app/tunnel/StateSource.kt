@@ -7,10 +7,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object StateSource {
 
+    @JvmName("read")
     suspend fun check(): Boolean {
         // Throws ClassCastException if the current server is not a GalderaServer.
         val domain = (ApiClient.currentServer.value as GalderaServer).host
-        val checkUrl = "https://$domain/api/v1/health"
+        val checkUrl = ApiClient.resolve("api/v1/health")
         val result = withTimeoutOrNull(4_000L) {
             HeadRequestProbe(checkUrl).run()
         }

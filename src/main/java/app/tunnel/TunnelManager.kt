@@ -18,13 +18,15 @@ import org.amnezia.awg.backend.GoBackend
  * Brings the tunnel up and down and publishes progress through stateFlow. Handshake confirmation
  * runs separately in its own scope.
  */
-class TunnelManager(private val context: Context) : TunnelConnector {
+class TunnelManager(@JvmField val context: Context) : TunnelConnector {
 
     private val internalState = MutableStateFlow<TunnelState>(TunnelStopped)
 
     override val stateFlow: StateFlow<TunnelState> = internalState
 
-    private val goBackend: GoBackend by lazy { GoBackend(context) }
+    @JvmField val backend = lazy { GoBackend(context) }
+
+    private val goBackend: GoBackend by backend
 
     /**
      * SupervisorJob keeps one failed background job from cancelling the whole scope.
@@ -33,6 +35,8 @@ class TunnelManager(private val context: Context) : TunnelConnector {
     private var handshakeJob: Job? = null
 
     private val tunnelHandle = TunnelHandle()
+
+    @JvmField val tunnel: TunnelStateListener = tunnelHandle
 
     override suspend fun connect(peer: PeerEndpoint, userAssignedIp: String) {
         AppLog.log(
@@ -56,7 +60,7 @@ class TunnelManager(private val context: Context) : TunnelConnector {
             // Taken before bring-up, so a handshake made during bring-up still counts.
             startedAt = System.currentTimeMillis()
             withContext(Dispatchers.IO) {
-                BringUpTunnel(this@TunnelManager, peer, userAssignedIp).run()
+                BringUpTunnel(this@TunnelManager, peer, userAssignedIp, null).invokeSuspend(Unit)
             }
         } catch (error: Exception) {
             fail(error)
@@ -86,7 +90,7 @@ class TunnelManager(private val context: Context) : TunnelConnector {
         handshakeJob?.cancel()
         try {
             withContext(Dispatchers.IO) {
-                BringDownTunnel(this@TunnelManager).run()
+                BringDownTunnel(this@TunnelManager, null).invokeSuspend(Unit)
             }
         } catch (error: Exception) {
         }
@@ -101,6 +105,7 @@ class TunnelManager(private val context: Context) : TunnelConnector {
     }
 
     companion object {
+        @JvmStatic @JvmName("retryUntilConnected")
         suspend fun awaitHandshake(manager: TunnelManager, since: Long) {
             // Polls every 500 ms for up to 60 seconds. On timeout it returns without logging or
             // changing state.

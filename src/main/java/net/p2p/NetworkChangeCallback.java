@@ -1,6 +1,6 @@
 package net.p2p;
 
-import app.tunnel.PlayerMetric;
+import app.tunnel.LogEvent;
 import app.tunnel.NetworkChangeJob;
 import app.tunnel.SecureTransport;
 
@@ -12,7 +12,7 @@ import async.Coroutines;
 
 import common.Checks;
 
-import metrics.MetricLog;
+import app.log.AppLog;
 
 /**
  * Mode 0 serves P2PEdgeManager and refreshes the edge on every change. Other modes serve
@@ -46,7 +46,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
          }
 
          if (!vpn) {
-            MetricLog.record(PlayerMetric.NETWORK_CHANGED, "available");
+            AppLog.log(LogEvent.NETWORK_CHANGED, "available");
             // A usable new network resets failureCount to 0 before NetworkChangeJob is launched on
             // SecureTransport.scope.
             SecureTransport.failureCount = 0;

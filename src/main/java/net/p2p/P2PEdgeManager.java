@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.util.Log;
 
 import common.Checks;
@@ -27,6 +28,19 @@ public abstract class P2PEdgeManager {
    public static final ReadOnlyValue policy = new ReadOnlyValue(policyState);
    public static boolean callbackRegistered;
    public static final NetworkChangeCallback networkCallback = new NetworkChangeCallback(0);
+
+   /**
+    * Takes the ConnectivityManager, registers the network callback once and applies the saved mode.
+    */
+   public static void init(Context context) {
+      connectivityManager = context.getSystemService(ConnectivityManager.class);
+      if (!callbackRegistered) {
+         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
+         callbackRegistered = true;
+      }
+      String saved = context.getSharedPreferences("p2p_edge", 0).getString("mode", null);
+      updateEdge(saved != null ? ConnectionMode.valueOf(saved) : ((P2PEdgePolicy)policyState.getValue()).mode, readNetwork());
+   }
 
    /**
     * With no ConnectivityManager this returns an empty snapshot. Networks whose capabilities read

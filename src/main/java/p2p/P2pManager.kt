@@ -1,0 +1,3 @@
+package p2p
+
+typealias P2pManager = net.p2p.P2PEdgeManager
