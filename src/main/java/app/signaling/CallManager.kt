@@ -5,20 +5,26 @@ import android.os.Handler
 import android.os.Looper
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.StreamerAuthRepository
+import app.audio.SignalingMessageHandler
 import ice.IceServerParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.json.JSONArray
 import org.json.JSONObject
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
 
 class CallManager(context: Context) {
 
     val context: Context = context
     private val handler = Handler(Looper.getMainLooper())
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     private val stateFlow = MutableStateFlow(CallState.IDLE)
     val state: StateFlow<CallState> = stateFlow.asStateFlow()
@@ -42,21 +48,127 @@ class CallManager(context: Context) {
     private val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow.asStateFlow()
 
+    /** The ICE servers of the next call: STUN only until [fetchIceServers] has answered. */
+    internal var iceServers: List<PeerConnection.IceServer>
+
     init {
-        // Default STUN-only configuration; the list is not kept.
-        listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer())
+        iceServers = listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer())
     }
 
     private val pendingCandidates = ArrayList<Any>()
 
     var timeoutTask: Runnable? = null
 
-    val tickCallback = Runnable { }
+    val tickCallback = SignalingMessageHandler(this)
 
-    fun requestMediaAccess() {
-        WebRtcFactoryHolder.init(context)
-        // init does not return normally here.
-        throw NullPointerException()
+    private var connection: PeerConnection? = null
+
+    /** Sends the local ICE candidates to the peer and shows the connection state as the call status. */
+    private val observer = object : PeerConnection.Observer {
+        override fun onIceCandidate(candidate: IceCandidate) {
+            send("ICE_CANDIDATE", targetPeer ?: return,
+                JSONObject().put("candidate", candidate.sdp).put("sdpMid", candidate.sdpMid).put("sdpMLineIndex", candidate.sdpMLineIndex))
+        }
+
+        override fun onConnectionChange(newState: PeerConnection.PeerConnectionState) {
+            callStatusFlow.value = newState.name
+        }
+    }
+
+    /** A peer connection for this call, sending the microphone. */
+    fun requestMediaAccess(): PeerConnection {
+        WebRtcFactoryHolder.INSTANCE.init(context)
+        val factory = WebRtcFactoryHolder.getFactory()
+        val pc = factory.createPeerConnection(PeerConnection.RTCConfiguration(iceServers), observer)
+        pc.addTrack(factory.createAudioTrack("audio0", factory.createAudioSource(MediaConstraints())), listOf("call"))
+        connection = pc
+        return pc
+    }
+
+    /** Rings [peer] with an offer; unanswered, the call ends after [RING_TIMEOUT_MS]. */
+    fun call(peer: OnlinePeer) {
+        if (stateFlow.value != CallState.IDLE) return
+        targetPeer = peer.slug
+        stateFlow.value = CallState.CALLING
+        val pc = requestMediaAccess()
+        pc.createOffer(created { offer ->
+            send("CALL_INVITE", peer.slug, JSONObject().put("sdp", offer.description)
+                .put("displayName", StreamerAuthRepository.session.value?.displayName))
+            pc.setLocalDescription(object : SdpObserver {}, offer)
+        }, MediaConstraints())
+        timeoutTask = Runnable {
+            errorFlow.value = "Нет ответа"
+            hangUp()
+        }.also { handler.postDelayed(it, RING_TIMEOUT_MS) }
+    }
+
+    /** Answers the ringing invite. */
+    fun accept() {
+        val invite = peer ?: return
+        val pc = requestMediaAccess()
+        setRemote(pc, SessionDescription(SessionDescription.Type.OFFER, invite.sdpOffer)) {
+            pc.createAnswer(created { answer ->
+                send("CALL_ACCEPT", invite.fromSlug, JSONObject().put("sdp", answer.description))
+                pc.setLocalDescription(object : SdpObserver {}, answer)
+                stateFlow.value = CallState.IN_CALL
+            }, MediaConstraints())
+        }
+    }
+
+    /** An envelope of the collab socket: the online list, or a call's invite, answer, candidate or hang-up. */
+    fun onEnvelope(envelope: CollabEnvelope) {
+        val payload = envelope.payload
+        val from = envelope.from
+        when {
+            envelope.type == "LIST_ONLINE" -> entriesFlow.value = (payload as? JSONArray)?.let { a ->
+                List(a.length()) { OnlinePeer(a.getJSONObject(it).getString("slug"), a.getJSONObject(it).getString("displayName")) }
+            }.orEmpty()
+            envelope.type == "CALL_INVITE" && from != null && stateFlow.value == CallState.IDLE -> {
+                payload as JSONObject
+                peer = IncomingInvite(from, payload.optString("displayName", from), payload.getString("sdp"))
+                targetPeer = from
+                stateFlow.value = CallState.RINGING
+            }
+            from == null || from != targetPeer -> return
+            envelope.type == "CALL_ACCEPT" -> {
+                cancelTimeout()
+                stateFlow.value = CallState.IN_CALL
+                connection?.let { setRemote(it, SessionDescription(SessionDescription.Type.ANSWER, (payload as JSONObject).getString("sdp"))) {} }
+            }
+            envelope.type == "ICE_CANDIDATE" -> {
+                payload as JSONObject
+                val candidate = IceCandidate(payload.optString("sdpMid"), payload.optInt("sdpMLineIndex"), payload.getString("candidate"))
+                remoteIceFlow.value = candidate.sdp
+                if (remoteSdpFlow.value == null) pendingCandidates.add(candidate) else connection?.addIceCandidate(candidate)
+            }
+            envelope.type == "CALL_HANGUP" -> {
+                reset()
+                stateFlow.value = CallState.IDLE
+            }
+        }
+    }
+
+    /** Sets the peer's description, then the candidates that came before it. */
+    private fun setRemote(pc: PeerConnection, sdp: SessionDescription, then: () -> Unit) = pc.setRemoteDescription(object : SdpObserver {
+        override fun onSetSuccess() {
+            remoteSdpFlow.value = sdp.description
+            pendingCandidates.forEach { pc.addIceCandidate(it as IceCandidate) }
+            pendingCandidates.clear()
+            then()
+        }
+
+        override fun onSetFailure(error: String?) {
+            errorFlow.value = error
+            hangUp()
+        }
+    }, sdp)
+
+    private fun created(then: (SessionDescription) -> Unit) = object : SdpObserver {
+        override fun onCreateSuccess(sdp: SessionDescription) = then(sdp)
+    }
+
+    private fun send(type: String, target: String, payload: JSONObject) {
+        CollabClient.socket?.send(JSONObject().put("type", type).put("target", target).put("payload", payload).toString())
     }
 
     /**
@@ -65,6 +177,8 @@ class CallManager(context: Context) {
      */
     private fun reset() {
         cancelTimeout()
+        connection?.close()
+        connection = null
         callStatusFlow.value = null
         pendingCandidates.clear()
         remoteIceFlow.value = null
@@ -105,7 +219,7 @@ class CallManager(context: Context) {
      * of the credential request or parse, or when the parsed list is empty, it falls back to the
      * single public STUN server.
      */
-    internal suspend fun fetchIceServers(): List<PeerConnection.IceServer> {
+    suspend fun fetchIceServers(): List<PeerConnection.IceServer> {
         val token = StreamerAuthRepository.currentToken()
         if (token == null) {
             return listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer())
@@ -126,9 +240,12 @@ class CallManager(context: Context) {
     }
 
     companion object {
+        private const val RING_TIMEOUT_MS = 30_000L
+
         /**
          * Returns the channel slug for the current session.
          */
+        @JvmStatic
         fun currentChannelSlug(): String? = StreamerAuthRepository.session.value?.channelSlug
     }
 }

@@ -58,9 +58,7 @@ public final class CollabClient {
             }
             reconnectTask = null;
             ApiClient apiClient = ApiClient.INSTANCE;
-            String url = "wss://" + ((GalderaServer) apiClient.getCurrentServer().getValue()).getHost()
-                    + "/ws/collab?token="
-                    + URLEncoder.encode(token, "UTF-8");
+            String url = apiClient.resolve("ws/collab?token=" + URLEncoder.encode(token, "UTF-8"));
             G5.A_2 okHttpClient = apiClient.getOkHttpClient();
             F2.b_2 requestBuilder = new F2.b_2();
             requestBuilder.D(url);

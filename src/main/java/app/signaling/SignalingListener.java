@@ -50,9 +50,9 @@ public final class SignalingListener extends G5.M_2 {
                     return;
                 }
                 json.optLong("id");
-                m4.D_2.J(json.optJSONArray("ice_servers"));
+                java.util.List servers = m4.D_2.J(json.optJSONArray("ice_servers"));
                 WebRtcFactoryHolder.INSTANCE.init(this.this$0.context);
-                throw null;
+                PlaybackAnswerKt.answerOffer(this.this$0, (T5.g_2) webSocket, json, servers);
             }
             // Other commands are ignored.
         } catch (Exception unused) {

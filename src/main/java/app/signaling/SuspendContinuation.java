@@ -17,6 +17,6 @@ public final class SuspendContinuation extends Y3.c_2 {
         // The sign bit marks this continuation as resumed, so fetchIceServers reuses it instead of
         // allocating a new one; the low bits still hold the state label.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.fetchIceServers(this.this$0, this);
+        return this.this$0.fetchIceServers(this);
     }
 }

@@ -36,7 +36,6 @@ public final class WebRtcFactoryHolder {
         Object value = optionsLazy.getValue();
         g4.k_2.e("getValue(...)", value);
         B.g0_2.q(value);
-        throw null;
     }
 
 }

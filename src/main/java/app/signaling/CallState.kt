@@ -1,0 +1,4 @@
+package app.signaling
+
+/** A collab call: none, ringing out, ringing in, talking. */
+enum class CallState { IDLE, CALLING, RINGING, IN_CALL }
