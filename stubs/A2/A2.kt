@@ -25,6 +25,9 @@ open class g_2(@JvmField val id: Int) : H1.l_2 {
 
 /** R8 runnable group (the int picks the body) */
 open class e_2(@JvmField val id: Int, @JvmField val value: Any?) : Runnable {
-    /** 11: hands a CollabEnvelope to the listeners in CollabClient.pending (app.signaling, not built yet) */
-    override fun run() {}
+    /** 11: hands a CollabEnvelope to the listeners in CollabClient.pending */
+    override fun run() {
+        @Suppress("UNCHECKED_CAST")
+        if (id == 11) app.signaling.CollabClient.pending.toList().forEach { (it as (Any?) -> Any?)(value) }
+    }
 }

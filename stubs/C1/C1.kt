@@ -20,6 +20,8 @@ open class t_2 {
 
 /** R8 runnable group (the int picks the body) */
 open class s(@JvmField val id: Int, @JvmField val target: Any?, @JvmField val flag: Boolean) : Runnable {
-    /** 1: SignalingClient.closeAndRetry(immediate) (app.signaling, not built yet) */
-    override fun run() {}
+    /** 1: SignalingClient.closeAndRetry(immediate) */
+    override fun run() {
+        if (id == 1) (target as app.signaling.SignalingClient).closeAndRetry(flag)
+    }
 }
