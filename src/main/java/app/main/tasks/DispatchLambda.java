@@ -53,7 +53,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.audio.SignalingMessageHandler;
-import app.call.AudioRouter;
+import app.audio.AudioRouter;
 import app.chat.EdgeEventBridge;
 import app.chat.EmojiPicker;
 import app.chat.P2pPrefsWebViewClient;
@@ -749,9 +749,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 SignalingMessageHandler callback = callManager.tickCallback;
                 CollabClient.pending.add(callback);
-                CollabClient.ensureConnected();
+                CollabClient.connect();
                 G5.L_2 socket = CollabClient.socket;
-                // The LIST_ONLINE request is sent only when a socket exists; if ensureConnected
+                // The LIST_ONLINE request is sent only when a socket exists; if connect
                 // left none, the request is skipped without retry.
                 if (socket != null) {
                     JSONObject message = new JSONObject();
