@@ -108,4 +108,18 @@ class CollabCallTest {
         assertEquals(CallState.IDLE to "Нет ответа", a.state.value to a.error.value)
         await { b.state.value == CallState.IDLE }
     }
+
+    /** A live room's WebRTC playback: the offer is answered and the connection comes up. */
+    @Test fun playbackSignallingAnswersTheOffer() {
+        val states = mutableListOf<Any?>()
+        val client = SignalingClient(context, ApiClient.resolve("ws/webrtc/marina-live"), ApiClient.okHttpClient)
+        client.stateListener = object : f4.k_2 {
+            override fun invoke(state: Any?) = states.add(state)
+        }
+        client.connect()
+        await { ConnectionState.CONNECTED in states }
+        assertEquals(listOf(ConnectionState.CONNECTING, ConnectionState.CONNECTED), states)
+        client.closed = true
+        client.socket.cancel()
+    }
 }
