@@ -3,6 +3,9 @@
 
 package B
 
+import androidx.compose.foundation.text.appendInlineContent
+import r8bridge.Wrapper
+
 /** app R8 outlines: string building and data-class hash steps */
 object g0_2 {
     /** (acc + s.hashCode()) * multiplier */
@@ -12,7 +15,7 @@ object g0_2 {
     /** a + b + c */
     @JvmStatic fun h(a: String?, b: String?, c: String?): String = a + b + c
     /** sb.append(int).append(char) */
-    @JvmStatic fun i(sb: StringBuilder, value: Int, c: Char): StringBuilder = sb.append(value).append(c)
+    @JvmStatic fun i(sb: StringBuilder, value: Int, c: Char): String = sb.append(value).append(c).toString()
     /** sb.append(a).append(b).toString() */
     @JvmStatic fun l(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
     /** a + b */
@@ -21,4 +24,48 @@ object g0_2 {
     @JvmStatic fun n(entry: Any?): Any? = (entry as? coil.request.Parameters.Entry)?.value
     /** the value itself */
     @JvmStatic fun q(value: Any?): Any? = value
+}
+
+/** R8-merged DisposableEffectResult group (the kind picks the onDispose body): 0 tapPressTextFieldModifier, 2 NavHost, 4 the app's call screen, 5-11 ui/animation internals. Plainest bodies: library internals, and the call screen's is not in the tree */
+class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : K.F {
+    override fun a() {}
+}
+
+/** R8-merged DisposableEffectResult group (kind 3: the app's signaling onDispose, not in the tree): plainest body */
+class B_2(@JvmField val kind: Int, @JvmField val target: Any?) : K.F {
+    override fun a() {}
+}
+
+/** foundation.text HandleState */
+enum class f0_2 { None, Selection, Cursor }
+
+/** foundation.text LegacyTextFieldState: handle state (a()), inputSession (c) */
+class d1_2 {
+    /** inputSession */
+    @JvmField var c: s0.B0_2? = null
+    /** getHandleState */
+    fun a(): f0_2 = f0_2.None
+}
+
+/** R8-merged foundation.text statics */
+object q0_2 {
+    /** isKeyCode(keyEvent, code) of TextFieldFocusModifier_androidKt.interceptDPadAndMoveFocus */
+    @JvmStatic fun k(code: Int, event: android.view.KeyEvent): Boolean = event.keyCode == code
+    /** InlineTextContentKt.appendInlineContent(builder, id, alternateText) */
+    @JvmStatic fun m(builder: z0.b_2, id: String, alternateText: String) = builder.real.appendInlineContent(id, alternateText)
+}
+
+/** R8 lambda group for lazy `items(list)`: ids 7 and 10 keys (the index: unique and saveable), 11 content types (none); id 9 the `<video>` tag replacement that collects each tag's source */
+class i_2(@JvmField val list: List<Any?>, @JvmField val id: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(x: Any?): Any? = when (id) {
+        9 -> { (list as MutableList<Any?>).add((x as w5.e_2).a.group(1)); "" }
+        11 -> null
+        else -> x
+    }
+}
+
+/** foundation InlineTextContent(placeholder, content) */
+class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
+    override val real = androidx.compose.foundation.text.InlineTextContent(placeholder.real, Wrapper.real(content))
 }

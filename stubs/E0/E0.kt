@@ -23,3 +23,24 @@ class k_2(override val real: FontWeight) : Wrapper {
 class i_2(value: Int) : Wrapper {
     override val real = if (value == 1) FontStyle.Italic else FontStyle.Normal
 }
+
+/** FontFamily */
+abstract class p_2
+
+/** DefaultFontFamily */
+class b_2 : p_2()
+
+/** GenericFontFamily(name) */
+class l_2(@JvmField val name: String) : p_2()
+
+/** TypefaceRequest(fontFamily, fontWeight, fontStyle, fontSynthesis, resourceLoaderCacheKey) */
+class q_2(@JvmField val a: p_2?, @JvmField val b: k_2, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Any?)
+
+/** TypefaceResult.Immutable(value, cacheable) */
+class r_2(@JvmField val value: Any?, @JvmField val cacheable: Boolean) {
+    /** getCacheable */
+    fun a() = cacheable
+}
+
+/** FontFamilyResolverImpl (ui-text internal): its platform typeface adapter (e, whose `r` is the PlatformTypefaces) */
+class e_2(@JvmField val e: A2.g_2)

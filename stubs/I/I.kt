@@ -36,25 +36,20 @@ private fun m(modifier: Any?): Modifier = Wrapper.real(modifier) ?: Modifier
 private fun <T> r(x: Any?): T = Wrapper.real(x)
 
 /** material3 TextKt */
-open class m2 {
-    companion object {
-        /** Text(String, …) */
-        @Composable @JvmStatic @JvmName("b")
-        fun b(
-            text: String, modifier: Modifier? = null, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-            fontStyle: E0.i_2? = null, fontWeight: E0.k_2? = null, fontFamily: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
-            textDecoration: Any? = null, textAlign: K0.i_2? = null, lineHeight: TextUnit = TextUnit.Unspecified,
-            overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-            onTextLayout: Any? = null, style: z0.x_2? = null,
-        ) = Text(
-            text, m(modifier), color, fontSize, fontStyle?.real, fontWeight?.real, r(fontFamily), letterSpacing, r(textDecoration),
-            textAlign?.real, lineHeight, overflow, softWrap, maxLines, minLines, r(onTextLayout), style?.real ?: LocalTextStyle.current,
+object m2 {
+    /** Text(String, …) */
+    @Composable @JvmStatic @JvmName("b")
+    fun b(
+        text: String, modifier: Modifier? = null, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: Any? = null, fontWeight: Any? = null, fontFamily: Any? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: Any? = null, textAlign: Any? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: Any? = null, style: Any? = null,
+    ) = Text(
+        text, m(modifier), color, fontSize, r(fontStyle), r(fontWeight), r(fontFamily), letterSpacing, r(textDecoration),
+            r(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, r(onTextLayout), r(style) ?: LocalTextStyle.current,
         )
-    }
 }
-
-/** material3 TextKt (readable alias of m2) */
-class TextKt : m2()
 
 /** material3 ProgressIndicatorKt */
 object X0_2 {
@@ -69,67 +64,13 @@ object X0_2 {
     )
 }
 
-/** R8-merged material3 facade: ButtonKt + IconButtonKt + AndroidMenu_androidKt */
-open class Z_2 {
-    companion object {
-        /** Button */
-        @Composable @JvmStatic
-        fun a(
-            onClick: Any?, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null,
-            border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null, content: Any?,
-        ) = Button(
-            r(onClick), m(modifier), enabled, r(shape) ?: ButtonDefaults.shape, r(colors) ?: ButtonDefaults.buttonColors(),
-            r(elevation) ?: ButtonDefaults.buttonElevation(), r(border), r(contentPadding) ?: ButtonDefaults.ContentPadding,
-            r(interactionSource), r<@Composable RowScope.() -> Unit>(content),
-        )
-
-        /** DropdownMenu (R8 folded the defaults of modifier, offset, scrollState and properties) */
-        @Composable @JvmStatic
-        fun b(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, content: Any?) =
-            DropdownMenu(expanded, r(onDismissRequest), content = r<@Composable ColumnScope.() -> Unit>(content))
-
-        /** DropdownMenuItem */
-        @Composable @JvmStatic
-        fun c(
-            text: Any?, onClick: Any?, modifier: Modifier? = null, leadingIcon: Any? = null, trailingIcon: Any? = null, enabled: Boolean = true,
-            colors: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
-        ) = DropdownMenuItem(
-            r(text), r(onClick), m(modifier), r(leadingIcon), r(trailingIcon), enabled,
-            colors = r(colors) ?: androidx.compose.material3.MenuDefaults.itemColors(),
-            contentPadding = r(contentPadding) ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding,
-            interactionSource = r(interactionSource),
-        )
-
-        /** IconButton */
-        @Composable @JvmStatic
-        fun d(
-            onClick: Any?, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null, content: Any?,
-        ) = IconButton(
-            r(onClick), m(modifier), enabled, r(colors) ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
-            r(interactionSource), r<@Composable () -> Unit>(content),
-        )
-
-        /** TextButton (R8 folded the defaults of every argument but onClick and content) */
-        @Composable @JvmStatic
-        fun h(
-            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
-            interactionSource: Any?, content: Any?,
-        ) = TextButton(r(onClick), content = r<@Composable RowScope.() -> Unit>(content))
-    }
-}
-
 /** material3 IconKt */
-open class r0_2 {
-    companion object {
-        /** Icon(ImageVector, …) */
-        @Composable @JvmStatic @JvmName("a")
-        fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
-            Icon(r<ImageVector>(imageVector), contentDescription, m(modifier), if (tint.isSpecified) tint else LocalContentColor.current)
-    }
+object r0_2 {
+    /** Icon(ImageVector, …) */
+    @Composable @JvmStatic @JvmName("a")
+    fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
+        Icon(r<ImageVector>(imageVector), contentDescription, m(modifier), if (tint.isSpecified) tint else LocalContentColor.current)
 }
-
-/** material3 IconKt (readable alias of r0_2) */
-class IconKt : r0_2()
 
 /** material3 Typography: the styles read as fields */
 open class o2_2(typography: Typography) {
@@ -191,4 +132,15 @@ object B0_2 {
     @JvmField val b = 12f
     /** DropdownMenuVerticalPadding */
     @JvmField val c = 8f
+}
+
+/** RadioButtonKt */
+object a1_2 {
+    /** RadioStrokeWidth (dp) */
+    @JvmField val c = 2f
+}
+
+/** Scaffold's MutableWindowInsets: its insets state (a) */
+class G0_2(initial: u.Y_2) {
+    @JvmField val a: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
 }

@@ -2,7 +2,7 @@
 package K;
 
 /** The one wrapper class: a K.p_2 seen through every minified composer name. */
-public class ComposerImpl extends p_2 implements Composer {
+public class ComposerImpl extends p_2 implements compose.Composer {
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -8,6 +8,13 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.cancel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import r8bridge.JavaComposable
@@ -82,6 +89,26 @@ open class z0_2(@JvmField val composer: Any?)
 /** SkippableUpdater (readable alias of z0_2) */
 class SkippableUpdater(composer: Any?) : z0_2(composer)
 
+/** DisposableEffectScope */
+open class G(override val real: androidx.compose.runtime.DisposableEffectScope) : Wrapper
+
+/** DisposableEffectScope (readable alias of G) */
+class DisposableEffectScope(real: androidx.compose.runtime.DisposableEffectScope) : G(real)
+
+/** DisposableEffectResult */
+interface F : DisposableEffectResult {
+    /** dispose */
+    fun a()
+    override fun dispose() = a()
+}
+
+/** CompositionScopedCoroutineScopeCanceller: cancels the remembered scope when it leaves the composition */
+class y_2(@JvmField val q: kotlinx.coroutines.CoroutineScope) : RememberObserver {
+    override fun onRemembered() = Unit
+    override fun onForgotten() = q.cancel()
+    override fun onAbandoned() = q.cancel()
+}
+
 /** RecomposeScopeImpl: the Java writes its restart block into `d`; the real scope reads it when it runs */
 class n0_2(scope: ScopeUpdateScope) {
     /** block */
@@ -96,6 +123,18 @@ class n0_2(scope: ScopeUpdateScope) {
 object RecomposeScopeImplKt {
     /** updateChangedFlags */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = Published.updateChangedFlags(flags)
+}
+
+/** ComposablesKt, as readable files name the runtime statics of K.q_2 */
+object ComposablesKt {
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = Published.updateChangedFlags(flags)
+
+    /** ComposerKt.invalidApplier */
+    @JvmStatic fun invalidApplier(): Unit = Published.invalidApplier()
+
+    /** Updater.set(composer, value, setter) */
+    @JvmStatic fun set(composer: Any?, setter: Any?, value: Any?) = q_2.S(composer, setter, value)
 }
 
 /** R8-merged runtime top-level functions */
@@ -116,6 +155,59 @@ object q_2 {
     /** updateChangedFlags */
     @JvmStatic fun U(flags: Int): Int = Published.updateChangedFlags(flags)
 
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the body of rememberCoroutineScope */
+    @JvmStatic fun A(composer: Any?): C5.d_2 = C5.d_2(Published.createCompositionCoroutineScope(Wrapper.real(composer)))
+
+    /** derivedStateOf */
+    @JvmStatic fun D(calculation: Any?): e0_2 = e0_2(derivedStateOf(calculation as () -> Any?))
+
+    /** DisposableEffect(key1, effect) */
+    @JvmStatic fun d(key: Any?, effect: Any?, composer: Any?) = r8bridge.withComposer(composer) {
+        DisposableEffect(key) { (effect as (Any?) -> Any?)(DisposableEffectScope(this)) as DisposableEffectResult }
+    }
+
+    /** LaunchedEffect(key1, block) */
+    @JvmStatic fun f(composer: Any?, block: Any?, key: Any?) = r8bridge.withComposer(composer) {
+        LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /** collectAsState(StateFlow) */
+    @JvmStatic fun w(flow: Any?, composer: Any?): e0_2 =
+        r8bridge.withComposer(composer) { e0_2((flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()) }
+
     /** mutableStateOf(value, policy) */
     @JvmStatic fun L(value: Any?, policy: Any?): e0_2 = e0_2(mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>))
 }
+
+/** Recomposer.State */
+enum class o0_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** Recomposer (runtime internal, read by R8-merged lambdas): stateLock (b), runnerJob (c), closeCause (d), workContinuation (o), _state (r) */
+class u0_2 {
+    @JvmField val b = Any()
+    @JvmField var c: x5.a0_2? = null
+    @JvmField var d: Throwable? = null
+    @JvmField var o: Any? = null
+    @JvmField val r = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(o0_2.Inactive))
+    /** deriveStateLocked(): the awaiter to resume, none here */
+    fun t(): Any? = null
+    companion object {
+        /** _runningRecomposers */
+        @JvmField val v = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(emptySet<Any?>()))
+    }
+}
+
+/** CompositionImpl (runtime internal): recordWriteOf (z), recordReadOf (y) */
+class u_2 {
+    fun z(value: Any?) {}
+    fun y(value: Any?) {}
+}
+
+/** BroadcastFrameClock (runtime internal): lock (r), awaiters (t) */
+class g_2 {
+    @JvmField val r = Any()
+    @JvmField val t: MutableList<Any?> = ArrayList()
+}
+
+/** BroadcastFrameClock.FrameAwaiter */
+class f_2

@@ -1,13 +1,37 @@
-// Stand-in (stubs/) for R8's names in package k0: a static holder R8 merged from several libraries and the app's event logger.
+// Stand-in (stubs/) for R8's names in package k0: ui key input, and a static holder R8 merged from several libraries and the app's event logger.
 @file:Suppress("ClassName")
 
 package k0
 
-/** R8-merged holder (the app's event logger, ContextCompat, ...) */
-object c_2 {
-    /** the app's event logger: AppLog.log */
-    @JvmStatic fun w(event: app.tunnel.LogEvent, detail: String?) = app.log.AppLog.log(event, detail)
+import android.view.KeyEvent
+import androidx.compose.foundation.isSystemInDarkTheme
 
-    /** ContextCompat.checkSelfPermission */
-    @JvmStatic fun j(context: android.content.Context, permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+/** androidx.compose.ui.input.key.KeyEvent (boxed value class) */
+class b_2(@JvmField val a: KeyEvent)
+
+/** R8-merged holder (the app's event logger, ContextCompat, foundation, kotlin); open: kotlin-reflect's KotlinClassLookupResult (I4.t_2, u_2, v_2) was merged into it too */
+open class c_2 {
+    companion object {
+        /** icon cache of Icons.Filled.Hearing */
+        @JvmField var a_2: g0.e_2? = null
+
+        /** the app's event logger: AppLog.log */
+        @JvmStatic fun w(event: app.tunnel.LogEvent, detail: String?) = app.log.AppLog.log(event, detail)
+
+        /** ContextCompat.checkSelfPermission */
+        @JvmStatic fun j(context: android.content.Context, permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
+        /** DarkThemeKt.isSystemInDarkTheme */
+        @JvmStatic fun f(composer: Any?): Boolean = r8bridge.withComposer(composer) { isSystemInDarkTheme() }
+
+        /** KeyEvent_androidKt.getType: KeyDown 2, KeyUp 1, else 0 */
+        @JvmStatic fun u(event: KeyEvent): Int = when (event.action) {
+            KeyEvent.ACTION_DOWN -> 2
+            KeyEvent.ACTION_UP -> 1
+            else -> 0
+        }
+
+        /** ExceptionsKt.addSuppressed */
+        @JvmStatic fun g(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+    }
 }

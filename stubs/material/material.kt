@@ -2,7 +2,10 @@
 package material
 
 /** Typography (alias of I.o2_2) */
-open class TextStyles(typography: androidx.compose.material3.Typography) : I.o2_2(typography)
+open class TextStyles(typography: androidx.compose.material3.Typography) : I.o2_2(typography) {
+    /** the style of glyph labels (titleLarge) */
+    @JvmField val glyphStyle = z0.TextStyle(typography.titleLarge)
+}
 
 /** TypographyKt (alias of I.p2_2) */
 open class TextStyleLocals : I.p2_2() {

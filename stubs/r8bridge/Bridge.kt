@@ -18,12 +18,16 @@ fun standIn(receiver: Any?): Any? = when (receiver) {
     else -> receiver
 }
 
-/** A decompiled Java composable lambda (`f4.Function2` taking the K.p_2 composer), as Kotlin content. */
+/** A decompiled Java composable lambda (a `f4` function taking the K.p_2 composer) as Kotlin content of type [T]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun javaLambda(key: Int, block: Any): @Composable () -> Unit =
-    composableLambda(currentComposer, key, true, JavaComposable.of(block)) as @Composable () -> Unit
+fun <T> javaLambda(key: Int, block: Any): T = composableLambda(currentComposer, key, true, JavaComposable.of(block)) as T
 
-/** Runs a decompiled Java composable lambda in place. */
+/** Runs a decompiled Java composable lambda (a `f4.Function2`) in place. */
 @Composable
-fun JavaContent(key: Int, block: Any) = javaLambda(key, block)()
+fun JavaContent(key: Int, block: Any) = javaLambda<@Composable () -> Unit>(key, block)()
+
+/** Calls a composable value getter with a composer the Java hands in (R8 dropped its changed flags). */
+@Suppress("UNCHECKED_CAST")
+fun <T> withComposer(composer: Any?, block: @Composable () -> T): T =
+    ((block as Any) as (androidx.compose.runtime.Composer, Int) -> T)(Wrapper.real(composer), 0)

@@ -63,6 +63,16 @@ public final class Published {
         return androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
     }
 
+    /** EffectsKt.createCompositionCoroutineScope */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** AndroidPopup_androidKt.LocalPopupTestTag */
+    public static androidx.compose.runtime.ProvidableCompositionLocal localPopupTestTag() {
+        return androidx.compose.ui.window.AndroidPopup_androidKt.getLocalPopupTestTag();
+    }
+
     /** ComposeUiNode.Constructor */
     public static Object constructor() {
         return ComposeUiNode.Companion.getConstructor();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.RowScope as RealRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -102,3 +103,9 @@ open class M_2(override val real: PaddingValues) : PaddingValues by real, Wrappe
 
 /** PaddingValuesImpl: PaddingValues(start, top, end, bottom) */
 class N_2(start: Float, top: Float, end: Float, bottom: Float) : M_2(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+/** WindowInsets */
+open class Y_2(override val real: androidx.compose.foundation.layout.WindowInsets) : androidx.compose.foundation.layout.WindowInsets by real, Wrapper
+
+/** ExcludeInsets: included.exclude(excluded) */
+class y_2(included: Y_2, excluded: Y_2) : Y_2(included.real.exclude(excluded.real))

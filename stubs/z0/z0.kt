@@ -13,3 +13,61 @@ open class x_2(override val real: androidx.compose.ui.text.TextStyle) : Wrapper 
 
 /** TextStyle (readable alias of x_2) */
 class TextStyle(real: androidx.compose.ui.text.TextStyle) : x_2(real)
+
+/** AnnotatedString: text (a), getStringAnnotations(tag, start, end) */
+open class d_2(override val real: androidx.compose.ui.text.AnnotatedString) : CharSequence by real, Wrapper {
+    /** text */
+    @JvmField val a: String = real.text
+    /** getStringAnnotations(tag, start, end) */
+    fun a(tag: String, start: Int, end: Int): List<c_2> = real.getStringAnnotations(tag, start, end).map { c_2(it.item, it.start, it.end) }
+    override fun equals(other: Any?) = Wrapper.real<Any?>(other) == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = a
+}
+
+/** AnnotatedString (readable alias of d_2) */
+class AnnotatedString(real: androidx.compose.ui.text.AnnotatedString) : d_2(real)
+
+/** AnnotatedString.Range: item (a) */
+class c_2(@JvmField val a: Any?, @JvmField val start: Int, @JvmField val end: Int)
+
+/** AnnotatedString.Builder */
+class b_2 : Wrapper {
+    override val real = androidx.compose.ui.text.AnnotatedString.Builder()
+    /** append(String) */
+    fun b(text: String?) = real.append(text.orEmpty())
+    /** append(AnnotatedString) */
+    fun c(text: d_2) = real.append(text.real)
+    /** pushStyle(SpanStyle) */
+    fun g(style: s): Int = real.pushStyle(style.real)
+    /** pop(index) */
+    fun e(index: Int) = real.pop(index)
+    /** toAnnotatedString() */
+    fun h(): d_2 = AnnotatedString(real.toAnnotatedString())
+}
+
+/** SpanStyle: the synthetic constructor (color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask); bits set in mask leave SpanStyle's defaults */
+class s(
+    color: Long, fontSize: Long, fontWeight: E0.k_2?, fontStyle: E0.i_2?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+) : Wrapper {
+    override val real = androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+        fontWeight = if (mask and 4 != 0) null else fontWeight?.real,
+        fontStyle = if (mask and 8 != 0) null else fontStyle?.real as androidx.compose.ui.text.font.FontStyle?,
+        fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
+        background = if (mask and 2048 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(background.toULong()),
+    )
+}
+
+/** Placeholder(width, height, verticalAlign): TextUnits packed as longs; R8 kept the alignment as a constant (TextCenter) */
+class o_2(width: Long, height: Long) : Wrapper {
+    override val real = androidx.compose.ui.text.Placeholder(textUnit(width), textUnit(height), androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
+}
+
+/** a TextUnit from its packed value */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xFF_0000_0000L) {
+    0x1_0000_0000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+    0x2_0000_0000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}

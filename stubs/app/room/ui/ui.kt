@@ -1,11 +1,5 @@
-// Stand-in (stubs/) for material3 names R8 left under app.room.ui: TextKt (= I.m2), RoomUiKt (= I.Z_2), ThemeValues (Typography, = I.o2_2), LocalThemeValues (= I.p2_2).
+// Stand-in (stubs/) for material3 names R8 left under app.room.ui: ThemeValues (Typography, = I.o2_2), LocalThemeValues (= I.p2_2).
 package app.room.ui
-
-/** material3 TextKt */
-class TextKt : I.m2()
-
-/** material3 ButtonKt + IconButtonKt + menus */
-class RoomUiKt : I.Z_2()
 
 /** material3 Typography: the most derived name, what LocalTypography is consumed as */
 class ThemeValues(typography: androidx.compose.material3.Typography) : material.TextStyles(typography)

@@ -1,5 +1,4 @@
-// Stand-in (stubs/) for R8's names inside androidx.compose.foundation.layout: `a` = PaddingKt (+ IntrinsicKt), `b_2` = BoxScopeInstance, and the Dp calls of `c_2` (SizeKt).
-@file:JvmName("SizeStandIns")
+// Stand-in (stubs/) for R8's names inside androidx.compose.foundation.layout: `a` = PaddingKt (+ IntrinsicKt), `b_2` = BoxScopeInstance, `c_2` = SizeKt.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -50,15 +49,25 @@ class b_2 private constructor(override val real: BoxScope) : Wrapper {
     }
 }
 
-/** size */
-fun size(modifier: Any?, size: Float): W.Modifier = W.Modifier(m(modifier).size(Dp(size)))
-/** height */
-fun height(modifier: Any?, height: Float): W.Modifier = W.Modifier(m(modifier).height(Dp(height)))
-/** width */
-fun width(modifier: Any?, width: Float): W.Modifier = W.Modifier(m(modifier).width(Dp(width)))
-/** widthIn(max) */
-fun widthIn(modifier: Any?, max: Float): W.Modifier = W.Modifier(m(modifier).widthIn(max = Dp(max)))
-/** heightIn$default */
-fun heightIn(modifier: Any?, min: Float, max: Float, mask: Int): W.Modifier = W.Modifier(
-    m(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
-)
+/** SizeKt */
+object c_2 {
+    /** FillWholeMaxWidth */
+    @JvmField val a = layout.FillElement(UiModifier.fillMaxWidth())
+    /** FillWholeMaxHeight */
+    @JvmField val b = layout.FillElement(UiModifier.fillMaxHeight())
+    /** FillWholeMaxSize */
+    @JvmField val c = layout.FillElement(UiModifier.fillMaxSize())
+
+    /** size */
+    @JvmStatic fun i(modifier: Any?, size: Float): W.Modifier = W.Modifier(m(modifier).size(Dp(size)))
+    /** height */
+    @JvmStatic fun c(modifier: Any?, height: Float): W.Modifier = W.Modifier(m(modifier).height(Dp(height)))
+    /** width */
+    @JvmStatic fun l(modifier: Any?, width: Float): W.Modifier = W.Modifier(m(modifier).width(Dp(width)))
+    /** widthIn(max) */
+    @JvmStatic fun m(modifier: Any?, max: Float): W.Modifier = W.Modifier(m(modifier).widthIn(max = Dp(max)))
+    /** heightIn$default */
+    @JvmStatic fun e(modifier: Any?, min: Float, max: Float, mask: Int): W.Modifier = W.Modifier(
+        m(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    )
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/) for R8's lambda groups in package A3 (app lambdas: the account card's onClick).
+@file:Suppress("ClassName")
+
+package A3
+
+/** an app lambda group (Function0): the account card's onClick */
+class l_2(private val block: () -> Unit) : () -> Unit {
+    override fun invoke() = block()
+}

@@ -1,0 +1,32 @@
+// Stand-in (stubs/) for R8's names in package L0: androidx.compose.ui.unit (Dp, IntRect, LayoutDirection).
+@file:Suppress("ClassName")
+
+package L0
+
+/** Dp (boxed value class) */
+class e_2(@JvmField val q: Float) {
+    override fun equals(other: Any?) = other is e_2 && other.q == q
+    override fun hashCode() = q.hashCode()
+
+    companion object {
+        /** equals-impl0 */
+        @JvmStatic fun a(first: Float, second: Float): Boolean = first == second
+    }
+}
+
+/** IntRect */
+class j_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+
+/** LayoutDirection */
+class l_2(override val real: androidx.compose.ui.unit.LayoutDirection) : r8bridge.Wrapper {
+    companion object {
+        /** Ltr */
+        @JvmField val Ltr = l_2(androidx.compose.ui.unit.LayoutDirection.Ltr)
+    }
+}
+
+/** IntSize (boxed value class): packedValue (a) */
+class k_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is k_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+}

@@ -1,0 +1,20 @@
+// Stand-in (stubs/) for R8's names left in androidx.lifecycle: LifecycleOwner (v_2), Lifecycle.State (o_2), Lifecycle.Event (n_2).
+@file:Suppress("ClassName")
+
+package androidx.lifecycle
+
+import r8bridge.Wrapper
+
+/** LifecycleOwner */
+class v_2(override val real: LifecycleOwner) : LifecycleOwner by real, Wrapper {
+    /** getLifecycle() */
+    fun f(): H.s = H.LifecycleRef(real.lifecycle)
+    override fun equals(other: Any?) = other is v_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** Lifecycle.State */
+enum class o_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+/** Lifecycle.Event */
+enum class n_2 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }

@@ -1,0 +1,76 @@
+// Stand-in (stubs/) for R8's names in package b0: androidx.compose.ui.geometry, and merged statics (foundation lazy, grid spans).
+@file:Suppress("ClassName")
+
+package b0
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset as RealOffset
+import androidx.compose.ui.unit.dp
+import r8bridge.Wrapper
+
+/** Offset (boxed value class) */
+open class c_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is c_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        /** Zero */
+        @JvmField val b: Long = 0L
+        /** packedValue of a real Offset */
+        fun pack(offset: RealOffset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        /** the real Offset of a packed value */
+        fun unpack(packedValue: Long) = RealOffset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+    }
+}
+
+/** Offset (readable alias of c_2) */
+class Offset(packedValue: Long) : c_2(packedValue) {
+    /** packedValue */
+    @JvmField val packedValue = packedValue
+
+    companion object {
+        /** box-impl */
+        @JvmStatic fun e(packedValue: Long) = Offset(packedValue)
+    }
+}
+
+/** R8-merged holder (foundation grid spans, geometry) */
+object h_2 {
+    /** GridItemSpan(currentLineSpan) packed */
+    @JvmStatic fun b(currentLineSpan: Int): Long = currentLineSpan.toLong()
+}
+
+/** R8-merged holder (foundation lazy lists and grids) */
+object e_2 {
+    /** LazyDslKt.LazyColumn (the Java builder gets the scope as v.f_2) */
+    @Composable @JvmStatic
+    fun d(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
+    ) = LazyColumn(
+        Wrapper.real(modifier) ?: Modifier, Wrapper.real(state) ?: rememberLazyListState(), Wrapper.real(contentPadding) ?: PaddingValues(0.dp),
+        reverseLayout, Wrapper.real(verticalArrangement) ?: Arrangement.Top, Wrapper.real(horizontalAlignment) ?: Alignment.Start,
+        userScrollEnabled = userScrollEnabled,
+    ) { @Suppress("UNCHECKED_CAST") (content as (Any?) -> Any?)(v.f_2(this as LazyListScope)) }
+
+    /** LazyGridDslKt.LazyVerticalGrid (the Java builder gets the scope as w.i_2) */
+    @Composable @JvmStatic
+    fun f(
+        columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
+    ) = LazyVerticalGrid(
+        Wrapper.real<GridCells>(columns), Wrapper.real(modifier) ?: Modifier, contentPadding = Wrapper.real(contentPadding) ?: PaddingValues(0.dp),
+        reverseLayout = reverseLayout, verticalArrangement = Wrapper.real(verticalArrangement) ?: Arrangement.Top,
+        horizontalArrangement = Wrapper.real(horizontalArrangement) ?: Arrangement.Start, userScrollEnabled = userScrollEnabled,
+    ) { @Suppress("UNCHECKED_CAST") (content as (Any?) -> Any?)(w.i_2(this as LazyGridScope)) }
+}

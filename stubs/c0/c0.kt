@@ -1,0 +1,93 @@
+// Stand-in (stubs/) for R8's names in package c0: androidx.compose.ui.graphics (Color, SolidColor, TransformOrigin, merged statics).
+@file:Suppress("ClassName")
+
+package c0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import r8bridge.Wrapper
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** TransformOrigin's packed value: the two pivots' float bits */
+private fun origin(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Color (boxed value class) */
+class r_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is r_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = color(a).toString()
+
+    companion object {
+        /** Black */
+        @JvmField val b: Long = Color.Black.value.toLong()
+        /** White */
+        @JvmField val d: Long = Color.White.value.toLong()
+        /** $stable */
+        @JvmField val i: Int = 0
+
+        /** convert(colorSpace) */
+        @JvmStatic fun a(color: Long, colorSpace: Any?): Long = color(color).convert(colorSpace as? ColorSpace ?: ColorSpaces.Srgb).value.toLong()
+        /** equals-impl0 */
+        @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
+        /** blue */
+        @JvmStatic fun e(color: Long): Float = color(color).blue
+        /** green */
+        @JvmStatic fun g(color: Long): Float = color(color).green
+        /** red */
+        @JvmStatic fun h(color: Long): Float = color(color).red
+        /** toString-impl */
+        @JvmStatic fun i(color: Long): String = color(color).toString()
+    }
+}
+
+/** R8-merged ui-graphics facade (ColorKt, RectangleShapeKt, TransformOriginKt, PathKt, value-class statics) */
+object E {
+    /** RectangleShape */
+    @JvmField val a_2 = RectangleShape
+
+    /** Color(red, green, blue, alpha, colorSpace) */
+    @JvmStatic fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
+        Color(red, green, blue, alpha, colorSpace as? ColorSpace ?: ColorSpaces.Srgb).value.toLong()
+
+    /** Color(Long) */
+    @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Path() */
+    @JvmStatic fun g(): Path = Path()
+
+    /** TransformOrigin(pivotX, pivotY) */
+    @JvmStatic fun h(pivotX: Float, pivotY: Float): Long = origin(pivotX, pivotY)
+
+    /** CompositingStrategy.equals-impl0 */
+    @JvmStatic fun n(first: Int, second: Int): Boolean = first == second
+
+    /** StrokeCap.equals-impl0 */
+    @JvmStatic fun q(first: Int, second: Int): Boolean = first == second
+
+    /** StrokeJoin.equals-impl0 */
+    @JvmStatic fun r(first: Int, second: Int): Boolean = first == second
+}
+
+/** SolidColor */
+open class L_2(value: Long) : Wrapper {
+    override val real = SolidColor(color(value))
+}
+
+/** SolidColor (readable alias of L_2) */
+class SolidColor(value: Long) : L_2(value)
+
+/** TransformOrigin (boxed value class) */
+class N_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is N_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+
+    companion object {
+        /** Center */
+        @JvmField val b: Long = origin(0.5f, 0.5f)
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in (stubs/) for R8's names in package v: androidx.compose.foundation.lazy.
+@file:Suppress("ClassName")
+
+package v
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import r8bridge.Wrapper
+
+/** LazyListInterval(key, type, item) */
+class e_2(@JvmField val key: Any?, @JvmField val type: Any?, @JvmField val item: Any?)
+
+/** LazyListIntervalContent (the LazyListScope the Java builders get) */
+class f_2(override val real: LazyListScope) : Wrapper {
+    /** intervals: `c(size, interval)` adds one interval of items */
+    @JvmField val f = Intervals()
+
+    inner class Intervals {
+        @Suppress("UNCHECKED_CAST")
+        fun c(size: Int, interval: e_2) = real.items(
+            size, interval.key as ((Int) -> Any)?, interval.type as (Int) -> Any?,
+            Wrapper.real<@Composable LazyItemScope.(Int) -> Unit>(interval.item),
+        )
+    }
+}
+
+/** LazyListState */
+class y_2(override val real: LazyListState) : Wrapper
+
+/** LazyListStateKt */
+object B_2 {
+    /** rememberLazyListState() */
+    @JvmStatic fun a(composer: Any?): y_2 = r8bridge.withComposer(composer) { y_2(rememberLazyListState()) }
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/) for R8's names in package x: androidx.compose.foundation.lazy.layout (library internals).
+@file:Suppress("ClassName")
+
+package x
+
+/** LazyLayoutSemanticState */
+open class F
+
+/** LazyLayoutSemanticState's `animateScrollBy` coroutine body (a library internal) */
+class H_2(private val state: F, private val amount: Float, continuation: Any?) : f4.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
+}
