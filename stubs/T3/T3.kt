@@ -10,6 +10,12 @@ import androidx.compose.ui.text.input.KeyboardType as RealKeyboardType
 
 /** R8-merged holder (kotlin SetsKt, comparisons, ui-unit packing, ...): each member on its own */
 object J_2 {
+    /** icon cache of Icons.Filled.PlayCircle */
+    @JvmField var c: g0.e_2? = null
+    /** icon cache of Icons.Outlined.Image */
+    @JvmField var e: g0.e_2? = null
+    /** icon cache of Icons.Outlined.WbSunny */
+    @JvmField var f: g0.e_2? = null
     /** SetsKt.setOf(vararg elements) */
     @JvmStatic fun V(elements: Array<out Any?>) = setOf(*elements)
 
@@ -164,6 +170,8 @@ class g_2(real: MutableList<Any?>) : MutableList<Any?> by real {
 class l_2(real: ArrayDeque<Any?>) : MutableList<Any?> by real {
     /** size */
     @JvmField val s = real.size
+    /** lastOrNull() */
+    fun t(): Any? = lastOrNull()
 }
 
 /** `kotlin.comparisons.ComparisonsKt` */

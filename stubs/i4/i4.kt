@@ -9,6 +9,12 @@ import r8bridge.Wrapper
 
 /** R8-merged holder */
 object a {
+    /** icon cache of Icons.AutoMirrored.Filled.VolumeUp */
+    @JvmField var a_2: g0.e_2? = null
+    /** icon cache of Icons.Filled.Headset */
+    @JvmField var b: g0.e_2? = null
+    /** icon cache of Icons.Outlined.EmojiEmotions */
+    @JvmField var d: g0.e_2? = null
     /** kotlin-reflect's computeJvmSignature (reflect internals, no job reaches it: plainest body) */
     @JvmStatic fun l(function: y4.M_2): Any? = null
 
