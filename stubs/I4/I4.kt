@@ -84,3 +84,22 @@ class w_2 {
     /** c */
     @JvmField var b: F2.b_2? = null
 }
+
+/** `load.java.lazy.descriptors.LazyJavaPackageScope.KotlinClassLookupResult.Found` (R8 merged the sealed base into `k0.c_2`) */
+class t_2(@JvmField val h: Any?) : k0.c_2()
+
+/** `KotlinClassLookupResult.NotFound` */
+class u_2 : k0.c_2() {
+    companion object {
+        /** INSTANCE */
+        @JvmField val h = u_2()
+    }
+}
+
+/** `KotlinClassLookupResult.SyntheticClass` */
+class v_2 : k0.c_2() {
+    companion object {
+        /** INSTANCE */
+        @JvmField val h = v_2()
+    }
+}

@@ -9,6 +9,8 @@ import r8bridge.Wrapper
 
 /** R8-merged static holder (navigation-compose, kotlin, ui, kotlin-reflect, app) */
 object D_2 {
+    /** icon cache of Icons.Filled.ArrowDownward */
+    @JvmField var b: g0.e_2? = null
     /** ui Offset(x, y): the two floats packed in a long */
     @JvmStatic fun c(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     /** unmapped: plainest body */
@@ -26,6 +28,12 @@ object D_2 {
     @JvmStatic fun r(a: Int, b: Int) = a == b
     /** kotlin-reflect FqNamesUtilKt.tail */
     @JvmStatic fun V(fqName: U4.c_2, prefix: U4.c_2) = U4.c_2(fqName.b().removePrefix(prefix.b()).removePrefix("."))
+}
+
+/** merged icon holder */
+object MicIconCache {
+    /** icon cache of Icons.Filled.Mic */
+    @JvmField var micIcon: g0.e_2? = null
 }
 
 /** `kotlin.reflect.KProperty` */
