@@ -24,7 +24,7 @@ class CallManager(context: Context) {
 
     val context: Context = context
     private val handler = Handler(Looper.getMainLooper())
-    val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
 
     private val stateFlow = MutableStateFlow(CallState.IDLE)
     val state: StateFlow<CallState> = stateFlow.asStateFlow()
@@ -59,7 +59,7 @@ class CallManager(context: Context) {
 
     var timeoutTask: Runnable? = null
 
-    val tickCallback = SignalingMessageHandler(this)
+    @JvmField val tickCallback = SignalingMessageHandler(this)
 
     private var connection: PeerConnection? = null
 
