@@ -211,3 +211,6 @@ class g_2 {
 
 /** BroadcastFrameClock.FrameAwaiter */
 class f_2
+
+/** kotlin-reflect `metadata.deserialization.TypeTable` (R8 parked it under the runtime letter; SwitchLambda builds it) */
+class j0_2(typeTable: Any?)

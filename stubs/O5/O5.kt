@@ -34,6 +34,8 @@ object l_2 {
 object d_2 {
     /** CollectionsKt.listOf(element) */
     @JvmStatic fun T(element: Any?): List<Any?> = listOf(element)
+    /** kotlin-reflect ContextKt.copyWithNewDefaultTypeQualifiers (library internal, no job: plainest body, the context itself) */
+    @JvmStatic fun F(c: F2.b_2, additionalAnnotations: Any?) = c
 
     /** CollectionsKt.build(ListBuilder) */
     @Suppress("UNCHECKED_CAST")

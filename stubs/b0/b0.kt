@@ -48,6 +48,12 @@ class Offset(packedValue: Long) : c_2(packedValue) {
 object h_2 {
     /** GridItemSpan(currentLineSpan) packed */
     @JvmStatic fun b(currentLineSpan: Int): Long = currentLineSpan.toLong()
+    /** kotlin JvmClassMappingKt.getAnnotationClass */
+    @JvmStatic fun p(annotation: Annotation) = annotation.annotationClass
+    /** kotlin JvmClassMappingKt.getJavaClass */
+    @JvmStatic fun r(kClass: kotlin.reflect.KClass<*>): Class<*> = kClass.java
+    /** kotlin-reflect StorageKt.getValue(NotNullLazyValue, KProperty) (library internal, no job: plainest body) */
+    @JvmStatic fun w(lazyValue: Any?, property: Any?): Any? = null
 }
 
 /** R8-merged holder (foundation lazy lists and grids) */

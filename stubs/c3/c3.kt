@@ -19,6 +19,27 @@ object b_2 {
         if (closeable == null) return
         if (cause == null) closeable.close() else try { closeable.close() } catch (t: Throwable) { cause.addSuppressed(t) }
     }
+
+    /** kotlin-reflect ClassicTypeSystemContext.asFlexibleType (library internal, no job: plainest body) */
+    @JvmStatic fun i(type: o5.c_2?): l5.q_2? = null
+    /** kotlin-reflect ClassicTypeSystemContext.asSimpleType (plainest body) */
+    @JvmStatic fun j(type: o5.c_2?): l5.z_2? = null
+    /** kotlin-reflect ClassicTypeSystemContext.lowerBound (plainest body) */
+    @JvmStatic fun M0(type: l5.q_2?): l5.z_2? = null
+    /** kotlin-reflect ClassicTypeSystemContext.typeConstructor (plainest body) */
+    @JvmStatic fun b1(type: l5.z_2?): l5.K_2? = null
+    /** kotlin-reflect ClassicTypeSystemContext.isStarProjection (plainest body) */
+    @JvmStatic fun I0(projection: l5.O_2?) = false
+    /** kotlin-reflect ClassicTypeSystemContext.getType (plainest body) */
+    @JvmStatic fun m0(projection: l5.O_2?): l5.v_2? = null
+    /** kotlin-reflect PackageFragmentProviderKt.packageFragments (plainest body) */
+    @JvmStatic fun S0(provider: Any?, fqName: U4.c_2): List<Any?> = emptyList()
+}
+
+/** R8-merged holder (kotlin-reflect) */
+object c_2 {
+    /** kotlin-reflect listOfNonEmptyScopes (plainest body: the scopes as given) */
+    @JvmStatic fun B(scopes: List<e5.n_2>) = scopes
 }
 
 /** R8-merged holder (kotlin-stdlib, Coil) */
