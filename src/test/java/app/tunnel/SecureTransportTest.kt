@@ -1,6 +1,7 @@
 package app.tunnel
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -79,6 +80,15 @@ class SecureTransportTest {
         awaitLog("HANDSHAKE_OK ageMs=")
         // What the readers match: the connection label's secured state, the player's gate's VpnActive.
         assertTrue(SecureTransport.stateCollector.value is ConnectionSecured && SecureTransport.stateCollector.value == VpnActive)
+    }
+
+    @Test
+    fun withoutVpnConsentEveryPeerFailsAndTheBackOffDoubles() {
+        ShadowVpnService.setPrepareResult(Intent())
+        runBlocking { SecureTransport.userRetry() }
+        assertEquals(TunnelDisconnected, SecureTransport.stateCollector.value)
+        assertEquals(60_000, SecureTransport.retryDelayMs)
+        assertTrue(logged("TUNNEL_FAILED edge-two.example (127.0.0.1): no VPN permission"))
     }
 
     @Test
