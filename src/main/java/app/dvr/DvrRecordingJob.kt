@@ -3,7 +3,6 @@ package app.dvr
 import android.content.Context
 import android.util.Log
 import app.service.DvrRecordingService
-import app.tunnel.TunnelConnected
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.Room
 import java.io.File
@@ -19,7 +18,7 @@ internal suspend fun recordDvrRoom(
     maxDurationMs: Long?
 ): DvrRecording {
     val context = service.context
-    val policy = initialPolicy(context)
+    val policy = loadPolicy(context)
     // Storage limits are applied before a new file is created.
     service.recordingStore.enforceSizeLimit(policy)
 
@@ -70,7 +69,7 @@ internal suspend fun recordDvrRoom(
                 // Network and power gates apply only to open-ended recordings; a run with
                 // maxDurationMs keeps fetching regardless of Wi-Fi or charging state, and a paused
                 // cycle counts toward the duration.
-                if (maxDurationMs == null && !(TunnelConnected.wifiAllowedNow(context, currentPolicy) && TunnelConnected.powerAllowedNow(context, currentPolicy))) {
+                if (maxDurationMs == null && !(wifiAllowedNow(context, currentPolicy) && powerAllowedNow(context, currentPolicy))) {
                     Log.i("PersonalDvr", "DVR_PAUSED_NETWORK slug=${room.slug}")
                     delay(5_000)
                     continue
@@ -97,7 +96,7 @@ internal suspend fun recordDvrRoom(
                 player.initSegment?.takeIf { seen.add(it) }?.let {
                     recording = service.appendSegment(it, output, recording)
                 }
-                for ((sequence, segmentUrl) in player.segments) {
+                for ((sequence, segmentUrl) in player.segments as List<Pair<Long, String>>) {
                     // Segments are deduplicated by URL across refreshes, so a segment repeated in
                     // overlapping playlists is written once; seen grows for the whole recording.
                     if (!seen.add(segmentUrl)) continue
@@ -139,7 +138,7 @@ internal suspend fun recordDvrRoom(
     }
 }
 
-private fun initialPolicy(context: Context): DvrPolicy =
+fun loadPolicy(context: Context): DvrPolicy =
     context.getSharedPreferences("personal_dvr", Context.MODE_PRIVATE).run {
         DvrPolicy(
             getBoolean("enabled", false),

@@ -104,7 +104,7 @@ public final class RecordingStore {
             }
 
             // delete recordings in comparator order until the total size fits the limit
-            for (DvrRecording recording : sortedWith(recordings, new RecordingOrderComparator(1))) {
+            for (DvrRecording recording : (List<DvrRecording>) sortedWith(recordings, new RecordingOrderComparator(1))) {
                if (totalBytes <= limitBytes) {
                   break;
                }
