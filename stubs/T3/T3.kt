@@ -13,11 +13,11 @@ object J_2 {
     /** icon cache of Icons.Filled.PlayCircle */
     @JvmField var c: g0.e_2? = null
     /** icon cache of Icons.Outlined.Image */
-    @JvmField var e: g0.e_2? = null
+    @JvmField var e: g0.ImageVector? = null
     /** icon cache of Icons.Outlined.WbSunny */
     @JvmField var f: g0.e_2? = null
     /** SetsKt.setOf(vararg elements) */
-    @JvmStatic fun V(elements: Array<out Any?>) = setOf(*elements)
+    @JvmStatic fun <T> V(elements: Array<out T>): Set<T> = setOf(*elements)
 
     /** SetsKt.setOf(element) */
     @JvmStatic fun U(element: Any?) = setOf(element)
