@@ -21,4 +21,12 @@ public final class StringConcat {
     public static String concat(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static String h(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String j(StringBuilder builder, int value, String first, String second, String third) {
+        return builder.append(value).append(first).append(second).append(third).toString();
+    }
 }
