@@ -4,6 +4,6 @@
 package A3
 
 /** an app lambda group (Function0): the account card's onClick */
-class l_2(private val block: () -> Unit) : () -> Unit {
-    override fun invoke() = block()
+class l_2(private val block: () -> Unit) : functions.Function0 {
+    override fun invoke(): Any? = block()
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import r8bridge.Published
 import r8bridge.Wrapper
 
 private fun m(modifier: Any?): Modifier = Wrapper.real(modifier) ?: Modifier
@@ -49,6 +50,18 @@ object m2 {
         text, m(modifier), color, fontSize, r(fontStyle), r(fontWeight), r(fontFamily), letterSpacing, r(textDecoration),
             r(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, r(onTextLayout), r(style) ?: LocalTextStyle.current,
         )
+
+    /** Text(AnnotatedString, …, inlineContent, …): R8 folded its default mask into the callee, so the defaulted arguments (all but text, fontSize, lineHeight and inlineContent) are ignored */
+    @JvmStatic fun c(
+        text: Any, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<*, *>, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int,
+    ) = r8bridge.withComposer(composer) {
+        Text(
+            Wrapper.real<androidx.compose.ui.text.AnnotatedString>(text), fontSize = z0.textUnit(fontSize), lineHeight = z0.textUnit(lineHeight),
+            inlineContent = inlineContent.entries.associate { it.key as String to Wrapper.real<androidx.compose.foundation.text.InlineTextContent>(it.value) },
+        )
+    }
 }
 
 /** material3 ProgressIndicatorKt */
@@ -143,4 +156,46 @@ object a1_2 {
 /** Scaffold's MutableWindowInsets: its insets state (a) */
 class G0_2(initial: u.Y_2) {
     @JvmField val a: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initial)
+}
+
+/** ColorScheme: error (w), errorContainer (y), onErrorContainer (z), as packed colours */
+class Q_2(override val real: androidx.compose.material3.ColorScheme) : Wrapper {
+    @JvmField val w: Long = real.error.value.toLong()
+    @JvmField val y: Long = real.errorContainer.value.toLong()
+    @JvmField val z: Long = real.onErrorContainer.value.toLong()
+}
+
+/** ColorSchemeKt */
+object T_2 {
+    /** LocalColorScheme (read as a Q_2) */
+    @JvmField val a = K.U0_2(Published.localColorScheme()) { Q_2(it as androidx.compose.material3.ColorScheme) }
+}
+
+/** FloatingActionButtonKt: SmallFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content); R8 folded the default mask (shape, contentColor, elevation, interactionSource) */
+object m0_2 {
+    @JvmStatic fun a(
+        onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, interactionSource: Any?, content: Any?,
+        composer: Any?, changed: Int,
+    ) = r8bridge.withComposer(composer) {
+        androidx.compose.material3.SmallFloatingActionButton(
+            onClick = Wrapper.real<() -> Unit>(onClick), modifier = m(modifier), containerColor = Color(containerColor.toULong()),
+            content = r<@Composable () -> Unit>(content),
+        )
+    }
+}
+
+/** SurfaceKt: Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, [border], content) with its default mask */
+object K1_2 {
+    @JvmStatic fun a(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) = r8bridge.withComposer(composer) {
+        val surfaceColor = if (mask and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface else Color(color.toULong())
+        androidx.compose.material3.Surface(
+            modifier = m(modifier), shape = r(shape) ?: androidx.compose.ui.graphics.RectangleShape, color = surfaceColor,
+            contentColor = if (mask and 8 != 0) androidx.compose.material3.contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+            tonalElevation = Dp(tonalElevation), shadowElevation = if (mask and 32 != 0) Dp(0f) else Dp(shadowElevation),
+            content = r<@Composable () -> Unit>(content),
+        )
+    }
 }

@@ -68,10 +68,10 @@ object l_2 {
 }
 
 /** declared type of Composer.Empty (R8 also parked structuralEqualityPolicy() in it) */
-class S_2 {
+class S_2 : SnapshotMutationPolicy<Any?> by structuralEqualityPolicy() {
     companion object {
         /** structuralEqualityPolicy() */
-        @JvmField val u: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+        @JvmField val u = S_2()
     }
 }
 
@@ -103,7 +103,7 @@ interface F : DisposableEffectResult {
 }
 
 /** CompositionScopedCoroutineScopeCanceller: cancels the remembered scope when it leaves the composition */
-class y_2(@JvmField val q: kotlinx.coroutines.CoroutineScope) : RememberObserver {
+class y_2(@JvmField val q: x5.x_2) : RememberObserver {
     override fun onRemembered() = Unit
     override fun onForgotten() = q.cancel()
     override fun onAbandoned() = q.cancel()

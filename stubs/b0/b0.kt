@@ -61,8 +61,8 @@ object e_2 {
     /** LazyDslKt.LazyColumn (the Java builder gets the scope as v.f_2) */
     @Composable @JvmStatic
     fun d(
-        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
+        modifier: Any? = null, state: Any? = null, contentPadding: Any? = null, reverseLayout: Boolean = false, verticalArrangement: Any? = null,
+        horizontalAlignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true, content: Any?,
     ) = LazyColumn(
         Wrapper.real(modifier) ?: Modifier, Wrapper.real(state) ?: rememberLazyListState(), Wrapper.real(contentPadding) ?: PaddingValues(0.dp),
         reverseLayout, Wrapper.real(verticalArrangement) ?: Arrangement.Top, Wrapper.real(horizontalAlignment) ?: Alignment.Start,

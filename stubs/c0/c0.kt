@@ -91,3 +91,9 @@ class N_2(@JvmField val a: Long) {
         @JvmField val b: Long = origin(0.5f, 0.5f)
     }
 }
+
+/** ColorFilter */
+class j_2(override val real: androidx.compose.ui.graphics.ColorFilter) : Wrapper
+
+/** ReusableGraphicsLayerScope (ui internal: the layer block of NodeCoordinator) */
+class G

@@ -25,3 +25,6 @@ object V_2 {
     /** LayoutCoordinatesKt.findRootCoordinates */
     @JvmStatic fun g(coordinates: Any?): LayoutCoordinates = Wrapper.real<LayoutCoordinates>(coordinates).findRootCoordinates()
 }
+
+/** ContentScale */
+class j_2(override val real: androidx.compose.ui.layout.ContentScale) : Wrapper

@@ -29,3 +29,11 @@ object j_2 {
     /** Companion */
     @JvmField val n: Any = Published.constructor()
 }
+
+/** NodeCoordinator (ui internal) */
+open class W_2 {
+    companion object {
+        /** graphicsLayerScope */
+        @JvmField val R = c0.G()
+    }
+}

@@ -15,6 +15,7 @@ fun standIn(receiver: Any?): Any? = when (receiver) {
     is RowScope -> u.RowScope(receiver)
     is ColumnScope -> u.u_2(receiver)
     is PaddingValues -> u.M_2(receiver)
+    is androidx.compose.foundation.lazy.LazyItemScope -> v.b_2(receiver)
     else -> receiver
 }
 

@@ -8,11 +8,20 @@ import kotlin.jvm.functions.Function5;
 
 /** Wraps the real composer (the argument before the changed flags) in K.p_2 before calling the Java block. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class JavaComposable implements Function2, Function3, Function4, Function5 {
+public final class JavaComposable implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     public final Object block;
 
     private JavaComposable(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The block's arity: Kotlin's casts to a function type check it (TypeIntrinsics), and without it an object of
+     * several FunctionN interfaces counts as its first one.
+     */
+    @Override public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     /** The Java block as a lambda real Compose may call with its own composer. */

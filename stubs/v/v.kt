@@ -27,8 +27,22 @@ class f_2(override val real: LazyListScope) : Wrapper {
     }
 }
 
+/** LazyItemScope */
+class b_2(override val real: LazyItemScope) : LazyItemScope by real, Wrapper
+
+/** foundation lazy-list lambda holder */
+object n_2 {
+    /** the default content type: none */
+    @JvmField val s: (Int) -> Any? = { null }
+}
+
 /** LazyListState */
-class y_2(override val real: LazyListState) : Wrapper
+class y_2(override val real: LazyListState) : Wrapper {
+    companion object {
+        /** scrollToItem(index) */
+        @JvmStatic suspend fun f(state: y_2, index: Int) = state.real.scrollToItem(index)
+    }
+}
 
 /** LazyListStateKt */
 object B_2 {

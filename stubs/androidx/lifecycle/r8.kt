@@ -18,3 +18,9 @@ enum class o_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 /** Lifecycle.Event */
 enum class n_2 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+
+/** ViewModelKt */
+object Q_2 {
+    /** viewModelScope */
+    @JvmStatic fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+}

@@ -25,3 +25,8 @@ fun b0(classLoader: ClassLoader, name: String): Class<*>? = try {
 } catch (e: ClassNotFoundException) {
     null
 }
+
+/** the app's description text composable (text, modifier) that R8 merged here */
+fun c(text: String, modifier: Any?, composer: Any?, changed: Int) = r8bridge.withComposer(composer) {
+    androidx.compose.material3.Text(text, r8bridge.Wrapper.real(modifier) ?: androidx.compose.ui.Modifier)
+}

@@ -1,0 +1,52 @@
+// Stand-in (stubs/) for R8's names in package N2: coil-compose 2.
+@file:Suppress("ClassName")
+
+package N2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import coil.compose.AsyncImage
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageScope
+import r8bridge.Wrapper
+
+/** AsyncImagePainter.State */
+interface g_2
+
+/** AsyncImagePainter.State.Empty */
+class c_2 : g_2
+
+/** AsyncImagePainter.State.Error */
+class d_2 : g_2
+
+/** AsyncImagePainter.State.Loading */
+class e_2 : g_2
+
+/** AsyncImagePainter.State.Success */
+class f_2 : g_2
+
+/** AsyncImagePainter */
+class o_2(override val real: coil.compose.AsyncImagePainter) : Wrapper
+
+/** SubcomposeAsyncImageScope */
+class y_2(override val real: SubcomposeAsyncImageScope) : Wrapper
+
+/** coil-compose composables facade */
+object v_2 {
+    /** SubcomposeAsyncImage(model, contentDescription, imageLoader, modifier, loading) (R8 folded the other arguments) */
+    @JvmStatic fun e(model: Any?, contentDescription: String?, imageLoader: Any, modifier: Any?, loading: Any?, composer: Any?, changed: Int, mask: Int) =
+        r8bridge.withComposer(composer) {
+            SubcomposeAsyncImage(
+                model, contentDescription, imageLoader as coil.ImageLoader, Wrapper.real(modifier) ?: androidx.compose.ui.Modifier,
+                loading = loading?.let { slot -> @Composable { state -> (Wrapper.real<Any>(slot) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)(y_2(this), d_2(), currentComposer, 0) } },
+            )
+        }
+
+    /** AsyncImage(model, modifier) (R8 folded the other arguments) */
+    @JvmStatic fun c(model: Any?, modifier: Any?, composer: Any?) = r8bridge.withComposer(composer) {
+        AsyncImage(model, null, Wrapper.real(modifier) ?: androidx.compose.ui.Modifier)
+    }
+
+    /** coil-compose's internal Content(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds): its own restart; coil runs its real one */
+    @JvmStatic fun d(modifier: Any?, painter: Any?, contentDescription: String?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, clipToBounds: Boolean, composer: Any?, changed: Int) {}
+}

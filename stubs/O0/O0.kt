@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for R8's names in package O0: androidx.compose.ui.viewinterop.
+@file:Suppress("ClassName")
+
+package O0
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.viewinterop.AndroidView
+import r8bridge.Wrapper
+
+/** AndroidView_androidKt */
+object k_2 {
+    /** AndroidView(factory, modifier, update) (R8 folded the default mask) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(factory: Any, modifier: Any?, update: Any?, composer: Any?, changed: Int) = r8bridge.withComposer(composer) {
+        AndroidView(
+            factory = { context: Context -> (factory as (Any?) -> Any?)(context) as View },
+            modifier = Wrapper.real(modifier) ?: androidx.compose.ui.Modifier,
+            update = { view: View -> (update as ((Any?) -> Any?)?)?.invoke(view) },
+        )
+    }
+}
