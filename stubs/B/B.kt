@@ -69,3 +69,34 @@ class i_2(@JvmField val list: List<Any?>, @JvmField val id: Int) : (Any?) -> Any
 class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
     override val real = androidx.compose.foundation.text.InlineTextContent(placeholder.real, Wrapper.real(content))
 }
+
+/** app R8 lambda group; id 6: the restart of ChatMessages.showReplyBar(event, onCancel) */
+class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as f4.a, composer as K.p_2, K.q_2.U(changed or 1))
+        return S3.Unit.a
+    }
+}
+
+/** the view-model method references (FunctionReferenceImpl, ids 3-6) of the chat panel: invoke calls the receiver's one-argument method by name */
+class M0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
+    app.lambda.ChatItemCallback(receiver, name)
+
+/** app R8 lambda group; id 8: the chat's picked-image callback (the same body as app.lambda.DispatchLambda kind 8): upload the picked image */
+class o_2(private val scope: Any?, private val context: Any?, private val onUpload: Any?, private val id: Int) : (Any?) -> Any? {
+    override fun invoke(uri: Any?): Any? {
+        if (uri != null) x5.z_2.r(scope as x5.x_2, null, null,
+            app.chat.UploadImageCoroutine(context as android.content.Context, uri as android.net.Uri, onUpload as app.chat.BinaryMessageReference, null), 3)
+        return S3.Unit.a
+    }
+}
+
+/** app R8 lambda group (Function0); 16: the signed-in card's "log out" (kotlin-reflect's 24 is a library internal: plainest) */
+class n_2(private val first: Any?, private val kind: Int, private val second: Any?) : functions.Function0 {
+    override fun invoke(): Any? {
+        if (kind == 16) x5.z_2.r(first as x5.x_2, null, null, object : app.chat.SuspendTask() {
+            override suspend fun run() = com.galdera.app.data.StreamerAuthRepository.logout(second as android.content.Context)
+        }, 3)
+        return S3.Unit.a
+    }
+}

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.galdera.app.data.StreamerAccount;
 
@@ -62,7 +62,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                 if ((changed & 0x51) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    S.a firstItemText = ChatComposables.primaryMenuFirstItemText;
+                    S.a firstItemText = ChatComposables.downloadMenuItem;
                     composer.U(-529006298);
                     K.W_2 state = (K.W_2) this.accountState;
                     boolean stateChanged = composer.g(state);
@@ -81,7 +81,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                     f4.a firstItemAction = (f4.a) rememberedValue;
                     composer.t(false);
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
-                    S.a secondItemText = ChatComposables.primaryMenuSecondItemText;
+                    S.a secondItemText = ChatComposables.copyMenuItem;
                     Context context = this.context;
                     C5.d_2 scope = (C5.d_2) this.repository;
                     String text = (String) this.extra;
@@ -99,7 +99,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                 if ((changed & 0x51) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    S.a firstItemText = ChatComposables.secondaryMenuFirstItemText;
+                    S.a firstItemText = ChatComposables.downloadFallbackMenuItem;
                     composer.U(-988715674);
                     K.W_2 state = (K.W_2) this.accountState;
                     boolean stateChanged = composer.g(state);
@@ -115,7 +115,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                     f4.a firstItemAction = (f4.a) rememberedValue;
                     composer.t(false);
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
-                    S.a secondItemText = ChatComposables.secondaryMenuSecondItemText;
+                    S.a secondItemText = ChatComposables.copyFallbackMenuItem;
                     Context context = this.context;
                     C5.d_2 scope = (C5.d_2) this.repository;
                     String text = (String) this.extra;

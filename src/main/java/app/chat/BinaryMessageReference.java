@@ -4,7 +4,7 @@ package app.chat;
  * Forwards binary messages to the view model held as the bound receiver, handling each one in a
  * new coroutine on its scope.
  */
-public final class BinaryMessageReference extends g4.i_2 implements f4.o_2 {
+public final class BinaryMessageReference extends g4.i_2 implements f4.Function3 {
     public BinaryMessageReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

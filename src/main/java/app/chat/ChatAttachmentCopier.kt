@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.Log
+import app.util.fetchRemoteText
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,4 +50,9 @@ class ChatAttachmentCopier(
     companion object {
         private const val TAG = "ChatAttachment"
     }
+}
+
+/** The attachment copied to the clipboard. */
+fun PrepareChatAttachment(unused: Any?, context: Context, url: String): suspend kotlinx.coroutines.CoroutineScope.() -> Result<android.net.Uri> = {
+    ChatAttachmentCopier(url, context).copyChatAttachmentToClipboard().map { android.net.Uri.EMPTY }
 }

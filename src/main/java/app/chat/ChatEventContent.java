@@ -42,7 +42,7 @@ public final class ChatEventContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting the low bit of the change flags makes the recomposed call check its inputs
         // again.
-        ChatMessages.showEventMessage(this.$event, this.$you, this.$own, this.$font, this.$onAction, this.$onSender, this.$onReactor, composer, K.q_2.U(this.$$changed | 1));
+        ChatMessages.showChatEvent(this.$event, this.$you, this.$own, this.$font, this.$onAction, this.$onSender, this.$onReactor, composer, K.q_2.U(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class ChatEventContent2 extends g4.m_2 implements f4.n_2 {
                 int updatedFlags = K.q_2.U(this.changedFlags | 1);
                 boolean flag = this.flag;
                 float extra = this.extra;
-                ChatEventViews.ChatEventRow(this.event, flag, extra, composer, updatedFlags);
+                ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);
                 return S3.o_2.a;
             }
             default: {
                 int updatedFlags = K.q_2.U(this.changedFlags | 1);
                 boolean flag = this.flag;
                 float extra = this.extra;
-                ChatEventViews.ChatEventRow(this.event, flag, extra, composer, updatedFlags);
+                ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);
                 return S3.o_2.a;
             }
         }

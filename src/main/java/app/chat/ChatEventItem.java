@@ -2,7 +2,7 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
-import app.actions.ChatItemAction;
+import app.ui.home.ChatActions;
 import app.lambda.ChatItemCallback;
 
 import K.ComposerImpl;
@@ -21,7 +21,7 @@ import g4.Lambda;
  * the same values.
  */
 public final class ChatEventItem extends Lambda implements Function2 {
-    public final ChatItemModel model;
+    public final ChatState model;
     public final String currentUserId;
     public final Function1 onTextChange;
     public final Function0 onSend;
@@ -41,7 +41,7 @@ public final class ChatEventItem extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ChatEventItem(ChatItemModel model, String currentUserId, ChatItemCallback onTextChange, ChatItemAction onSend, String inputText, ChatEvent replyEvent, ChatItemCallback onReply, ChatItemCallback onReport, ChatItemCallback onDelete, float fontScale, boolean sending, int maxLength, MediaUploadCallback onUpload, boolean uploading, String errorText, ChatItemAction onPickMedia, W.o_2 modifier, int changed, int changed1) {
+    public ChatEventItem(ChatState model, String currentUserId, ChatItemCallback onTextChange, ChatActions onSend, String inputText, ChatEvent replyEvent, ChatItemCallback onReply, ChatItemCallback onReport, ChatItemCallback onDelete, float fontScale, boolean sending, int maxLength, BinaryMessageReference onUpload, boolean uploading, String errorText, ChatActions onPickMedia, W.o_2 modifier, int changed, int changed1) {
         super(2);
         this.model = model;
         this.currentUserId = currentUserId;
@@ -74,13 +74,13 @@ public final class ChatEventItem extends Lambda implements Function2 {
         // These casts assume the runtime types the constructor accepts; a different Function type
         // would throw ClassCastException here.
         ChatItemCallback textChange = (ChatItemCallback) this.onTextChange;
-        ChatItemAction send = (ChatItemAction) this.onSend;
+        ChatActions send = (ChatActions) this.onSend;
         ChatItemCallback reply = (ChatItemCallback) this.onReply;
         ChatItemCallback report = (ChatItemCallback) this.onReport;
         ChatItemCallback delete = (ChatItemCallback) this.onDelete;
-        MediaUploadCallback upload = (MediaUploadCallback) this.onUpload;
-        ChatItemAction pickMedia = (ChatItemAction) this.onPickMedia;
-        ChatMessages.showChatItem(this.model, this.currentUserId, textChange, send, this.inputText, this.replyEvent, reply, report, delete, this.fontScale, this.sending, this.maxLength, upload, this.uploading, this.errorText, pickMedia, this.modifier, composer, changedFlags, changedFlags1);
+        BinaryMessageReference upload = (BinaryMessageReference) this.onUpload;
+        ChatActions pickMedia = (ChatActions) this.onPickMedia;
+        ChatMessages.showChatPanel(this.model, this.currentUserId, textChange, send, this.inputText, this.replyEvent, reply, report, delete, this.fontScale, this.sending, this.maxLength, upload, this.uploading, this.errorText, pickMedia, this.modifier, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ private suspend fun ChatJoinTone(
     listState: v.y_2,
     appearAtEnd: Boolean,
     currentUserId: String?,
-    joinToneEnabled: K.T0_2<Boolean>,
+    joinToneEnabled: K.T0_2,
 ) {
     // An empty list causes no scroll and no tone.
     if (messages.isEmpty()) return
     // Touches ChatMessages so that it is initialized.
-    ChatMessages.videoTagPattern
-    if (!joinToneEnabled.value) return
+    ChatMessages.VIDEO_TAG_PATTERN
+    if (joinToneEnabled.value != true) return
     // Scrolls to the newest message before any tone plays.
     v.y_2.f(listState, messages.size - 1)
     // The tone sounds only for a message from someone other than the current user.
@@ -29,4 +29,12 @@ private suspend fun ChatJoinTone(
             // The tone is skipped if it cannot be played.
         }
     }
+}
+
+/** The chat list's effect (ChatMessages.showMessageList, keyed on the message count): scroll to the newest message, play the join tone. */
+class TunnelConnected(
+    private val messages: List<ChatEvent>, private val listState: v.y_2, private val appearAtEnd: Boolean,
+    private val currentUserId: String?, private val joinToneEnabled: K.T0_2, continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChatJoinTone(messages, listState, appearAtEnd, currentUserId, joinToneEnabled)
 }

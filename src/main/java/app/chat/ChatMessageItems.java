@@ -96,7 +96,7 @@ public final class ChatMessageItems extends g4.Lambda implements f4.p_2 {
                 }
             }
             f4.Function1 menuCallback = this.onMenu;
-            ChatMessages.showEventMessage(event, this.roomId, showEventMessage, this.spacing, this.onReply, this.onReport, menuCallback, composer, 0);
+            ChatMessages.showChatEvent(event, this.roomId, showEventMessage, this.spacing, this.onReply, this.onReport, menuCallback, composer, 0);
         }
         return S3.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import I.p2_2;
 import I.s1_2;
 
 import app.ui.home.ChatActions;
-import app.room.ui.ChatActionsItem;
+import app.ui.home.DispatchingContent;
 import app.room.ui.EmojiImageContent;
 import app.room.ui.StringContentRestart;
 import app.theme.AppColors;
@@ -20,7 +20,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.galdera.app.data.ApiClient;
 import com.galdera.app.data.AppImageLoader;
@@ -47,7 +47,7 @@ public abstract class ChatMessages {
 		int flags = 0;
 		// The option set is folded into a flag mask so that the pattern below is case-insensitive.
 		// It also lets `.` match newlines, so a `<video>` element that spans lines is still found.
-		for (w5.d_2 option : (Set<w5.d_2>) T3.J_2.V(new w5.h_2[]{w5.h_2.IGNORE_CASE, w5.h_2.DOT_MATCHES_ALL})) {
+		for (w5.d_2 option : T3.J_2.V(new w5.h_2[]{w5.h_2.IGNORE_CASE, w5.h_2.DOT_MATCHES_ALL})) {
 			flags |= ((w5.h_2) option).q;
 		}
 		// CASE_INSENSITIVE also turns on UNICODE_CASE
@@ -104,7 +104,7 @@ public abstract class ChatMessages {
 			K.W_2 menuOpen = (K.W_2) next2;
 			composer.t(false);
 			C5.d_2 scope = (C5.d_2) scope2;
-			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveMediaTask(scope, ctx, src, 0), composer);
+			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
 			composer.U(733328855);
 			W.l_2 fillMaxSize = W.l_2.b;
 			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
@@ -137,7 +137,7 @@ public abstract class ChatMessages {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
-			M2.f_2 imageLoader = AppImageLoader.INSTANCE.get(ctx);
+			coil.ImageLoader imageLoader = AppImageLoader.INSTANCE.get(ctx);
 			W.o_2 modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 220), 0.0F, 180, 1), A.e_2.a(8));
 			composer.U(-952543790);
@@ -146,27 +146,27 @@ public abstract class ChatMessages {
 			// The click lambda is rebuilt only when the state object changes, so the modifier
 			// below stays equal between recompositions.
 			if (menuChanged || next3 == none) {
-				next3 = new B.s(menuOpen, 10);
+				next3 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 10);
 				composer.g0(next3);
 			}
 			f4.a openMenu = (f4.a) next3;
 			composer.t(false);
 			// A tap on the image does nothing. Only the long-press path opens the menu.
 			N2.v_2.e(src, "Изображение в чате", imageLoader,
-					androidx.compose.foundation.a.f(modifierClipToBounds, openMenu, EmptyAction.instance),
-					ChatComposables.imageLoading, composer, srcDirty | 0xc00230, 257904);
+					androidx.compose.foundation.a.f(modifierClipToBounds, openMenu, NoOpCallback.instance),
+					ChatComposables.subcomposeImageSlot, composer, srcDirty | 0xc00230, 257904);
 			boolean menuExpanded = (Boolean) menuOpen.getValue();
 			composer.U(-952540013);
 			boolean menuChanged2 = composer.g(menuOpen);
 			Object next4 = composer.K();
 			if (menuChanged2 || next4 == none) {
-				next4 = new B.s(menuOpen, 11);
+				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 11);
 				composer.g0(next4);
 			}
 			f4.a onDismiss = (f4.a) next4;
 			composer.t(false);
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
-					S.f_2.b(composer, -333204788, new MediaMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
+					S.f_2.b(composer, -333204788, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		// The restart lambda lets Compose recompose this function alone with the same arguments.
@@ -228,7 +228,7 @@ public abstract class ChatMessages {
 			K.W_2 playing = (K.W_2) next3;
 			composer.t(false);
 			C5.d_2 scope = (C5.d_2) scope2;
-			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveMediaTask(scope, ctx, src, 1), composer);
+			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
 			W.l_2 modifierFillMaxSize = W.l_2.b;
 			W.o_2 modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 0.0F, 200, 1), 280), A.e_2.a(8));
@@ -238,7 +238,7 @@ public abstract class ChatMessages {
 			boolean menuChanged = composer.g(menuOpen);
 			Object next4 = composer.K();
 			if (menuChanged || next4 == none) {
-				next4 = new B.s(menuOpen, 12);
+				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 12);
 				composer.g0(next4);
 			}
 			f4.a openMenu = (f4.a) next4;
@@ -247,7 +247,7 @@ public abstract class ChatMessages {
 			boolean playingChanged = composer.g(playing);
 			Object next5 = composer.K();
 			if (playingChanged || next5 == none) {
-				next5 = new B.s(playing, 13);
+				next5 = new app.lambda.StateResetAction((K.MutableState) playing, 13);
 				composer.g0(next5);
 			}
 			f4.a startPlayback = (f4.a) next5;
@@ -320,13 +320,13 @@ public abstract class ChatMessages {
 			boolean menuChanged2 = composer.g(menuOpen);
 			Object next6 = composer.K();
 			if (menuChanged2 || next6 == none) {
-				next6 = new B.s(menuOpen, 14);
+				next6 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 14);
 				composer.g0(next6);
 			}
 			f4.a onDismiss = (f4.a) next6;
 			composer.t(false);
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
-					S.f_2.b(composer, 26043308, new MediaMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
+					S.f_2.b(composer, 26043308, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		K.n0_2 endRestartGroup = composer.v();
@@ -365,7 +365,7 @@ public abstract class ChatMessages {
 				composer.t(false);
 				K.n0_2 endRestartGroup = composer.v();
 				if (endRestartGroup != null) {
-					endRestartGroup.d = new AvatarRestart(event, visible, scale, changed, 0);
+					endRestartGroup.d = new ChatEventContent2(event, visible, scale, changed, 0);
 				}
 				return;
 			}
@@ -456,7 +456,7 @@ public abstract class ChatMessages {
 		}
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new AvatarRestart(event, visible, scale, changed, 1);
+			endRestartGroup.d = new ChatEventContent2(event, visible, scale, changed, 1);
 		}
 	}
 
@@ -464,7 +464,7 @@ public abstract class ChatMessages {
 	 * Input row: text field, emoji picker toggle, attach button and send button, laid out left to
 	 * right with 2 dp gaps.
 	 */
-	public static final void showInputRow(String text, B.M0_2 onTextChange, ChatActions onSend, UploadCallback onUpload, boolean uploading, K.p_2 composer, int changed) {
+	public static final void showInputRow(String text, app.lambda.ChatEventCallback onTextChange, ChatActions onSend, BinaryMessageReference onUpload, boolean uploading, K.p_2 composer, int changed) {
 		composer.V(895645669);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -549,7 +549,7 @@ public abstract class ChatMessages {
 			factory.c(new K.z0_2(composer), composer, 0);
 			composer.U(2058660585);
 			W.o_2 fieldModifier = u.T_2.a();
-			S.a placeholder = ChatComposables.inputPlaceholder;
+			S.a placeholder = ChatComposables.writeToChatMenuItem;
 			int textDirty = dirty1 & 0xe;
 			int onTextChangeDirty = dirty1 & 0x70;
 			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
@@ -579,12 +579,12 @@ public abstract class ChatMessages {
 			composer.U(1564880320);
 			Object next3 = composer.K();
 			if (next3 == none) {
-				next3 = new B.s(emojiPickerOpen, 15);
+				next3 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 15);
 				composer.g0(next3);
 			}
 			f4.a openEmojiPicker = (f4.a) next3;
 			composer.t(false);
-			showIconButton(openEmojiPicker, false, ChatComposables.emojiIcon, composer, 390, 2);
+			showIconButton(openEmojiPicker, false, ChatComposables.smilesMenuItem, composer, 390, 2);
 			composer.U(1564888976);
 			if ((Boolean) emojiPickerOpen.getValue()) {
 				composer.U(1564891951);
@@ -599,27 +599,27 @@ public abstract class ChatMessages {
 				int invalid = (textDirty == 4 ? 1 : 0) | onTextChangeChanged;
 				Object next4 = composer.K();
 				if (invalid != 0 || next4 == none) {
-					next4 = new A3.o_2(onTextChange, 19, text);
+					next4 = new app.main.tasks.DispatchLambda(onTextChange, 19, text);
 					composer.g0(next4);
 				}
 				f4.k_2 onEmojiSelected = (f4.k_2) next4;
 				Object next5 = d3.r_2.g(composer, false, 1564894337);
 				if (next5 == none) {
-					next5 = new B.s(emojiPickerOpen, 16);
+					next5 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 16);
 					composer.g0(next5);
 				}
 				f4.a closeEmojiPicker = (f4.a) next5;
 				composer.t(false);
-				EmojiPicker.show(onEmojiSelected, closeEmojiPicker, composer, 48);
+				EmojiPicker.showEmojiPicker(onEmojiSelected, closeEmojiPicker, composer, 48);
 			}
 			d3.r_2.q(composer, false, false, true, false);
 			composer.t(false);
 			// The attach button is disabled while an upload is running, which blocks a second
 			// upload from starting.
-			showIconButton(new A0.z_2(16, pickLauncher), !uploading, S.f_2.b(composer, -1529529366, new AttachButtonContent(uploading)), composer, 384, 0);
+			showIconButton(new A0.z_2(16, pickLauncher), !uploading, S.f_2.b(composer, -1529529366, new UploadButtonContent(uploading)), composer, 384, 0);
 			// The send button's slot is taken from `onSend`'s slot (bits 6–8) and moved to the
 			// first slot.
-			showIconButton(onSend, false, ChatComposables.sendIcon, composer, dirty1 >> 6 & 0xe | 0x180, 2);
+			showIconButton(onSend, false, ChatComposables.sendMenuItem, composer, dirty1 >> 6 & 0xe | 0x180, 2);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		K.n0_2 endRestartGroup = composer.v();
@@ -633,8 +633,8 @@ public abstract class ChatMessages {
 	 * error shows its message. A loaded chat shows the list, the optional reply bar, the optional
 	 * notice and the input row. Any other state renders nothing inside the column.
 	 */
-	public static final void showChatPanel(ChatState state, String input, B.M0_2 onInputChange, ChatActions onSend, String myUserId, ChatEvent replyTo, B.M0_2 onReply,
-			B.M0_2 onReport, B.M0_2 onDeleteUpload, float scale, boolean compact, int background, UploadCallback onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
+	public static final void showChatPanel(ChatState state, String input, app.lambda.ChatItemCallback onInputChange, ChatActions onSend, String myUserId, ChatEvent replyTo, app.lambda.ChatItemCallback onReply,
+			app.lambda.ChatItemCallback onReport, app.lambda.ChatItemCallback onDeleteUpload, float scale, boolean compact, int background, BinaryMessageReference onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
 			W.o_2 modifier, K.p_2 composer, int changed, int changed1) {
 		composer.V(-2008483823);
 		K.T0_2 useThemeBackground = K.q_2.w(ThemeSettings.useThemeBackground, composer);
@@ -648,7 +648,7 @@ public abstract class ChatMessages {
 			backgroundColor = k0.c_2.f(composer) ? DarkPalette.chatBackground : LightPalette.chatBackground;
 			composer.t(false);
 		} else {
-			backgroundColor = ChatBackgrounds.colorFor(background);
+			backgroundColor = WarmthPalette.interpolateWarmth(background);
 		}
 		composer.t(false);
 		W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -734,15 +734,15 @@ public abstract class ChatMessages {
 			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
 			d3.r_2.q(composer, false, true, false, false);
 			composer.t(false);
-		} else if (!(state instanceof ChatError)) {
-			if (state instanceof ChatLoaded) {
+		} else if (!(state instanceof ErrorState)) {
+			if (state instanceof ReadyState) {
 				composer.U(-556590710);
-				ChatLoaded loaded = (ChatLoaded) state;
+				ReadyState loaded = (ReadyState) state;
 				W.o_2 listModifier = u.u_2.a(fillMaxWidth, 1.0F);
 				int shifted = changed >> 6;
 				// Caller slots are shifted so that each argument's bits land in the slot position
 				// that `showMessageList` expects.
-				showMessageList(loaded.events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, listModifier, composer,
+				showMessageList(loaded.messages, myUserId, scale, compact, onReply, onReport, onDeleteUpload, listModifier, composer,
 						changed >> 9 & 0x70 | 8 | changed >> 21 & 0x380 | changed1 << 9 & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted
 						| shifted & 0x380000);
 				composer.U(-987763944);
@@ -755,7 +755,7 @@ public abstract class ChatMessages {
 					if (onReplyChanged != 0 || next == K.l_2.a) {
 						// Cancelling the reply goes through `onReply`. No separate cancel callback
 						// is passed in.
-						next = new CancelReplyAction(0, onReply);
+						next = new BooleanCallbackLambda(0, onReply);
 						composer.g0(next);
 					}
 					f4.a cancelReply = (f4.a) next;
@@ -776,7 +776,7 @@ public abstract class ChatMessages {
 			composer.t(false);
 		} else {
 			composer.U(-987794144);
-			ChatError error = (ChatError) state;
+			ErrorState error = (ErrorState) state;
 			W.o_2 errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
 			long errorColor = ((I.Q_2) composer.m(I.T_2.a)).w;
 			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -789,7 +789,7 @@ public abstract class ChatMessages {
 		composer.t(false);
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatPanelRestart(state, input, onInputChange, onSend, myUserId, replyTo, onReply, onReport, onDeleteUpload, scale, compact, background,
+			endRestartGroup.d = new ChatEventItem(state, input, onInputChange, onSend, myUserId, replyTo, onReply, onReport, onDeleteUpload, scale, compact, background,
 					onUpload, uploading, notice, onDismissNotice, modifier, changed, changed1);
 		}
 	}
@@ -831,12 +831,12 @@ public abstract class ChatMessages {
 			g4.k_2.c(exoPlayer);
 			// The effect is keyed on the player instance, so its cleanup runs when the player is
 			// replaced or leaves composition.
-			K.q_2.d(exoPlayer, new PlayerCallback(exoPlayer, 0), composer);
-			O0.k_2.a(new PlayerCallback(exoPlayer, 1), modifier, null, composer, dirty & 0x70);
+			K.q_2.d(exoPlayer, new PlayerViewFactory(exoPlayer, 0), composer);
+			O0.k_2.a(new PlayerViewFactory(exoPlayer, 1), modifier, null, composer, dirty & 0x70);
 		}
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new TunnelConnecting(src, modifier, changed, 0);
+			endRestartGroup.d = new PlayerContentLambda(src, modifier, changed, 0);
 		}
 	}
 
@@ -910,7 +910,7 @@ public abstract class ChatMessages {
 	 * Scrollable message list with 8 dp padding. A scroll-to-bottom button appears whenever the
 	 * list is not at its end.
 	 */
-	public static final void showMessageList(List events, String myUserId, float scale, boolean compact, B.M0_2 onReply, B.M0_2 onReport, B.M0_2 onDeleteUpload,
+	public static final void showMessageList(List events, String myUserId, float scale, boolean compact, app.lambda.ChatEventCallback onReply, app.lambda.ChatEventCallback onReport, app.lambda.ChatEventCallback onDeleteUpload,
 			W.o_2 modifier, K.p_2 composer, int changed) {
 		composer.V(-1005486016);
 		v.y_2 listState = v.B_2.a(composer);
@@ -969,19 +969,19 @@ public abstract class ChatMessages {
 		FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 		float padding = 8;
 		b0.e_2.d(fillMaxWidth, listState, new u.N_2(padding, padding, padding, padding), false, null, null, null, false,
-				new MessageListContent(events, myUserId, scale, onReply, onReport, onDeleteUpload), composer, 390, 248);
+				new ChatListBuilder(events, myUserId, scale, onReply, onReport, onDeleteUpload), composer, 390, 248);
 		composer.U(1818245137);
 		// The button is hidden while the list is already at the bottom.
 		if (!(Boolean) atBottom.getValue()) {
 			I.m0_2.a(new G5.f_2((C5.d_2) scope, events, listState, 3),
 					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, W.b_2.x),
-					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.scrollDownIcon, composer, 12582912);
+					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.arrowDownMenuItem, composer, 12582912);
 		}
 		d3.r_2.q(composer, false, false, true, false);
 		composer.t(false);
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new TunnelFailed(events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, modifier, changed);
+			endRestartGroup.d = new PlayerScreenLambda(events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, modifier, changed);
 		}
 	}
 
@@ -1142,7 +1142,7 @@ public abstract class ChatMessages {
 		}
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatActionsItem(changed, 1, onDismiss, message);
+			endRestartGroup.d = new DispatchingContent(changed, 1, onDismiss, message);
 		}
 	}
 
@@ -1151,7 +1151,7 @@ public abstract class ChatMessages {
 	 * and video previews. SYSTEM, USER_JOINED and USER_PARTED become system lines. Any other or
 	 * null type renders nothing but still opens and closes a group.
 	 */
-	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, f4.k_2 onEdit, f4.k_2 onDelete, f4.k_2 onRemoveReaction,
+	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, f4.Function1 onEdit, f4.Function1 onDelete, f4.Function1 onRemoveReaction,
 			K.p_2 composer, int changed) {
 		composer.V(-1780531941);
 		int dirty;
@@ -1227,7 +1227,7 @@ public abstract class ChatMessages {
 					Object[] spans = spanned.getSpans(0, spanned.length(), ImageSpan.class);
 					// Image spans are sorted by their start offset so that the text between them
 					// can be copied in order.
-					Iterable sortedSpans = T3.m_2.w0(spans, new SpanStartComparator(0, spanned));
+					Iterable sortedSpans = T3.m_2.w0(spans, new KeyComparator(0, spanned));
 					LinkedHashMap inlineContent = new LinkedHashMap<>();
 					ArrayList imageSources = new ArrayList<>();
 					z0.b_2 textBuilder = new z0.b_2();
@@ -1468,7 +1468,7 @@ public abstract class ChatMessages {
 								z0.d_2 message = (z0.d_2) next1;
 								composer.t(false);
 								U3.e_2 inlineMap = new U3.e_2();
-								inlineMap.putAll(snapshot.inlineContent);
+								inlineMap.putAll(snapshot.usersById);
 								// The inline map starts from the cached emoji entries and then
 								// gets the action icons. The cached map itself is left unchanged.
 								if (showReport) {
@@ -1478,14 +1478,14 @@ public abstract class ChatMessages {
 									// The report icon receives `onDelete` and the delete icon
 									// receives `onRemoveReaction`. Any change to this wiring must
 									// keep those pairings in step with the caller.
-									S.a content = S.f_2.b(composer, -812800450, new InlineIconContent(scale, onDelete, chatEvent, 0));
+									S.a content = S.f_2.b(composer, -812800450, new ReactionButtonContent(scale, onDelete, chatEvent, 0));
 									inlineMap.put("report_flag", new B.k0_2(placeholder, content));
 								}
 								if (showDelete) {
 									long width = android.support.v4.media.a.v(1.3);
 									long height = android.support.v4.media.a.v(1.1);
 									z0.o_2 placeholder = new z0.o_2(width, height);
-									S.a content = S.f_2.b(composer, -1969575385, new InlineIconContent(scale, onRemoveReaction, chatEvent, 1));
+									S.a content = S.f_2.b(composer, -1969575385, new ReactionButtonContent(scale, onRemoveReaction, chatEvent, 1));
 									inlineMap.put("delete_upload", new B.k0_2(placeholder, content));
 								}
 								U3.e_2 inlineContent = inlineMap.b();
@@ -1500,7 +1500,7 @@ public abstract class ChatMessages {
 								int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (eventDirty == 4 ? 1 : 0);
 								Object next2 = composer.K();
 								if (clickInvalid != 0 || next2 == none) {
-									next2 = new EventClickAction(onEdit, chatEvent, 0);
+									next2 = new ChatEventCallback(onEdit, chatEvent, 0);
 									composer.g0(next2);
 								}
 								f4.a onClick = (f4.a) next2;
@@ -1509,7 +1509,7 @@ public abstract class ChatMessages {
 								boolean actionsChanged = composer.g(actionsShown);
 								Object next3 = composer.K();
 								if (actionsChanged || next3 == none) {
-									next3 = new B.s(actionsShown, 17);
+									next3 = new app.lambda.StateResetAction((K.MutableState) actionsShown, 17);
 									composer.g0(next3);
 								}
 								f4.a toggleActions = (f4.a) next3;
@@ -1634,7 +1634,7 @@ public abstract class ChatMessages {
 		}
 		K.n0_2 endRestartGroup = composer.v();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatEventRestart(chatEvent, myUserId, compact, scale, onEdit, onDelete, onRemoveReaction, changed);
+			endRestartGroup.d = new ChatEventContent(chatEvent, myUserId, compact, scale, onEdit, onDelete, onRemoveReaction, changed);
 		}
 	}
 }

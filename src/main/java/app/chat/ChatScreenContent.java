@@ -4,7 +4,7 @@ import I.V1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.common.AppFunctions;
 import app.compose.LayoutSteps;

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = ChatRepository()
-    private val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+    internal val repository = ChatRepository()
+    internal val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
     private var currentUser: RegisterChatUserResponse? = null
 
     private val _uiState = MutableStateFlow<ChatState>(ChatState.Initial)
@@ -40,7 +40,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val link: StateFlow<String?> = _link.asStateFlow()
 
     private var draft = ""
-    private val messages = mutableListOf<ChatItem>()
+    private val messages = mutableListOf<com.galdera.app.data.ChatEvent>()
+
+    /** The names the extension files (SendChatImage) use: the reply target, [_isLoading], [_error]. */
+    val tokenState = MutableStateFlow<com.galdera.app.data.ChatEvent?>(null)
+    val loadingState get() = _isLoading
+    val errorState get() = _error
 
     /**
      * Closes the socket when the ViewModel is destroyed.
@@ -53,7 +58,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
      * Order: cached user, then the identity stored for this slug, then a new registration. A new
      * identity is saved before linking, so a failed link still keeps it.
      */
-    private suspend fun ensureRegistered(slug: String): RegisterChatUserResponse {
+    internal suspend fun ensureRegistered(slug: String): RegisterChatUserResponse {
         currentUser?.let { return it }
         val app = getApplication<Application>()
         val stored = ChatIdentityStore.load(app, slug)
@@ -93,10 +98,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun updateChatItems(isConnected: Boolean?) {
         // A null argument keeps the previous Ready connection flag. If the state is not Ready yet,
         // it is treated as disconnected.
-        val wsStatus = isConnected ?: (_uiState.value as? ChatState.Ready)?.isConnected ?: false
+        val wsStatus = isConnected ?: (_uiState.value as? ReadyState)?.connected ?: false
         // The state gets a copy of messages, so later edits to the list don't change what was
         // emitted.
-        _uiState.value = ChatState.Ready(messages.toList(), wsStatus)
+        _uiState.value = ReadyState(messages.toList(), wsStatus)
     }
 
 }

@@ -53,7 +53,7 @@ public final class ContentSwitchLambda extends g4.m_2 implements f4.n_2 {
                 // would fail.
                 S.a chatContent = (S.a) this.$this_RoomCard;
                 int flags = this.$flags;
-                ChatMessages.showActionContainer(this.$content, isActive, chatContent, composer, actionFlags, flags);
+                ChatMessages.showIconButton(this.$content, isActive, chatContent, composer, actionFlags, flags);
                 return S3.o_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.widget.Toast
-import app.util.fetchVideoBytes
+import app.util.prepareChatAttachment
 
 class CopyFileAltTask(
     private val context: Context,
@@ -10,7 +10,7 @@ class CopyFileAltTask(
 ) {
     suspend fun run() {
         // Success is all that is checked. Any returned bytes are discarded after the toast.
-        val result = fetchVideoBytes(context, path)
+        val result = prepareChatAttachment(context, path)
         Toast.makeText(
             context,
             if (result.isSuccess) "Скопировано" else "Не удалось скопировать",

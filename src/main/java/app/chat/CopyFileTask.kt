@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.widget.Toast
-import app.util.fetchVideoBytes
+import app.util.prepareChatAttachment
 
 class CopyFileTask(
     private val context: Context,
@@ -10,7 +10,7 @@ class CopyFileTask(
 ) {
     suspend fun run() {
         // Only success or failure matters here. Either way, a short toast is shown.
-        val result = fetchVideoBytes(context, path)
+        val result = prepareChatAttachment(context, path)
         Toast.makeText(
             context,
             if (result.isSuccess) "Скопировано" else "Не удалось скопировать",

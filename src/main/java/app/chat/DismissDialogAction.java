@@ -17,7 +17,7 @@ public final class DismissDialogAction extends g4.m_2 implements f4.a {
 
     @Override
     public final Object a() {
-        w5.g_2 pattern = ChatMessages.videoTagPattern;
+        w5.g_2 pattern = ChatMessages.VIDEO_TAG_PATTERN;
         // The menu is hidden before the callback runs, so it is already closed if the callback
         // throws.
         this.$showOptions$delegate.setValue(Boolean.FALSE);

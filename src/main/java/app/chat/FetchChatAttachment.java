@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads a URL into a ChatAttachment and returns it as a Result; failures are logged and
  * returned, never thrown.
  */
-public final class FetchChatAttachment extends SuspendLambda implements Function2 {
+public final class FetchChatAttachment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
     public FetchChatAttachment(String url, Continuation continuation) {
@@ -51,11 +51,11 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
             try {
                 if (!response.f()) {
                     // Any non-success status becomes a failure carrying the status code.
-                    return new Result(AppUtilsKt.toFailure(new Exception("HTTP " + response.t)));
+                    return app.results.Results.box(AppUtilsKt.toFailure(new Exception("HTTP " + response.t)));
                 }
                 G5.I_2 body = response.w;
                 if (body == null) {
-                    return new Result(AppUtilsKt.toFailure(new Exception("empty body")));
+                    return app.results.Results.box(AppUtilsKt.toFailure(new Exception("empty body")));
                 }
                 // The whole body is read into memory.
                 byte[] bytes = body.b();
@@ -85,7 +85,7 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
                     }
                     fileName = "attachment.".concat(extension);
                 }
-                chatAttachment = new ChatAttachment(mimeType, fileName, bytes);
+                chatAttachment = new FetchedAttachment(mimeType, fileName, bytes);
             } catch (Throwable th) {
                 cause = th;
                 throw th;
@@ -96,6 +96,6 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
             Log.w("ChatAttachment", "fetchAttachment failed for " + url, e);
             chatAttachment = AppUtilsKt.toFailure(e);
         }
-        return new Result(chatAttachment);
+        return app.results.Results.box(chatAttachment);
     }
 }

@@ -27,7 +27,7 @@ public final class LaunchCoroutineAction extends g4.m_2 implements f4.a {
 
     @Override
     public final Object a() {
-        w5.g_2 pattern = ChatMessages.videoTagPattern;
+        w5.g_2 pattern = ChatMessages.VIDEO_TAG_PATTERN;
         this.$showOptions$delegate.setValue(Boolean.FALSE);
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.audio.AudioDevice;
 import app.audio.AudioRouter;

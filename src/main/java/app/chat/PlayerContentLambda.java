@@ -26,7 +26,7 @@ public final class PlayerContentLambda extends g4.Lambda implements f4.Function2
             case 0:
                 // The incoming int is ignored. Only the captured flags, ORed with 1, are passed
                 // on.
-                ChatMessages.showWebPage(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
+                ChatMessages.showVideoPlayer(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
                 S3.Unit unit = S3.Unit.INSTANCE;
                 return unit;
             default:

@@ -57,7 +57,7 @@ public final class PlayerScreenLambda extends g4.Lambda implements f4.Function2 
             case 0:
                 K.p_2 composer = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ChatMessages.showImageGallery((List) data, title, weight, enabled, (ChatEventCallback) (f4.Function1) slotA, (ChatEventCallback) (f4.Function1) slotB, (ChatEventCallback) (f4.Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
+                ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (f4.Function1) slotA, (ChatEventCallback) (f4.Function1) slotB, (ChatEventCallback) (f4.Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
                 S3.Unit unit = S3.Unit.INSTANCE;
                 return unit;
             default:

@@ -68,3 +68,8 @@ suspend fun saveChatAttachment(
         Result.failure(e)
     }
 }
+
+/** The attachment saved to the gallery, as the uri of its file name. */
+fun SaveChatAttachment(unused: Any?, context: Context, url: String): suspend kotlinx.coroutines.CoroutineScope.() -> Result<Uri> = {
+    saveChatAttachment(context, url).map { Uri.parse(it) }
+}

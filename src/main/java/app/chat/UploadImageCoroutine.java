@@ -31,7 +31,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
     public final Uri $uri;
     public final Function3 $callback;
 
-    public UploadImageCoroutine(Context context, Uri uri, MediaUploadCallback callback, Continuation continuation) {
+    public UploadImageCoroutine(Context context, Uri uri, BinaryMessageReference callback, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -40,7 +40,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UploadImageCoroutine(this.$context, this.$uri, (MediaUploadCallback) this.$callback, continuation);
+        return new UploadImageCoroutine(this.$context, this.$uri, (BinaryMessageReference) this.$callback, continuation);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
                 // Returns a disposal result bound to the same state rather than Unit.
                 return new DisposableEffectResult(2, this.state);
             case 3:
-                J3.ConnectionMode2 connectionMode = (J3.ConnectionMode2) obj;
+                app.chat.ConnectionMode2 connectionMode = (app.chat.ConnectionMode2) obj;
                 g4.Intrinsics.f("it", connectionMode);
                 this.state.setValue(connectionMode);
                 break;
@@ -57,7 +57,7 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
                 g4.Intrinsics.f("$this$DisposableEffect", (K.DisposableEffectScope) obj);
                 Y5.ResourceHandle handle = (Y5.ResourceHandle) this.state.getValue();
                 // The handle is read but unused; the returned listener does nothing on dispose.
-                return new C2.NoOpListener(1);
+                return new app.p2p.ui.NoOpListener(1);
             case 7:
                 g.ActivityResult activityResult = (g.ActivityResult) obj;
                 g4.Intrinsics.f("result", activityResult);

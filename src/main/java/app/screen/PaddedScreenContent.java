@@ -10,7 +10,7 @@ import K.z0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import d3.r_2;
 

@@ -1,3 +1,6 @@
+@file:JvmName("AppUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util
 
 import android.content.Context
@@ -126,7 +129,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.getExtensionOrNull
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
@@ -163,7 +166,7 @@ var sharedHolder: SharedHolder? = null
 var callEndVector: ImageVector? = null
 
 @JvmField
-var secondIconCache: ImageVector? = null
+var micOffIcon: g0.e_2? = null
 
 @JvmField
 var thirdIconCache: ImageVector? = null
@@ -296,15 +299,15 @@ fun readMethodSignature(
 ): MemberSignature? {
     // Without the property signature extension there is nothing to read. field takes precedence
     // over synthetic, and null is returned when neither applies.
-    val signature = proto.getExtensionOrNull(JvmProtoBuf.propertySignature) ?: return null
+    val signature = ProtoBufUtilKt.getExtensionOrNull(proto, JvmProtoBuf.propertySignature) ?: return null
     if (field) {
-        val fieldSignature = JvmProtoBufUtil.getJvmFieldSignature(proto, nameResolver, typeTable, requireHasFieldFlag)
+        val fieldSignature = JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(proto, nameResolver, typeTable, requireHasFieldFlag)
             ?: return null
-        return MemberSignature.fromJvmMemberSignature(fieldSignature)
+        return app.types.ReflectCalls.fromJvmMemberSignature(fieldSignature)
     }
     if (synthetic && signature.hasSyntheticMethod()) {
         val syntheticMethod = signature.syntheticMethod
-        return MemberSignature.fromMethodNameAndDesc(
+        return app.types.ReflectCalls.fromMethodNameAndDesc(
             nameResolver.getString(syntheticMethod.name),
             nameResolver.getString(syntheticMethod.desc)
         )
@@ -635,7 +638,7 @@ fun parseProjectionMeshes(input: ParsableByteArray): ArrayList<ProjectionMesh>? 
 }
 
 @Composable
-fun rememberFilePickerLauncher(onResult: (Uri?) -> Unit): () -> Unit {
+fun rememberFilePickerLauncher(onResult: (app.chat.PermissionResult) -> Unit): f4.a {
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(PickContract(2), PickResultCallback(onResult, context, 1))
     return remember(context) { PickerLaunchAction(onResult, context, launcher) }
@@ -724,7 +727,7 @@ fun createConstraints(
     require(maxWidth >= minWidth) { "maxWidth($maxWidth) must be >= than minWidth($minWidth)" }
     require(maxHeight >= minHeight) { "maxHeight($maxHeight) must be >= than minHeight($minHeight)" }
     require(minWidth >= 0 && minHeight >= 0) { "minWidth($minWidth) and minHeight($minHeight) must be >= 0" }
-    return Constraints.createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+    return Constraints(minWidth, maxWidth, minHeight, maxHeight)
 }
 
 @Composable
@@ -734,7 +737,7 @@ fun HandlePopup(
     content: @Composable () -> Unit
 ) {
     val popupPositioner = remember(handleReferencePoint, positionProvider) {
-        HandlePositionProvider(handleReferencePoint, positionProvider)
+        HandlePositionProvider(handleReferencePoint.alignment, positionProvider)
     }
     Popup(
         popupPositionProvider = popupPositioner,
@@ -837,7 +840,7 @@ fun RecordPlaybackScreen(recording: DvrRecording, store: RecordingStore, onChang
     }
     if (showDialog.value) {
         AlertDialog(
-            onDismissRequest = remember { StateResetAction(showDialog, 2) },
+            onDismissRequest = remember { StateResetAction(K.e0_2(showDialog), 2) as () -> Unit },
             confirmButton = { RenameConfirmButton(store, recording, onChanged, title, showDialog) },
             dismissButton = { DialogDismissButton(showDialog) },
             title = { RenameDialogTitle() },
@@ -855,8 +858,8 @@ fun createComponentHost(context: Context): ComponentHost {
     return host
 }
 
-suspend fun fetchVideoBytes(url: String): Result<ByteArray> =
-    withContext(Dispatchers.IO, FetchChatAttachment(url, null))
+suspend fun fetchRemoteText(url: String): Result<app.chat.FetchedAttachment> =
+    withContext(Dispatchers.IO, FetchChatAttachment(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Result<app.chat.FetchedAttachment>)
 
 fun guessMimeType(url: String): String {
     // Only the query is stripped before matching. Matching ignores case, and anything
@@ -891,7 +894,7 @@ fun guessMimeType(url: String): String {
     }
 }
 
-fun shareRecordedFile(
+fun openRecording(
     context: Context,
     encoder: RecordingStore,
     recording: DvrRecording,
@@ -1024,7 +1027,7 @@ fun createCapturedIfNeeded(typeProjection: TypeProjection, typeParameter: TypePa
         }
     }
     return TypeProjectionImpl(
-        CapturedType(typeProjection, CapturedTypeConstructorImpl(typeProjection), false, TypeAttributes.Empty)
+        CapturedType(typeProjection, CapturedTypeConstructorImpl(typeProjection), false, app.types.ReflectCalls.emptyTypeAttributes())
     )
 }
 

@@ -98,7 +98,7 @@ import y4.M_2;
  * two values each body closes over, and their types depend on kind. Every cast below assumes the
  * constructor was given the pair that matches kind, or a ClassCastException is thrown.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda implements f4.k_2 {
     public final int kind;
     public final Object capture;
     public final Object target;

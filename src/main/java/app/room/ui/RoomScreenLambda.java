@@ -2,7 +2,7 @@ package app.room.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.galdera.app.data.ApiClient;
 import com.galdera.app.data.Room;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import A5.StateFlowImpl;
 
 /** Ссылки на методы: переподключение, отправка и сброс вложения в чате, возврат назад. */
-public final class ChatActions extends FunctionReferenceImpl implements Function0 {
+public final class ChatActions extends FunctionReferenceImpl implements functions.Function0 {
     /**
      * Selects the action: 0 reconnects, 1 sends the message, 2 drops the attachment, and 3 or any
      * other value goes back.
@@ -22,7 +22,7 @@ public final class ChatActions extends FunctionReferenceImpl implements Function
     public final int $$id;
 
     public ChatActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$$id = i3;
     }
 

@@ -168,7 +168,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                         z0.TextStyle textStyle3 = ((ThemeValues) composer2.m(LocalThemeValues.a)).o;
                         long batteryHintColor = L3.Colors.f(composer2);
                         TextKt.b("Если соединение часто переподключается — отключите оптимизацию батареи для приложения, системе иногда свойственно останавливать фоновый VPN.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), batteryHintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 54, 0, 65528);
-                        RoomUiKt.h(new TunnelConnector((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, DefaultClick.c, composer2, 805306368);
+                        RoomUiKt.h(new ThemeOrBatteryAction((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, DefaultClick.c, composer2, 805306368);
                     }
                     composer2.t(false);
                     // Both options read the same mode state; the tunnel-state callbacks differ

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerImpl;
+import K.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
 import app.chat.ChatMessages;
 
@@ -40,7 +40,7 @@ public final class DispatchingContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.$$id;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         String str = this.title;
         switch (id) {
@@ -50,7 +50,7 @@ public final class DispatchingContent extends Lambda implements Function2 {
                 HomeScreensKt.LoginButton(str, (ActionCallback) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatMessages.showHideBar(str, (ChatActions) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
+                ChatMessages.showNotice(str, (ChatActions) this.content, K.p_2.wrap(composer), ComposablesKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 AudioUtils.showDeclineAction(str, (CallDeclineAction) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));

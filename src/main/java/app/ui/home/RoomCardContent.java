@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,11 +13,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
+import K.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import K.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -78,7 +78,7 @@ public final class RoomCardContent extends Lambda implements Function4 {
         if (this.$$id != 0) {
             LazyItemScope lazyItemScope = (LazyItemScope) obj;
             int intValue = ((Number) obj2).intValue();
-            ComposerImpl composer = (ComposerImpl) obj3;
+            Composer composer = (Composer) obj3;
             int changedFlags = ((Number) obj4).intValue();
             int flags;
             // Bits 14 cover the scope argument. If the caller gave no state for it, the scope is
@@ -96,7 +96,7 @@ public final class RoomCardContent extends Lambda implements Function4 {
                 // be sized from the same list, or get throws.
                 OnlinePeer peer = (OnlinePeer) this.rooms.get(intValue);
                 composer.startReplaceableGroup(-1639782240);
-                FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceableGroup(362749466);
                 Function1 function1 = this.onCall;
                 boolean changed = composer.changed(function1) | composer.changed(peer);
@@ -109,20 +109,20 @@ public final class RoomCardContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // Padding is applied after clickable, so the touch area spans the full row width
                 // including the padding.
-                Modifier modifier = PaddingKt.padding$default(ClickableKt.clickable$default(7, fillElement, onClick, false), 0.0F, 12, 1);
+                Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(7, fillElement, onClick, false), 0.0F, 12, 1);
                 Alignment.Vertical vertical = Alignment.Companion.getTop();
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer);
+                MeasurePolicy measurePolicy = u.S_2.a(horizontal, vertical, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifier);
+                S.a materializerOf = p0.V_2.i(modifier);
                 // Nodes can only be emitted under a UI applier, and invalidApplier always throws.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -145,19 +145,19 @@ public final class RoomCardContent extends Lambda implements Function4 {
                     ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeOutlines.invokeMaterializer(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
-                TextKt.Text(peer.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+                I.m2.b(peer.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
                 // The content description gives screen readers a label, because the icon is the
                 // only visible call cue.
-                IconKt.Icon(AudioUtils.callIcon(), "Позвонить", null, 0L, composer, 48, 12);
+                I.r0_2.a(AudioUtils.callIcon(), "Позвонить", null, 0L, composer, 48, 12);
                 // Closes the node and groups opened above in reverse order. Any change to the
                 // groups opened earlier must be matched here.
                 ComposeOutlines.endNodeGroups(composer, false, true, false, false);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) obj;
             int intValue2 = ((Number) obj2).intValue();
-            ComposerImpl composer2 = (ComposerImpl) obj3;
+            Composer composer2 = (Composer) obj3;
             int changedFlags2 = ((Number) obj4).intValue();
             int flags2;
             // Same flag handling as the peer branch, applied to the grid scope and index.
@@ -184,11 +184,11 @@ public final class RoomCardContent extends Lambda implements Function4 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 // The card opens its own groups, so only the outer replaceable group is closed
                 // afterwards.
                 HomeScreensKt.RoomCard(room, onClick, null, composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.main.tasks.ComposableFunction;
 import app.screen.BackArrowComposables;

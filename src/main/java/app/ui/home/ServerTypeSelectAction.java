@@ -11,10 +11,10 @@ public final class ServerTypeSelectAction extends g4.Lambda implements f4.Functi
      * Index 0 to 3 selects SERVER, VPN, P2P or DVR; any larger index also selects DVR.
      */
     public ServerTypeSelectAction(MutableState menuOpenState, MutableState serverTypeState, int index) {
+        super(0);
         this.index = index;
         this.menuOpenState = menuOpenState;
         this.serverTypeState = serverTypeState;
-        super(0);
     }
 
     @Override

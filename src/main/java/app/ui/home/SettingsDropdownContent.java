@@ -18,13 +18,13 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
      * this class.
      */
     public SettingsDropdownContent(G5.f_2 onDismiss, MutableState serverState, MutableState menuOpenState, MutableState serverTypeState, MutableState darkThemeState, Context context) {
+        super(3);
         this.onDismiss = onDismiss;
         this.serverState = serverState;
         this.menuOpenState = menuOpenState;
         this.serverTypeState = serverTypeState;
         this.darkThemeState = darkThemeState;
         this.context = context;
-        super(3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import I.r0_2;
 import K.MutableState;
 import K.State;
 
-import audio.AudioDevice;
+import app.audio.AudioDevice;
 
 import com.galdera.app.data.GalderaServer;
 
@@ -22,9 +22,9 @@ public final class SettingsIconContent extends g4.Lambda implements f4.Function2
      * state is read only when that branch runs.
      */
     public SettingsIconContent(MutableState state, int index) {
+        super(2);
         this.index = index;
         this.state = state;
-        super(2);
     }
 
     @Override

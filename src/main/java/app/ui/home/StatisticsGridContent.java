@@ -5,7 +5,7 @@ import actions.RetryAction;
 import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.material3.ClickLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import S.ComposableLambdaImpl;
 
 import app.lambda.ListLambda;
 import app.lambda.ServerRegistry;

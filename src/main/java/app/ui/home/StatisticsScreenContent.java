@@ -2,8 +2,8 @@ package app.ui.home;
 
 import actions.RetryAction;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerImpl;
+import K.ComposablesKt;
+import androidx.compose.runtime.Composer;
 
 import app.lambda.ServerRegistry;
 
@@ -71,7 +71,7 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer2 = (ComposerImpl) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of skipping with its stored
         // arguments. Only the first word carries this bit.

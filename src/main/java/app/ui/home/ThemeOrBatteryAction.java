@@ -19,10 +19,10 @@ public final class ThemeOrBatteryAction extends g4.Lambda implements f4.Function
      * index.
      */
     public ThemeOrBatteryAction(Context context, MutableState state, int index) {
+        super(0);
         this.index = index;
         this.context = context;
         this.state = state;
-        super(0);
     }
 
     @Override

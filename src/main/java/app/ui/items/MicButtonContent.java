@@ -5,8 +5,8 @@ import K.MutableState;
 import K.S_2;
 import K.l_2;
 
-import B.StateResetAction;
-import B.StateUpdateLambda;
+import app.lambda.StateResetAction;
+import app.lambda.StateUpdateLambda;
 
 import G5.q_2;
 

@@ -15,6 +15,6 @@ object ThemeColors {
 
     /** Reads a theme colour with the caller's composer (the Java callers pass only the composer). */
     @Suppress("UNCHECKED_CAST")
-    private fun read(composer: Composer, color: @Composable () -> Color): Long =
+    fun read(composer: Composer, color: @Composable () -> Color): Long =
         ((color as Any) as (Composer, Int) -> Color)(composer, 0).value.toLong()
 }

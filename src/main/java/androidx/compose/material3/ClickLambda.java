@@ -1,0 +1,23 @@
+package androidx.compose.material3;
+
+import app.ui.home.HomeScreensKt;
+
+import callbacks.PairCallback;
+
+/** The "start a stream" item of the home grid (variant 6); it opens the studio page through {@code onSelect}. */
+public final class ClickLambda extends g4.Lambda implements f4.Function2 {
+    public final PairCallback onSelect;
+    public final int variant;
+
+    public ClickLambda(PairCallback onSelect, int variant) {
+        super(2);
+        this.onSelect = onSelect;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        HomeScreensKt.GoLiveButton(this.onSelect, (K.p_2) composer, 0);
+        return S3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lambda;
+
+import app.chat.EmojiPicker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The app's restart lambda group; kind 5: the restart of EmojiPicker.showEmojiPicker(onEmojiSelected, onDismiss). */
+public final class ScopeBlock extends g4.m_2 implements f4.n_2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public ScopeBlock(Object first, Object second, int changed, int kind) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        EmojiPicker.showEmojiPicker((Function1) this.first, (Function0) this.second, (K.p_2) composer, K.q_2.U(this.changed | 1));
+        return S3.o_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lambda;
+
+import app.ui.home.HomeScreensKt;
+
+import com.galdera.app.data.PublicStatistics;
+
+/** The statistics item of the home grid (variant 2). */
+public final class StatisticsLambda extends g4.Lambda implements f4.Function2 {
+    public final int columns;
+    public final int variant;
+    public final PublicStatistics statistics;
+
+    public StatisticsLambda(int columns, int variant, PublicStatistics statistics) {
+        super(2);
+        this.columns = columns;
+        this.variant = variant;
+        this.statistics = statistics;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        HomeScreensKt.StatisticsBlock(this.columns, this.statistics, (K.p_2) composer, 0);
+        return S3.Unit.INSTANCE;
+    }
+}

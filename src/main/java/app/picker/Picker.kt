@@ -1,0 +1,24 @@
+package app.picker
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.chat.PermissionDenied
+import app.chat.PermissionGranted
+import app.chat.PermissionResult
+import app.tunnel.PermissionRequest2
+
+private const val WRITE_STORAGE = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+/** The storage permission request of the chat's media menu (kind 2). */
+fun PickContract(kind: Int) = ActivityResultContracts.RequestPermission()
+
+/** The permission's answer as a [PermissionResult]: refused for good when the system will not ask again. */
+fun PickResultCallback(onResult: (PermissionResult) -> Unit, context: Context, kind: Int): (Boolean) -> Unit = { granted ->
+    onResult(if (granted) PermissionGranted else PermissionDenied((context as? Activity)?.shouldShowRequestPermissionRationale(WRITE_STORAGE) == false))
+}
+
+/** The launch action: PermissionRequest2 kind 2 (saves at once where no permission is needed, else asks for it). */
+fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): f4.a =
+    PermissionRequest2(object : functions.Function1 { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, e.h_2(launcher))

@@ -1,0 +1,29 @@
+package app.room.ui;
+
+import app.chat.ChatMessages;
+
+/** Restart of the chat's one-string composables: 1 showChatImage, 2 showVideoPlaceholder, 3 showSystemMessage. */
+public final class StringContentRestart extends g4.m_2 implements f4.n_2 {
+    public final String text;
+    public final int changed;
+    public final int kind;
+
+    public StringContentRestart(String text, int changed, int kind) {
+        super(2);
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        int flags = K.q_2.U(this.changed | 1);
+        switch (this.kind) {
+            case 1: ChatMessages.showChatImage(this.text, composer, flags); break;
+            case 2: ChatMessages.showVideoPlaceholder(this.text, composer, flags); break;
+            default: ChatMessages.showSystemMessage(this.text, composer, flags); break;
+        }
+        return S3.o_2.a;
+    }
+}
