@@ -26,8 +26,8 @@ object l_2 {
     /** Icons.Filled.Close */
     @JvmStatic fun C(): g0.e_2 = g0.e_2(Icons.Filled.Close)
 
-    /** the account screen's login form (no account signed in; a guess): the form's pieces (app/audio LoginClickHandler, LoginFieldLambdas) are not in the build, so it draws nothing */
-    @JvmStatic fun g(changed: Int, composer: Any?) {}
+    /** the account screen's login form (no account signed in): app.ui.login.StreamerLoginForm */
+    @JvmStatic fun g(changed: Int, composer: Any?) = r8bridge.withComposer(composer) { app.ui.login.StreamerLoginForm() }
 
     /** kotlin-reflect LazyJavaAnnotationsKt.resolveAnnotations(c, annotationsOwner) = LazyJavaAnnotations(c, owner) */
     @JvmStatic fun N(c: Any?, annotationsOwner: Any?): H4.c_2 = H4.c_2().also { it.q = c; it.s = annotationsOwner }

@@ -1,8 +1,9 @@
-// Stand-in (stubs/) for R8's names left in androidx.lifecycle: LifecycleOwner (v_2), Lifecycle.State (o_2), Lifecycle.Event (n_2).
+// Stand-in (stubs/) for R8's names left in androidx.lifecycle: LifecycleOwner (v_2), Lifecycle.State (o_2), Lifecycle.Event (n_2), repeatOnLifecycle (m).
 @file:Suppress("ClassName")
 
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
 import r8bridge.Wrapper
 
 /** LifecycleOwner */
@@ -24,3 +25,6 @@ object Q_2 {
     /** viewModelScope */
     @JvmStatic fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 }
+
+/** LifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block) (RepeatOnLifecycleKt) */
+suspend fun LifecycleOwner.m(block: suspend CoroutineScope.() -> Unit) = repeatOnLifecycle(Lifecycle.State.STARTED, block)

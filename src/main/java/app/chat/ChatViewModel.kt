@@ -16,7 +16,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val repository = ChatRepository()
     internal val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
-    private var currentUser: RegisterChatUserResponse? = null
+    internal var currentUser: RegisterChatUserResponse? = null
+    var channel = ""
 
     private val _uiState = MutableStateFlow<ChatState>(ChatState.Initial)
     val uiState: StateFlow<ChatState> = _uiState.asStateFlow()
@@ -40,7 +41,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val link: StateFlow<String?> = _link.asStateFlow()
 
     private var draft = ""
-    private val messages = mutableListOf<com.galdera.app.data.ChatEvent>()
+    val messages = mutableListOf<com.galdera.app.data.ChatEvent>()
 
     /** The names the extension files (SendChatImage) use: the reply target, [_isLoading], [_error]. */
     val tokenState = MutableStateFlow<com.galdera.app.data.ChatEvent?>(null)

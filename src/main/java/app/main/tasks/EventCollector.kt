@@ -137,20 +137,20 @@ class EventCollector(
                         // Message events are appended in arrival order and the list is published
                         // after each one.
                         handler.messages.add(event)
-                        handler.publishMessages(null)
+                        handler.updateChatItems(null)
                     }
                     "ERROR_NEEDS_REGISTRATION" -> {
                         val current = ApiClient.currentServer.value
                         val edgeId = current.host
                         // The stored identity for this host is cleared and the cached registration
-                        // dropped, so registerUser cannot reuse the rejected one.
+                        // dropped, so ensureRegistered cannot reuse the rejected one.
                         ChatIdentityStore.clear(handler.getApplication<Application>(), edgeId)
-                        handler.cachedRegistration = null
+                        handler.currentUser = null
                         // Disconnect before re-registering so the old session does not stay open
                         // alongside the new connection.
-                        handler.chatClient.disconnect()
-                        val registration = ChatViewModel.registerUser(handler, edgeId)
-                        handler.chatClient.connect(edgeId, registration.accessToken, handler.chatListener)
+                        handler.socketClient.disconnect()
+                        val registration = handler.ensureRegistered(edgeId)
+                        handler.socketClient.connect(edgeId, registration.accessToken, handler.channel)
                     }
                 }
             }

@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
         // Runs concurrently with the rest of onCreate; the launched work is cancelled when the
         // activity is destroyed.
         lifecycleScope.launch {
-            StreamerAuthRestorer(this@MainActivity)()
+            StreamerAuthRestorer(this@MainActivity).run()
         }
 
         // ── DVR service ───────────────────────────────────────────────────────
@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
         // Launched separately so it does not wait on app init; relative ordering of these
         // coroutines is not guaranteed.
         lifecycleScope.launch {
-            AutoSwitchStarter(this@MainActivity)()
+            AutoSwitchStarter(this@MainActivity).run()
         }
 
         // ── UI ────────────────────────────────────────────────────────────────
