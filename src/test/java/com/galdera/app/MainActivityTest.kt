@@ -126,9 +126,10 @@ class MainActivityTest {
 
     @Test fun toastWhenTheApiSwitchesToTheOtherServer() {
         start()
+        val shown = ShadowToast.shownToastCount()
         System.setProperty("api.base.url", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
         runBlocking { ApiClient.switchToFallbackIfUnreachable(ApiClient.currentServer.value) }
-        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.shownToastCount() > 0 }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Переключились на резервный сервер: "))
+        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.shownToastCount() > shown }
+        assertEquals("Переключились на резервный сервер: ${ApiClient.currentServer.value.host}", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,12 +6,12 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -31,8 +31,9 @@ object ApiClient {
     internal val _currentServer = MutableStateFlow(GalderaServer.Land)
     val currentServer: StateFlow<GalderaServer> = _currentServer.asStateFlow()
 
-    private val _autoSwitchEvents = MutableSharedFlow<GalderaServer>(extraBufferCapacity = 8)
-    val autoSwitchEvents: SharedFlow<GalderaServer> = _autoSwitchEvents.asSharedFlow()
+    /** Kept until collected: a switch made before the UI listens is still announced. */
+    private val switches = Channel<GalderaServer>(Channel.BUFFERED)
+    val autoSwitchEvents: Flow<GalderaServer> = switches.receiveAsFlow()
 
     /** False after a failed request until one succeeds: one fallback check per outage. */
     @Volatile private var lastRequestOk = true
@@ -86,8 +87,11 @@ object ApiClient {
     suspend fun switchToFallbackIfUnreachable(server: GalderaServer) {
         if (ReachabilityCheck(server)()) return
         val fallback = GalderaServer.entries.first { it != server }
-        setServer(appContext, fallback)
-        _autoSwitchEvents.emit(fallback)
+        // Another check (or the user) may have moved off this server meanwhile: one switch only.
+        if (!_currentServer.compareAndSet(server, fallback)) return
+        ServerPreferences.save(appContext, fallback)
+        api = buildApi(fallback)
+        switches.send(fallback)
     }
 
     fun onRequestSuccess() {

@@ -89,7 +89,6 @@ object NativeAuthWebBridge {
     /** Runs a synchronization script in a page of [origin]; its answer goes to [onSyncResult]. */
     @JvmStatic
     fun evaluateSyncScript(view: WebView, script: String, origin: String) {
-        Log.i(TAG, "AUTH_WEB_SYNC_START $origin")
         view.evaluateJavascript(script) { onSyncResult(view, it) }
     }
 
@@ -101,12 +100,7 @@ object NativeAuthWebBridge {
                 Log.i(TAG, "AUTH_WEB_SYNC_START")
                 view.post {
                     // The host is non-null here because isHostForServer returned false for null.
-                    view.evaluateJavascript(synchronizationScript(host!!, token)) { result ->
-                        if (result == "true") {
-                            Log.i(TAG, "AUTH_WEB_SYNC_OK")
-                            view.reload()
-                        } else Log.w(TAG, "AUTH_WEB_SYNC_FAILED")
-                    }
+                    evaluateSyncScript(view, synchronizationScript(host!!, token), host)
                 }
             }
         }

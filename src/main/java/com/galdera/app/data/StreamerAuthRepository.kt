@@ -20,6 +20,8 @@ object StreamerAuthRepository {
     val restoring: StateFlow<Boolean> = _restoring.asStateFlow()
 
     @Volatile private var token: String? = null
+    /** The server host the token belongs to. */
+    @Volatile private var tokenHost: String? = null
 
     fun currentToken(): String? = token
 
@@ -30,6 +32,7 @@ object StreamerAuthRepository {
         val newToken = response.token ?: throw IllegalStateException("Сервер не выдал токен")
         prefs(context).edit().putString(keyToken(host), newToken).apply()
         token = newToken
+        tokenHost = host
         _session.value = response.streamer
         NativeAuthWebBridge.synchronizeRegistered(host, newToken)
         return response.streamer
@@ -40,7 +43,7 @@ object StreamerAuthRepository {
         val oldToken = token
         token = null
         _session.value = null
-        prefs(context).edit().remove(keyToken(ApiClient.currentServer.value.host)).apply()
+        prefs(context).edit().remove(keyToken(tokenHost ?: ApiClient.currentServer.value.host)).apply()
         NativeAuthWebBridge.clearAll()
         if (oldToken != null) runCatching { ApiClient.api.streamerLogout("Bearer $oldToken") }
     }
@@ -55,9 +58,14 @@ object StreamerAuthRepository {
             val me = response.body()
             if (response.isSuccessful && me != null) {
                 token = stored
+                tokenHost = host
                 _session.value = me.streamer
             } else if (response.code() == 401) {
                 prefs(context).edit().remove(keyToken(host)).apply()
+                if (token == stored) {
+                    token = null
+                    _session.value = null
+                }
             }
         } catch (e: Exception) {
             // offline: the stored token stays for the next start

@@ -8,7 +8,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,10 +135,8 @@ class DataLayerTest {
     @Test fun switchesToTheOtherServerWhenUnreachable() = runBlocking {
         val dead = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
         System.setProperty("api.base.url", dead)
-        val switched = async { withTimeout(10_000) { ApiClient.autoSwitchEvents.first() } }
-        yield()
         ApiClient.init(context)
-        assertEquals(GalderaServer.Com, switched.await())
+        assertEquals(GalderaServer.Com, withTimeout(10_000) { ApiClient.autoSwitchEvents.first { it == GalderaServer.Com } })
         assertEquals(GalderaServer.Com, ApiClient.currentServer.value)
         assertEquals(GalderaServer.Com, ServerPreferences.load(context))
     }
