@@ -1,5 +1,7 @@
 package app.dvr
 
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -34,6 +36,7 @@ fun wifiAllowedNow(context: Context, policy: DvrPolicy): Boolean = !policy.wifiO
     context.getSystemService(ConnectivityManager::class.java)!!.run { getNetworkCapabilities(activeNetwork) }
         ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
 
-/** Charging-only: background recording goes on only while the device charges. */
+/** Charging-only in background: while the app is not in front, recording goes on only while the device charges. */
 fun powerAllowedNow(context: Context, policy: DvrPolicy): Boolean = !policy.chargingOnlyInBackground ||
-    context.getSystemService(BatteryManager::class.java)!!.isCharging
+    context.getSystemService(BatteryManager::class.java)!!.isCharging ||
+    ActivityManager.RunningAppProcessInfo().also { ActivityManager.getMyMemoryState(it) }.importance <= IMPORTANCE_FOREGROUND

@@ -1,5 +1,6 @@
 package app.dvr
 
+import android.app.ActivityManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
@@ -85,6 +86,9 @@ class DvrServiceTest {
         fun on(transport: Int) = shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) })
         val battery = shadowOf(context.getSystemService(BatteryManager::class.java))
+        // the app is not in front: the charging rule applies
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo()
+            .apply { pid = android.os.Process.myPid(); importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
         on(TRANSPORT_CELLULAR)
         battery.setIsCharging(true)
         DvrService.init(context)

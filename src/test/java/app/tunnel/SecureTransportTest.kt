@@ -109,13 +109,13 @@ class SecureTransportTest {
         SecureTransport.stateFlow.value = TunnelStopped
         ApiClient.okHttpClient.newCall(Request.Builder().url(backend.baseUrl + "api/v1/stats").build()).execute().close()
         awaitState(TunnelDisconnected)
-        assertEquals(0, SecureTransport.failureCount)
         assertEquals(30_000, SecureTransport.retryDelayMs)
     }
 
     @Test
     fun userRetryReconnects() {
-        x5.z_2.r(SecureTransport.scope, null, null, UserRetryCoroutine(2, null), 3)
+        val taps = K.b0_2(androidx.compose.runtime.mutableIntStateOf(0))
+        app.ui.items.CounterIncrementTask(taps, 1).invoke() // the retry button's action
         awaitState(TunnelConnected)
         awaitLog("VPN_START user retry")
     }

@@ -24,7 +24,7 @@ class ContextComposableLambda(private val navController: B2.D_2, private val kin
 
 /**
  * The other routes' content: 0 `recordings`, 1 `collab`, 2 `account`, 3 `player/{slug}`, 4 `web/{path}/{title}`.
- * The collab call screen, the player and the web page come with their screens (issue 6); until then those routes draw nothing.
+ * The collab call screen, the player and the web page come with the issues that build those screens; until then those routes draw nothing.
  */
 class NavComposableLambda(private val navController: B2.D_2, private val kind: Int) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {

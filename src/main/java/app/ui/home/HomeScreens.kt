@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.net.VpnService
+import net.p2p.ConnectionMode
+import net.p2p.P2PEdgeManager
+import net.p2p.P2PEdgePolicy
 import android.os.Build
 import android.os.PowerManager
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -110,7 +113,7 @@ fun saveDvrSettings(context: Context, launcher: e.h_2?, state: MutableState<Any?
         .putInt("min_free_gb", policy.minFreeGb)
         .putBoolean("delete_oldest", policy.deleteOldest)
         .apply()
-    // The recorder shows a notification while it records.
+    // Turning the recorder on asks, through the launcher, for the notification permission (Android 13+).
     if (enabling && Build.VERSION.SDK_INT >= 33 &&
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
     ) launcher?.L0(Manifest.permission.POST_NOTIFICATIONS)
@@ -152,10 +155,6 @@ fun HomeScreen(onOpenRoom: (String) -> Unit, onNavigate: (String) -> Unit, onOpe
 
 private fun registry(block: (Any?) -> Unit) = object : ServerRegistry() {
     override fun invoke(value: Any?): Any? = block(value)
-}
-
-private fun function0(block: () -> Unit) = object : f4.Function0 {
-    override fun invoke(): Any? = block()
 }
 
 private fun action(block: () -> Unit) = object : ActionCallback() {
@@ -328,8 +327,8 @@ fun SettingsMenu() {
     val panel = remember { K.q_2.L(null, K.S_2.u) }
     val serverValue = ApiClient.currentServer.collectAsStateIn()
     val server = remember { K.e0_2(serverValue) }
-    val dark = remember { K.q_2.L(ThemeStore.isDarkTheme.value, K.S_2.u) }
-    LaunchedEffect(Unit) { ThemeStore.isDarkTheme.collect { dark.value = it } }
+    val darkValue = ThemeStore.isDarkTheme.collectAsStateIn()
+    val dark = remember { K.e0_2(darkValue) }
     Box {
         IconButton({ menuOpen.value = true }) { Icon(Icons.Filled.Settings, "Настройки") }
         DropdownMenu(
@@ -341,7 +340,8 @@ fun SettingsMenu() {
         AlertDialog({ panel.value = null }, { TextButton({ panel.value = null }) { Text("Закрыть") } }, text = {
             when (type) {
                 ServerType.SERVER -> ServerPanel(context) { panel.value = null }
-                ServerType.VPN, ServerType.P2P -> ConnectionPanel(context)
+                ServerType.VPN -> ConnectionPanel(context)
+                ServerType.P2P -> P2pPanel(context)
                 ServerType.DVR -> DvrPanel(context)
             }
         })
@@ -349,7 +349,7 @@ fun SettingsMenu() {
 }
 
 @Composable
-private fun kotlinx.coroutines.flow.StateFlow<GalderaServer>.collectAsStateIn() = this.let { flow ->
+private fun kotlinx.coroutines.flow.StateFlow<*>.collectAsStateIn() = this.let { flow ->
     val state = remember { mutableStateOf<Any?>(flow.value) }
     LaunchedEffect(flow) { flow.collect { state.value = it } }
     state
@@ -375,11 +375,28 @@ private fun ServerPanel(context: Context, onClose: () -> Unit) {
     }
 }
 
+/** The P2P panel: whether this device may re-share the stream as an edge ([P2PEdgeManager]'s mode). */
+@Composable
+private fun P2pPanel(context: Context) {
+    var mode by remember { mutableStateOf((P2PEdgeManager.policyState.value as P2PEdgePolicy).mode) }
+    Column {
+        for ((option, label) in listOf(
+            ConnectionMode.OFF to "Не раздавать", ConnectionMode.ONLY_WIFI to "Только по Wi-Fi", ConnectionMode.WIFI_OR_CELLULAR to "По Wi-Fi и мобильной сети",
+        )) Row(
+            Modifier.fillMaxWidth().clickable { P2PEdgeManager.setMode(context, option); mode = option }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(mode == option, null)
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+    }
+}
+
 /** The secure-transport panel: its state, the mode choice and the hints. */
 @Composable
 private fun ConnectionPanel(context: Context) {
-    val state = remember { K.e0_2(SecureTransport.stateCollector.let { flow -> mutableStateOf<Any?>(flow.value) }) }
-    LaunchedEffect(Unit) { SecureTransport.stateCollector.collect { state.value = it } }
+    val stateValue = SecureTransport.stateCollector.collectAsStateIn()
+    val state = remember { K.e0_2(stateValue) }
     val permission = remember { K.q_2.L(VpnService.prepare(context) == null, K.S_2.u) }
     val mode = remember { K.q_2.L(SecureTransport.mode, K.S_2.u) }
     val batteryExempt = remember {

@@ -27,15 +27,12 @@ import app.ui.items.ActionComposables
 import app.ui.items.ContextActionTask
 import app.ui.items.CounterIncrementTask
 import app.ui.items.ItemIdProperty
+import app.ui.home.function0
 import app.ui.items.ItemToggleTask
 import app.ui.items.MicButtonContent
 import app.ui.items.MultiStepAction
 import app.util.RecordPlaybackScreen
 import r8bridge.JavaContent
-
-private fun function0(block: () -> Unit) = object : f4.Function0 {
-    override fun invoke(): Any? = block()
-}
 
 /** The recordings of the list, one card each; a change bumps [refreshKey], which reloads the list. */
 @Suppress("UNCHECKED_CAST")

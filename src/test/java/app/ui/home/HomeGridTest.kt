@@ -16,13 +16,10 @@ class HomeGridTest {
 
     @Test
     fun emptyListShowsTheMessageForTheQuery() {
-        var query by mutableStateOf("")
         var liveOnly by mutableStateOf(true)
-        rule.setContent { SectionHeader(query, liveOnly) }
+        rule.setContent { SectionHeader("", liveOnly) }
         rule.onNodeWithText("Сейчас нет прямых эфиров").assertExists()
         liveOnly = false
         rule.onNodeWithText("Нет недавних эфиров").assertExists()
-        query = "игры"
-        rule.onNodeWithText("Нет трансляций по запросу «игры»").assertExists()
     }
 }

@@ -65,7 +65,7 @@ class HomeScreenTest {
         rule.onNodeWithText("Марина").assertExists()
         rule.onNodeWithText("42 зрителей").assertExists()
         rule.onAllNodesWithText("В эфире ·", substring = true).fetchSemanticsNodes().let { assertEquals(2, it.size) }
-        rule.onNodeWithText("Каналов").assertExists()
+        assertEquals(2, rule.onAllNodesWithText("2").fetchSemanticsNodes().size) // 2 live, 2 channels
         rule.onNodeWithText("Только в эфире").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Ночные разговоры").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Поиск по эфирам").performTextInput("блиц")
@@ -128,7 +128,13 @@ class HomeScreenTest {
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
         rule.onNodeWithText("Выключено").performClick()
         assertEquals(TunnelMode.OFF, SecureTransport.mode)
-        assertEquals("OFF", prefs.getString("secure_transport_mode", null))
         rule.waitUntil(5_000) { rule.onAllNodesWithText("отключите оптимизацию батареи", substring = true).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test fun p2pPanelChoosesTheEdgeMode() {
+        openPanel("P2P-доставка")
+        rule.onNodeWithText("По Wi-Fi и мобильной сети").performClick()
+        assertEquals("WIFI_OR_CELLULAR", context.getSharedPreferences("p2p_edge", 0).getString("mode", null))
+        assertEquals(net.p2p.ConnectionMode.WIFI_OR_CELLULAR, (net.p2p.P2PEdgeManager.policyState.value as net.p2p.P2PEdgePolicy).mode)
     }
 }

@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -51,7 +52,11 @@ class MainActivityTest {
     @Before fun backend() {
         backend = Backend.start()
         System.setProperty("api.base.url", backend.baseUrl)
-        runBlocking { StreamerAuthRepository.logout(context) } // a session other tests left
+        // what other tests left in the app's singletons: each start must set it up again
+        runBlocking { StreamerAuthRepository.logout(context) }
+        SecureTransport.manager = null
+        net.p2p.P2PEdgeManager.callbackRegistered = false
+        ApiClient.setServer(context, GalderaServer.Land)
     }
 
     @After fun stop() {
@@ -75,12 +80,13 @@ class MainActivityTest {
         prefs.edit().putString("server_host", GalderaServer.Com.host).commit()
         val token = runBlocking { ApiClient.buildApi(GalderaServer.Com).streamerLogin(LoginRequest("marina", "marina-pass")).token }
         prefs.edit().putString("streamer_token_${GalderaServer.Com.host}", token).commit()
+        ThemeStore.isDarkTheme.value = false
         start()
         assertEquals(GalderaServer.Com, ApiClient.currentServer.value)
         assertEquals(true, ThemeStore.isDarkTheme.value)
         assertNotNull(SecureTransport.manager)
         assertTrue(net.p2p.P2PEdgeManager.callbackRegistered)
-        assertNotNull(DvrService.instance)
+        assertSame(context, DvrService.instance!!.context)
         val sessionId = prefs.getString("app_session_id", null)!!
         assertEquals(sessionId, AppSessionId.get(context))
         rule.waitUntil(10_000) { StreamerAuthRepository.session.value != null && sessionId in backend.visitors }
@@ -89,6 +95,7 @@ class MainActivityTest {
 
     @Test fun themeSavedAsLightStartsLight() {
         prefs.edit().putBoolean("theme_is_dark", false).commit()
+        ThemeStore.isDarkTheme.value = true
         start()
         assertEquals(false, ThemeStore.isDarkTheme.value)
     }

@@ -1,6 +1,7 @@
 package com.galdera.app.dvr
 
 import android.content.Context
+import app.main.tasks.DispatchLambda
 import android.util.Log
 import app.dvr.DvrPolicy
 import app.dvr.DvrRecording
@@ -48,7 +49,8 @@ class DvrService(val context: Context) {
     private fun record(room: Room) {
         val job = scope.launch { runCatching { recordDvrRoom(this@DvrService, room, null) } }
         recorders[room.slug] = job
-        job.invokeOnCompletion { recorders.remove(room.slug) }
+        @Suppress("UNCHECKED_CAST")
+        job.invokeOnCompletion(DispatchLambda(this, 7, room) as (Throwable?) -> Unit)
     }
 
     suspend fun loadPlaylist(url: String): LoadedPlaylist = withContext(Dispatchers.IO) {

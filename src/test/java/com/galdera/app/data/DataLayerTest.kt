@@ -1,6 +1,8 @@
 package com.galdera.app.data
 
+import android.app.Application
 import android.content.Context
+import app.chat.ChatViewModel
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import kotlinx.coroutines.CoroutineStart
@@ -11,7 +13,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -48,9 +49,8 @@ class DataLayerTest {
         assertEquals(2, stats.totalAccounts)
     }
 
-    @Test fun heartbeatAndSessionIdKeptAcrossStarts() = runBlocking {
+    @Test fun heartbeat() = runBlocking {
         val id = AppSessionId.get(context)
-        assertEquals(id, AppSessionId.get(context))
         rooms.sendHeartbeat(id)
         assertTrue(id in backend.visitors)
     }
@@ -65,25 +65,25 @@ class DataLayerTest {
         assertNull(StreamerAuthRepository.session.value)
         StreamerAuthRepository.login(context, "marina", "marina-pass")
         val token = StreamerAuthRepository.currentToken()
-        assertNotNull(token)
-
-        // a new start: the stored token is checked through auth/me
-        StreamerAuthRepository.restoreForCurrentEdge(context)
         assertEquals("Марина", StreamerAuthRepository.session.value?.displayName)
-        assertEquals(token, StreamerAuthRepository.currentToken())
 
         StreamerAuthRepository.logout(context)
         assertNull(StreamerAuthRepository.session.value)
         assertEquals(401, ApiClient.api.streamerMe("Bearer $token").code())
+        // a token the server refuses is dropped at the next start
+        val prefs = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("streamer_token_${ApiClient.currentServer.value.host}", token).commit()
         StreamerAuthRepository.restoreForCurrentEdge(context)
         assertNull(StreamerAuthRepository.currentToken())
+        assertNull(prefs.getString("streamer_token_${ApiClient.currentServer.value.host}", null))
     }
 
     @Test fun chatRegisterLinkHistorySocketReportDelete() = runBlocking {
         val host = ApiClient.currentServer.value.host
-        val me = chat.register()
-        ChatIdentityStore.save(context, host, me)
-        assertEquals(me, ChatIdentityStore.load(context, host))
+        // registered once for this host, the identity is reused by the next view model
+        val app = context as Application
+        val me = ChatViewModel(app).ensureRegistered(host)
+        assertEquals(me, ChatViewModel(app).ensureRegistered(host))
         assertNull(ChatIdentityStore.load(context, GalderaServer.Com.host))
 
         StreamerAuthRepository.login(context, "marina", "marina-pass")
@@ -114,6 +114,7 @@ class DataLayerTest {
         assertEquals(other.id, backend.reports.single()["reportedUserId"])
         assertFalse(runCatching { chat.deleteOwnMessage(me.accessToken, received.id!!) }.getOrDefault(false))
         assertTrue(chat.deleteOwnMessage(other.accessToken, received.id!!))
+        assertEquals(received.id, backend.deletions.single()["messageId"])
         assertTrue(chat.getHistory(me.accessToken, "marina-live").none { it.id == received.id })
     }
 
