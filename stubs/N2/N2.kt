@@ -16,10 +16,10 @@ interface g_2
 /** AsyncImagePainter.State.Empty */
 class c_2 : g_2
 
-/** AsyncImagePainter.State.Error */
+/** AsyncImagePainter.State.Loading (what SubcomposeAsyncImage's loading slot is given) */
 class d_2 : g_2
 
-/** AsyncImagePainter.State.Loading */
+/** AsyncImagePainter.State.Error */
 class e_2 : g_2
 
 /** AsyncImagePainter.State.Success */

@@ -329,7 +329,6 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
         override fun onMessage(webSocket: WebSocket, text: String) = synchronized(this@Backend) {
             val message = json.fromJson(text) as Map<*, *>
             val body = (message["body"] as String?)?.trim()
-            if (message["type"] == "PING") webSocket.send(json.toJson(mapOf("type" to "PONG", "timestamp" to iso(clock()))))
             if (message["type"] != "CHAT" || user == null || body.isNullOrEmpty()) return
             val original = history[channel]?.find { it["id"] == message["replyToMessageId"] }
             val author = original?.get("user") as Map<*, *>?

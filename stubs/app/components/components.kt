@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for a component registry R8 left under app.components (names only: createComponentHost builds it).
+// Stand-in (stubs/) for an unidentified component registry R8 left under app.components: it only lets AppUtilsKt's uncalled createComponentHost compile.
 package app.components
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for a shared holder type R8 left under app.state (only its name is used).
+// Stand-in (stubs/) for an unidentified holder type R8 left under app.state: only AppUtilsKt's unread sharedHolder field names it.
 package app.state
 
 /** a shared holder (type only) */
