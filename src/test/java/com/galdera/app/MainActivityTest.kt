@@ -133,10 +133,9 @@ class MainActivityTest {
 
     @Test fun toastWhenTheApiSwitchesToTheOtherServer() {
         start()
-        val shown = ShadowToast.shownToastCount()
+        val other = GalderaServer.entries.first { it != ApiClient.currentServer.value }
         System.setProperty("api.base.url", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
         runBlocking { ApiClient.switchToFallbackIfUnreachable(ApiClient.currentServer.value) }
-        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.shownToastCount() > shown }
-        assertEquals("Переключились на резервный сервер: ${ApiClient.currentServer.value.host}", ShadowToast.getTextOfLatestToast())
+        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.showedToast("Переключились на резервный сервер: ${other.host}") }
     }
 }

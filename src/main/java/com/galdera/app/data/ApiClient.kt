@@ -37,6 +37,8 @@ object ApiClient {
 
     /** False after a failed request until one succeeds: one fallback check per outage. */
     @Volatile private var lastRequestOk = true
+    /** A check is asking a server: its own failed request is no request failure of the app. */
+    private val checking = java.util.concurrent.atomic.AtomicInteger()
 
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
@@ -85,7 +87,9 @@ object ApiClient {
 
     /** When [server] does not answer, the other server becomes current and the switch is announced. */
     suspend fun switchToFallbackIfUnreachable(server: GalderaServer) {
-        if (ReachabilityCheck(server)()) return
+        checking.incrementAndGet()
+        val reachable = try { ReachabilityCheck(server)() } finally { checking.decrementAndGet() }
+        if (reachable) return
         val fallback = GalderaServer.entries.first { it != server }
         // Another check (or the user) may have moved off this server meanwhile: one switch only.
         if (!_currentServer.compareAndSet(server, fallback)) return
@@ -99,7 +103,7 @@ object ApiClient {
     }
 
     fun onRequestFailure() {
-        if (!lastRequestOk) return
+        if (!lastRequestOk || checking.get() > 0) return
         lastRequestOk = false
         scope.launch { RequestFailureFallback()() }
     }
