@@ -1,8 +1,8 @@
 package app.audio
 
 import android.content.Context
+import app.chat.SuspendTask
 import com.galdera.app.data.StreamerAuthRepository
-import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 /**
@@ -16,8 +16,8 @@ class LoginSuspendLambda(
     private val loading: K.MutableState,
     private val error: K.MutableState,
     completion: Any?,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = {
+) : SuspendTask() {
+    override suspend fun run() {
         try {
             StreamerAuthRepository.login(context, (name.value as String).trim(), password.value as String)
         } catch (e: Exception) {
@@ -26,8 +26,4 @@ class LoginSuspendLambda(
             loading.value = false
         }
     }
-
-    /** Runs the body with the scope and continuation the launch hands in. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as (Any?, Any?) -> Any?)(scope, continuation)
 }

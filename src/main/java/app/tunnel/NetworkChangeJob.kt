@@ -1,16 +1,13 @@
 package app.tunnel
 
+import app.chat.SuspendTask
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 /** Launched from Java as a coroutine body (arity, completion): invoke runs [run]. */
-class NetworkChangeJob(arity: Int, completion: Continuation<*>?) : f4.n_2 {
+class NetworkChangeJob(arity: Int, completion: Continuation<*>?) : SuspendTask() {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?) = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    suspend fun run() {
+    override suspend fun run() {
         // Shares the mutex with the watchdog, so the two never reconnect at the same time.
         SecureTransport.mutex.withLock {
             val now = System.currentTimeMillis()
