@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class O_2(real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
     /** updateState(expectedState, newState): a null expected state sets the value as it is */
     fun j(expectedState: Any?, newState: Any?) = if (expectedState == null) { value = newState; true } else compareAndSet(expectedState, newState)
+
+    /** setValue */
+    fun g(newState: Any?) { value = newState }
 }
 
 /** `kotlinx.coroutines.flow.FlowCollector` */

@@ -47,6 +47,11 @@ class BinaryMessageCoroutine(
     override suspend fun run() = viewModel.sendChatImageInternal(bytes, fileName, mime)
 }
 
+/** Load a selected channel's chat: identity, history, socket. */
+class ConnectRoomCoroutine(private val viewModel: ChatViewModel, private val slug: String, continuation: Any?) : SuspendTask() {
+    override suspend fun run() = viewModel.loadMessagesInternal(slug)
+}
+
 /** A coroutine body the decompiled Java launches as a `Function2(scope, continuation)` (`x5.z_2.r`). */
 abstract class SuspendTask : (Any?, Any?) -> Any? {
     abstract suspend fun run()

@@ -11,13 +11,26 @@ import com.galdera.app.data.StreamerAuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import com.galdera.app.data.ChatEvent
+import kotlinx.coroutines.launch
+import A5.O_2
+import A5.StateFlowImpl
+
+/** The chat files' other names of the view model (the message deleter, the socket collectors). */
+typealias ChatController = ChatViewModel
 
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val repository = ChatRepository()
-    internal val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+    @JvmField val socketClient = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+    /** The names other files give [socketClient]: the reconnect job's, the send action's, the collectors'. */
+    @JvmField val webSocketClient = socketClient
+    @JvmField val sender = socketClient
+    val chatClient get() = socketClient
     internal var currentUser: RegisterChatUserResponse? = null
-    var channel = ""
+    /** The selected channel's slug, "" before one is selected. */
+    @JvmField var channel = ""
 
     private val _uiState = MutableStateFlow<ChatState>(ChatState.Initial)
     val uiState: StateFlow<ChatState> = _uiState.asStateFlow()
@@ -41,12 +54,56 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val link: StateFlow<String?> = _link.asStateFlow()
 
     private var draft = ""
-    val messages = mutableListOf<com.galdera.app.data.ChatEvent>()
+    @JvmField val messages = mutableListOf<ChatEvent>()
 
-    /** The names the extension files (SendChatImage) use: the reply target, [_isLoading], [_error]. */
-    val tokenState = MutableStateFlow<com.galdera.app.data.ChatEvent?>(null)
+    /** The panel's state as the select-channel job writes it (the same flow as [uiState]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = O_2(_uiState as MutableStateFlow<Any?>)
+
+    /** The draft in the input row. */
+    @JvmField val text = StateFlowImpl(MutableStateFlow(""))
+
+    /** The message the draft (or an upload) replies to. */
+    @JvmField val replyTo = StateFlowImpl(MutableStateFlow(null))
+
+    /** The reply target under the upload's name. */
+    @Suppress("UNCHECKED_CAST")
+    val tokenState get() = replyTo as MutableStateFlow<ChatEvent?>
+
+    /** An upload under way. */
     val loadingState get() = _isLoading
-    val errorState get() = _error
+
+    /** A message shown once as a toast (a refused upload, a deletion's result), then cleared. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val errorState = O_2(_error as MutableStateFlow<Any?>)
+    val toasts get() = errorState
+
+    /** The notice strip over the input row (a report's result), cleared by its "Скрыть". */
+    @JvmField val attachment = _link
+    val linkState get() = _link
+
+    fun onInputChange(value: String) {
+        text.value = value
+    }
+
+    fun setReplyTarget(event: ChatEvent?) {
+        replyTo.value = event
+    }
+
+    fun reportUser(event: ChatEvent) {
+        viewModelScope.launch { reportUserInternal(channel, event) }
+    }
+
+    fun deleteOwnMessage(event: ChatEvent) {
+        val id = event.id ?: return
+        viewModelScope.launch { ChatMessageDeleter(this@ChatViewModel, id).run() }
+    }
+
+    /** The socket's connection flag, published with the messages. */
+    fun setConnected(connected: Boolean) = updateChatItems(connected)
+
+    /** The message deleter's name of [ensureRegistered]. */
+    internal suspend fun registerChatUser(host: String) = ensureRegistered(host)
 
     /**
      * Closes the socket when the ViewModel is destroyed.

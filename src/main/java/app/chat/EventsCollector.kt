@@ -1,5 +1,7 @@
 package app.chat
 
+import app.main.tasks.EventCollector
+
 class EventsCollector(
     private val controller: ChatController,
 ) {

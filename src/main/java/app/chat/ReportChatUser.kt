@@ -11,7 +11,7 @@ suspend fun ChatViewModel.reportUserInternal(
     try {
         val server = ApiClient.currentServer.value
         val reg = ensureRegistered(server.host)
-        val ok = repository.reportUser(reg.accessToken, chatId, draftNickname, message.id)
+        val ok = repository.reportUser(reg.accessToken, message.user?.id.orEmpty(), chatId, message.id.orEmpty())
         linkState.value =
             if (ok) "Модератор уведомлён" else "Не удалось отправить жалобу модератору"
     } catch (e: Exception) {

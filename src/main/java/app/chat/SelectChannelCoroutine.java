@@ -38,7 +38,7 @@ public final class SelectChannelCoroutine extends Y3.i_2 implements f4.n_2 {
             // Messages are cleared and loading is shown before the new connection starts, so old
             // channel messages never show under the new slug.
             chatViewModel.messages.clear();
-            chatViewModel.state.j(null, ChatLoadingState.INSTANCE);
+            chatViewModel.state.j(null, ChatLoading.INSTANCE);
             x5.z_2.r(androidx.lifecycle.Q_2.k(chatViewModel), null, null, new ConnectRoomCoroutine(chatViewModel, slug, null), 3);
         }
         return S3.o_2.a;

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.chat.ChatInputState;
+import app.chat.ChatViewModel;
 
 import com.galdera.app.data.ChatEvent;
 
@@ -33,7 +33,7 @@ public final class ChatActions extends FunctionReferenceImpl implements function
                 ((ServerConnection) this.receiver).reconnect();
                 return Unit.INSTANCE;
             case 1:
-                ChatInputState chatInputState = (ChatInputState) this.receiver;
+                ChatViewModel chatInputState = (ChatViewModel) this.receiver;
                 StateFlowImpl observableValue = chatInputState.text;
                 // The text is trimmed first, so input made only of whitespace counts as empty.
                 String obj = StringsKt.trim((String) observableValue.getValue()).toString();
@@ -49,7 +49,7 @@ public final class ChatActions extends FunctionReferenceImpl implements function
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((ChatInputState) this.receiver).attachment.setValue(null);
+                ((ChatViewModel) this.receiver).attachment.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 ((OnBackPressedDispatcher) this.receiver).onBackPressed();
