@@ -7,3 +7,6 @@ package A3
 class l_2(private val block: () -> Unit) : functions.Function0 {
     override fun invoke(): Any? = block()
 }
+
+/** an R8 lambda group of A3 taken as an onClick(offset) */
+interface DispatchLambda : f4.Function1

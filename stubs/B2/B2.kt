@@ -20,6 +20,8 @@ import r8bridge.Wrapper
 
 /** NavDestination, read through its parent (r) and id (w) */
 open class y_2(@JvmField val real: NavDestination) {
+    /** navigatorName */
+    @JvmField val navigatorName: String = real.navigatorName
     /** parent */
     @JvmField val r: A_2? = real.parent?.let(::A_2)
     /** id */

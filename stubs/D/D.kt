@@ -8,3 +8,9 @@ class L_2 {
     /** deselect */
     fun g(position: b0.c_2?) {}
 }
+
+/** an unidentified holder of a p.Scheduler default */
+object Schedulers {
+    /** DEFAULT */
+    @JvmField val DEFAULT = object : p.Scheduler {}
+}

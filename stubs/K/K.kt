@@ -39,6 +39,9 @@ interface W_2 : T0_2, androidx.compose.runtime.MutableState<Any?>
 /** MutableState (readable alias of W_2) */
 interface MutableState : W_2, State
 
+/** DerivedSnapshotState (the result of derivedStateOf) */
+class D_2(real: androidx.compose.runtime.State<*>) : e0_2(real)
+
 /** SnapshotMutableStateImpl: every state the stand-ins hand to Java, under all the state names */
 open class e0_2(override val real: androidx.compose.runtime.State<*>) : MutableState, Wrapper {
     override var value: Any?
@@ -159,7 +162,7 @@ object q_2 {
     @JvmStatic fun A(composer: Any?): C5.d_2 = C5.d_2(Published.createCompositionCoroutineScope(Wrapper.real(composer)))
 
     /** derivedStateOf */
-    @JvmStatic fun D(calculation: Any?): e0_2 = e0_2(derivedStateOf(calculation as () -> Any?))
+    @JvmStatic fun D(calculation: Any?): D_2 = D_2(derivedStateOf(calculation as () -> Any?))
 
     /** DisposableEffect(key1, effect) */
     @JvmStatic fun d(key: Any?, effect: Any?, composer: Any?) = r8bridge.withComposer(composer) {
@@ -204,6 +207,12 @@ class u_2 {
 }
 
 /** BroadcastFrameClock (runtime internal): lock (r), awaiters (t) */
+/** AndroidUiFrameClock */
+open class g0_2 {
+    /** choreographer */
+    @JvmField var r: Any? = null
+}
+
 class g_2 {
     @JvmField val r = Any()
     @JvmField val t: MutableList<Any?> = ArrayList()

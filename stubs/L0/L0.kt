@@ -30,3 +30,14 @@ class k_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is k_2 && other.a == a
     override fun hashCode() = a.hashCode()
 }
+
+/** Constraints (boxed value class) */
+class a(@JvmField val a: Long)
+
+/** IntOffset */
+class i_2 {
+    companion object {
+        /** Zero */
+        @JvmField val c = 0
+    }
+}

@@ -13,6 +13,9 @@ class c_2 : MutableSet<Any?> by Collections.newSetFromMap(IdentityHashMap())
 class g_2(@JvmField var q: Array<Any?>) {
     /** size */
     @JvmField var s = 0
+    /** remove (R8's name) */
+    fun m(element: Any?) = remove(element)
+
     /** add */
     fun b(element: Any?): Boolean {
         if (s == q.size) q = q.copyOf(maxOf(16, s * 2))

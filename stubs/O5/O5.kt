@@ -3,12 +3,17 @@
 
 package O5
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.NavHost
 import r8bridge.Wrapper
 
 /** R8-merged holder (ui, foundation, material-icons, the app) */
@@ -40,9 +45,38 @@ object d_2 {
     /** kotlin-reflect ContextKt.copyWithNewDefaultTypeQualifiers (library internal, no job: plainest body, the context itself) */
     @JvmStatic fun F(c: F2.b_2, additionalAnnotations: Any?) = c
 
+    /** NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit) (the stand-in transitions carry no animation) */
+    @Composable @JvmStatic @JvmName("k")
+    fun navHost(
+        navController: B2.D_2, graph: B2.A_2, modifier: W.o_2, contentAlignment: W.g_2, enterTransition: Function1<Any?, Any?>,
+        exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
+    ) = NavHost(
+        navController, graph.real as NavGraph, modifier.real, contentAlignment.real, { EnterTransition.None }, { ExitTransition.None },
+    )
+
+    /** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit, builder), R8 dropped the route */
+    @Composable @JvmStatic @JvmName("l")
+    fun navHost(
+        navController: B2.D_2, modifier: W.o_2, contentAlignment: W.g_2, startDestination: String, enterTransition: Function1<Any?, Any?>,
+        exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
+        builder: app.main.tasks.DispatchLambda,
+    ) = NavHost(
+        navController, startDestination, modifier.real, contentAlignment.real, null, { EnterTransition.None }, { ExitTransition.None },
+    ) { builder.invoke(B2.B_2(this)) }
+
     /** CollectionsKt.build(ListBuilder) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun C(builder: Any?): T3.g_2 = T3.g_2(builder as MutableList<Any?>)
+}
+
+/** KeyboardCapitalization (value-class statics) */
+object Capitalization {
+    /** equals-impl0 */
+    @JvmStatic fun areEqual(first: Int, second: Int) = first == second
+    /** toString-impl */
+    @JvmStatic fun describe(value: Int): String = with(androidx.compose.ui.text.input.KeyboardCapitalization) {
+        listOf(Unspecified, None, Characters, Words, Sentences).firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+    }
 }
 
 /** R8 outline of MutableState.setValue(Boolean) */

@@ -42,4 +42,18 @@ object d_2 {
 open class v_2 {
     /** updateParameters */
     open fun j(onDismissRequest: Any?, properties: Any?, testTag: String?, layoutDirection: Any?) = Unit
+    /** positionProvider */
+    @JvmField var positionProvider: y_2? = null
+    /** setPositionProvider */
+    fun setPositionProvider(provider: y_2?) { positionProvider = provider }
+    /** updatePosition (no popup window here) */
+    fun m() {}
+}
+
+/** PopupPositionProvider */
+interface y_2
+
+/** the DisposableEffectResult of Popup's position-provider effect (nothing to undo) */
+class h_2 : K.F {
+    override fun a() {}
 }

@@ -127,15 +127,6 @@ object m_2 {
     @JvmStatic fun y0(array: Array<out Any?>) = array.toList()
 }
 
-/** `kotlin.collections.MapsKt` */
-object D_2 {
-    /** mapCapacity(expectedSize) */
-    @JvmStatic fun S(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < 1 shl 30) (expectedSize / 0.75f + 1f).toInt() else Int.MAX_VALUE
-
-    /** toMap(map) */
-    @JvmStatic fun Y(map: Map<Any?, Any?>) = map.toMap()
-}
-
 /** `kotlin.collections.EmptyList` */
 object x_2 {
     /** INSTANCE */

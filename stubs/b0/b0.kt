@@ -28,6 +28,8 @@ open class c_2(@JvmField val a: Long) {
         @JvmField val b: Long = 0L
         /** packedValue of a real Offset */
         fun pack(offset: RealOffset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        /** times(offset, operand) */
+        @JvmStatic fun h(packedValue: Long, operand: Float): Long = pack(unpack(packedValue) * operand)
         /** the real Offset of a packed value */
         fun unpack(packedValue: Long) = RealOffset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
     }
@@ -41,6 +43,14 @@ class Offset(packedValue: Long) : c_2(packedValue) {
     companion object {
         /** box-impl */
         @JvmStatic fun e(packedValue: Long) = Offset(packedValue)
+    }
+}
+
+/** Size (boxed value class) */
+class g_2(@JvmField val a: Long) {
+    companion object {
+        /** Unspecified (packed NaN, NaN) */
+        @JvmField val c: Long = 0x7fc000007fc00000L
     }
 }
 
@@ -58,6 +68,9 @@ object h_2 {
 
 /** R8-merged holder (foundation lazy lists and grids) */
 object e_2 {
+    /** Key_androidKt.Key(nativeKeyCode) */
+    @JvmStatic fun c(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
     /** LazyDslKt.LazyColumn (the Java builder gets the scope as v.f_2) */
     @Composable @JvmStatic
     fun d(

@@ -74,12 +74,18 @@ object E {
 }
 
 /** SolidColor */
-open class L_2(value: Long) : Wrapper {
+open class L_2(value: Long) : n_2(), Wrapper {
     override val real = SolidColor(color(value))
 }
 
 /** SolidColor (readable alias of L_2) */
 class SolidColor(value: Long) : L_2(value)
+
+/** Brush */
+abstract class n_2
+
+/** ShaderBrush (a brush that makes its own shader; library internal of text spans) */
+abstract class ShaderBrush : n_2()
 
 /** TransformOrigin (boxed value class) */
 class N_2(@JvmField val a: Long) {
@@ -97,3 +103,18 @@ class j_2(override val real: androidx.compose.ui.graphics.ColorFilter) : Wrapper
 
 /** ReusableGraphicsLayerScope (ui internal: the layer block of NodeCoordinator) */
 class G
+
+/** Path */
+open class D_2
+
+/** SimpleGraphicsLayerModifier (its layer block) */
+open class K_2 {
+    /** layerBlock */
+    @JvmField var T: Y.c_2? = null
+}
+
+/** BlockGraphicsLayerModifier */
+open class m_2 {
+    /** layerBlock */
+    @JvmField var D: f4.Function1? = null
+}

@@ -52,3 +52,9 @@ open class r_2 {
 
 /** readable alias of r_2 */
 class ComposeRuntime : r_2()
+
+/** R8 outline of a data class's hash step */
+object HashCombiner {
+    /** (acc + value.hashCode()) * mul */
+    @JvmStatic fun combine(acc: Int, mul: Int, value: Boolean) = app.hash.HashUtils.mixBoolean(acc, mul, value)
+}

@@ -53,6 +53,9 @@ class d_2(override val real: DrawScope) : DrawScope by real, Wrapper {
     fun z(dp: Float): Float = with(real) { Dp(dp).toPx() }
 
     companion object {
+        /** drawPath$default(path, brush, alpha, style): the stand-in path and brush carry nothing to draw */
+        @JvmStatic fun a0(scope: Any?, path: c0.D_2, brush: c0.n_2, alpha: Float, style: Any?, mask: Int) {}
+
         /** drawCircle$default(color, radius, center, style): masked center is the scope's centre */
         @JvmStatic fun q0(scope: d_2, color: Long, radius: Float, center: Long, style: e_2, mask: Int) {
             val c = if (mask and 4 != 0) scope.center else b0.c_2.unpack(center)

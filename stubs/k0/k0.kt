@@ -31,7 +31,18 @@ open class c_2 {
             else -> 0
         }
 
+        /** navigation-compose's private SaveableStateHolder.SaveableStateProvider(content): library internal no job reaches, composes nothing */
+        @JvmStatic fun d(holder: T.b_2, content: S.a, composer: Any?, changed: Int) {}
+
         /** ExceptionsKt.addSuppressed */
         @JvmStatic fun g(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+    }
+}
+
+/** Key (boxed value class) */
+class a {
+    companion object {
+        /** equals-impl0 */
+        @JvmStatic fun a(first: Long, second: Long) = first == second
     }
 }

@@ -20,3 +20,25 @@ class PointerInputChange(real: RealChange) : s(real) {
     /** consume */
     fun consume() = real.consume()
 }
+
+/** PointerInputScope */
+class PointerInputScope(override val real: androidx.compose.ui.input.pointer.PointerInputScope) : Wrapper
+
+/** PointerEventKt */
+object PointerEventKt {
+    /** positionChangeInternal(ignoreConsumed): zero for a consumed change unless ignoreConsumed */
+    @JvmStatic fun positionChangeInternal(change: s, ignoreConsumed: Boolean): Long =
+        if (change.real.isConsumed && !ignoreConsumed) 0L else b0.c_2.pack(change.real.position - change.real.previousPosition)
+}
+
+/** PointerInteropFilter */
+open class w_2 {
+    /** onTouchEvent */
+    @JvmField var b: f4.Function1? = null
+}
+
+/** SuspendingPointerInputModifierNodeImpl */
+open class h_2 {
+    /** pointerHandlers */
+    @JvmField val a_2 = M.g_2(arrayOfNulls(16))
+}

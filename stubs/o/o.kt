@@ -23,10 +23,39 @@ class ChildData {
     @JvmField var b = false
 }
 
-/** AnimatedContentScope */
-open class j_2
+/** AnimatedContentScope (AnimatedContentTransitionScopeImpl) */
+open class j_2 {
+    /** targetSizeMap */
+    @JvmField val d = LinkedHashMap<Any?, Any?>()
+}
 
 /** AnimatedContent's visibility lambda `{ it == targetState }` */
 class c_2(private val id: Int, private val target: Any?) : f4.Function1 {
     override fun invoke(state: Any?): Any? = state == target
+}
+
+/** EnterExitTransitionKt (the stand-in transitions carry no animation) */
+object w_2 {
+    /** fadeIn(animationSpec) */
+    @JvmStatic fun a(animationSpec: Any?) = EnterTransition()
+    /** fadeOut(animationSpec) */
+    @JvmStatic fun b(animationSpec: Any?) = ExitTransition()
+}
+
+/** SizeTransformImpl */
+open class H_2 {
+    /** sizeAnimationSpec */
+    @JvmField var b: f4.Function2? = null
+}
+
+/** AnimatedContentTransitionScopeImpl.SizeModifier */
+open class i_2 {
+    /** sizeTransform */
+    @JvmField var c: K.T0_2? = null
+}
+
+/** an AnimatedVisibility scale holder */
+open class s {
+    /** the animated scale */
+    @JvmField var c: K.a0_2? = null
 }

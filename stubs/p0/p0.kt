@@ -28,3 +28,29 @@ object V_2 {
 
 /** ContentScale */
 class j_2(override val real: androidx.compose.ui.layout.ContentScale) : Wrapper
+
+/** Placeable */
+class P_2(override val real: androidx.compose.ui.layout.Placeable) : Wrapper {
+    /** width */
+    @JvmField val q = real.width
+    /** height */
+    @JvmField val r = real.height
+}
+
+/** Placeable.PlacementScope (R8 made its placing members static) */
+class O_2(override val real: androidx.compose.ui.layout.Placeable.PlacementScope) : Wrapper {
+    companion object {
+        /** placeRelative$default */
+        @JvmStatic fun g(scope: O_2, placeable: P_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }
+        /** placeWithLayer$default (layer block of a library internal: placed without a layer) */
+        @JvmStatic fun k(scope: O_2, placeable: P_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope.real) { placeable.real.place(x, y) }
+        /** place(placeable, x, y, zIndex), with no scope at hand: places nothing */
+        @JvmStatic fun c(placeable: P_2, x: Int, y: Int, zIndex: Float) {}
+        /** placeWithLayer(IntOffset) */
+        @JvmStatic fun m(scope: O_2, placeable: P_2, position: Long, layerBlock: Any?, mask: Int) =
+            with(scope.real) { placeable.real.place((position shr 32).toInt(), position.toInt()) }
+        /** placeRelativeWithLayer(IntOffset) */
+        @JvmStatic fun i(scope: O_2, placeable: P_2, position: Long, layerBlock: Any?, mask: Int) =
+            with(scope.real) { placeable.real.placeRelative((position shr 32).toInt(), position.toInt()) }
+    }
+}

@@ -37,3 +37,9 @@ open class W_2 {
         @JvmField val R = c0.G()
     }
 }
+
+/** ContentDrawScope */
+class E(override val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) : Wrapper {
+    /** drawContent */
+    fun a() = real.drawContent()
+}

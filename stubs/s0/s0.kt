@@ -16,3 +16,50 @@ interface B0_2
 
 /** ui text-input session holder: its TextInputService (a) */
 class e0_2(@JvmField val a: F0.v_2) : B0_2
+
+/** the ComponentCallbacks2 of a resources-cache effect (nothing to clear here) */
+open class M_2 : android.content.ComponentCallbacks2 {
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {}
+    @Deprecated("ComponentCallbacks") override fun onLowMemory() {}
+    override fun onTrimMemory(level: Int) {}
+}
+
+/** AndroidUiDispatcher */
+open class S_2 {
+    /** lock */
+    @JvmField val u = Any()
+    /** toRunOnFrame */
+    @JvmField val w = ArrayList<Any?>()
+}
+
+/** WrappedComposition's content lambda */
+class a1_2(private val owner: b1_2, private val content: f4.Function2?, private val kind: Int) : f4.Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = S3.Unit.INSTANCE
+}
+
+/** WrappedComposition */
+open class b1_2 {
+    /** original */
+    @JvmField val r = Original()
+    /** disposed */
+    @JvmField var s = false
+    /** addedToLifecycle */
+    @JvmField var t: H.s? = null
+    /** lastContent */
+    @JvmField var u: f4.Function2? = null
+
+    /** the original Composition */
+    class Original {
+        /** setContent */
+        fun c(content: Any?) {}
+    }
+}
+
+/** AndroidComposeView.ViewTreeOwners */
+open class m_2(@JvmField val a: Owner) {
+    /** the lifecycle owner */
+    interface Owner {
+        /** getLifecycle */
+        fun f(): H.s
+    }
+}

@@ -109,3 +109,18 @@ open class Y_2(override val real: androidx.compose.foundation.layout.WindowInset
 
 /** ExcludeInsets: included.exclude(excluded) */
 class y_2(included: Y_2, excluded: Y_2) : Y_2(included.real.exclude(excluded.real))
+
+/** InsetsListener */
+open class C_2 : android.view.View.OnAttachStateChangeListener, androidx.core.view.OnApplyWindowInsetsListener {
+    override fun onViewAttachedToWindow(view: android.view.View) {}
+    override fun onViewDetachedFromWindow(view: android.view.View) {}
+    override fun onApplyWindowInsets(view: android.view.View, insets: androidx.core.view.WindowInsetsCompat) = insets
+}
+
+/** WindowInsetsHolder */
+open class Z_2 {
+    /** accessCount */
+    @JvmField var s = 0
+    /** insetsListener */
+    @JvmField val t = C_2()
+}

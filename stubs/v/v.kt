@@ -49,3 +49,6 @@ object B_2 {
     /** rememberLazyListState() */
     @JvmStatic fun a(composer: Any?): y_2 = r8bridge.withComposer(composer) { y_2(rememberLazyListState()) }
 }
+
+/** LazyListIntervalContent(content) (same real class as f_2; built by no job) */
+class ValueAdapter(@JvmField val content: f4.k_2?)

@@ -48,3 +48,46 @@ class i_2(override val real: LazyGridScope) : Wrapper {
         )
     }
 }
+
+/** LazyGridIntervalContent(content) (same real class as i_2; built by no job) */
+class Transformer(@JvmField val content: f4.k_2?)
+
+/** LazyGridSpanLayoutProvider */
+open class x_2 {
+    /** getLineConfiguration(lineIndex): none here */
+    fun b(lineIndex: Int) = K5.p_2(lineIndex, emptyList())
+}
+
+/** LazyGridMeasuredLineProvider's childConstraints */
+open class n_2 {
+    /** childConstraints(startSlot, span) */
+    fun a(startSlot: Int, span: Int): Long = 0L
+}
+
+/** LazyGridMeasuredItem */
+open class r_2 {
+    /** index */
+    @JvmField var b = 0
+    /** isVertical */
+    @JvmField var c = false
+    /** reverseLayout */
+    @JvmField var e = false
+    /** placeables */
+    @JvmField var g: List<Any?> = emptyList()
+    /** visualOffset */
+    @JvmField var h = 0L
+    /** the span holder */
+    @JvmField val j = Spans()
+    /** mainAxisLayoutSize */
+    @JvmField var m = Int.MIN_VALUE
+    /** offset */
+    @JvmField var n = 0L
+
+    /** the span holder (its slots) */
+    class Spans {
+        @JvmField var d: Any? = null
+    }
+}
+
+/** LazyGridSlots */
+open class d_2

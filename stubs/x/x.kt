@@ -10,3 +10,12 @@ open class F
 class H_2(private val state: F, private val amount: Float, continuation: Any?) : f4.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
 }
+
+/** LazyLayoutItemProvider */
+interface Snapshot
+
+/** LazyLayoutPinnedItemList */
+open class L_2 {
+    /** items */
+    @JvmField val c = ArrayList<Any?>()
+}

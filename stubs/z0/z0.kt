@@ -71,3 +71,12 @@ fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and
     0x2_0000_0000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
     else -> androidx.compose.ui.unit.TextUnit.Unspecified
 }
+
+/** TextLayoutResult */
+open class v_2(override val real: androidx.compose.ui.text.TextLayoutResult) : Wrapper {
+    /** getOffsetForPosition(position) */
+    fun l(position: Long): Int = real.getOffsetForPosition(b0.c_2.unpack(position))
+}
+
+/** TextLayoutResult (readable alias of v_2) */
+class TextLayoutResult(real: androidx.compose.ui.text.TextLayoutResult) : v_2(real)

@@ -14,6 +14,10 @@ public final class StringConcat {
         return mixInt(value, acc, mul);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -1082,3 +1082,6 @@ fun renderCachedCircle(scope: CacheDrawScope, radius: Float): ImageBitmap {
     }
     return bitmapHolder
 }
+
+/** The image loader's HTTP client (app.p2p.ui.ContextSupplier kind 0): a plain OkHttpClient, as Coil's default call factory builds. */
+fun createHttpClient(context: Context): http.HttpClient = http.HttpClient(http.HttpClientBuilder())

@@ -22,7 +22,7 @@ import java.util.Map;
  * Coroutine that disposes the active entries and prunes the entries map once the store has reached
  * its target state.
  */
-public final class StaleEntryPruner extends SuspendLambda implements Function2 {
+public final class StaleEntryPruner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g0_2 store;
     public final Map entries;
     public final T0_2 activeIds;

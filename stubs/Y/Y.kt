@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for R8's names in package Y: androidx.compose.ui.graphics layer internals; library internals no job reaches.
+@file:Suppress("ClassName")
+
+package Y
+
+/** SimpleGraphicsLayerModifier's layerBlock lambda */
+open class c_2

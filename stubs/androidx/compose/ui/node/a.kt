@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for a class R8 renamed inside androidx.compose.ui.node: ComposeUiNode's setter holder (library internal no job reaches).
+package androidx.compose.ui.node
+
+/** a node whose modifier R8's setter sets */
+open class a {
+    /** setModifier */
+    fun W(modifier: W.o_2) {}
+}

@@ -1,0 +1,24 @@
+// Stand-in (stubs/) for R8's names in package r: androidx.compose.foundation.gestures (scrolling internals); library internals no job reaches.
+@file:Suppress("ClassName")
+
+package r
+
+/** ScrollingLogic */
+open class E0_2 {
+    /** reverseDirection */
+    @JvmField var d = false
+    /** performScroll(scope, offset, source): consumes nothing here */
+    fun a(scope: m0_2, offset: Long, source: Int): Long = 0L
+}
+
+/** a draggable's pending-delta state */
+open class f1_2 {
+    /** pending delta */
+    @JvmField var e = 0f
+}
+
+/** NestedScrollScope */
+open class m0_2
+
+/** a pointer handler coroutine */
+open class m_2
