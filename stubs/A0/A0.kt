@@ -11,3 +11,18 @@ class z_2(@JvmField val id: Int, @JvmField val target: Any?) : f4.Function0 {
         else -> null
     }
 }
+
+/** TextLayout */
+open class A_2 {
+    /** layout */
+    @JvmField var d: android.text.Layout? = null
+}
+
+/** LayoutHelper */
+class h_2(@JvmField val layout: android.text.Layout?)
+
+/** a Coil holder with an API-26 helper */
+object n_2 {
+    /** options.inPreferredColorSpace = colorSpace */
+    @JvmStatic fun p(options: android.graphics.BitmapFactory.Options, colorSpace: android.graphics.ColorSpace) { options.inPreferredColorSpace = colorSpace }
+}

@@ -41,6 +41,8 @@ enum class f0_2 { None, Selection, Cursor }
 
 /** foundation.text LegacyTextFieldState: handle state (a()), inputSession (c) */
 class d1_2 {
+    /** layoutResult (none here) */
+    fun d(): Any? = null
     /** inputSession */
     @JvmField var c: s0.B0_2? = null
     /** getHandleState */
@@ -99,4 +101,12 @@ class n_2(private val first: Any?, private val kind: Int, private val second: An
         }, 3)
         return S3.Unit.a
     }
+}
+
+/** TextFieldScrollerPosition(orientation, initial) */
+class Z0_2(orientation: r.e0_2, initial: Float) {
+    /** offset */
+    @JvmField val a = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(initial))
+    /** maximum */
+    @JvmField val b = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(0f))
 }

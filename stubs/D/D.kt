@@ -14,3 +14,9 @@ object Schedulers {
     /** DEFAULT */
     @JvmField val DEFAULT = object : p.Scheduler {}
 }
+
+/** an unidentified type whose value BranchingSupplier kind 5 hands on */
+open class k_2 {
+    /** the value */
+    fun a(): Any? = null
+}

@@ -27,3 +27,9 @@ class LifecycleRef(override val real: Lifecycle) : s, Wrapper {
     override fun T2(observer: Any?) { (observer as? LifecycleObserver)?.let(real::removeObserver) }
     override fun Q2() = androidx.lifecycle.o_2.valueOf(real.currentState.name)
 }
+
+/** an unidentified holder of a Boolean state */
+open class a {
+    /** the Boolean state */
+    @JvmField val z = K.e0_2(androidx.compose.runtime.mutableStateOf(false))
+}

@@ -199,3 +199,11 @@ object K1_2 {
         )
     }
 }
+
+/** SliderState */
+open class G1_2 {
+    /** isDragging */
+    @JvmField val j = K.e0_2(androidx.compose.runtime.mutableStateOf(false))
+    /** onValueChangeFinished */
+    @JvmField var b: (() -> Unit)? = null
+}

@@ -193,7 +193,7 @@ class u0_2 {
     @JvmField var o: Any? = null
     @JvmField val r = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(o0_2.Inactive))
     /** deriveStateLocked(): the awaiter to resume, none here */
-    fun t(): Any? = null
+    fun t(): kotlin.coroutines.Continuation<Unit>? = null
     companion object {
         /** _runningRecomposers */
         @JvmField val v = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(emptySet<Any?>()))
@@ -207,6 +207,21 @@ class u_2 {
 }
 
 /** BroadcastFrameClock (runtime internal): lock (r), awaiters (t) */
+/** an unidentified runtime type (BranchingSupplier kind 18's argument) */
+open class V_2
+
+/** KeyInfo */
+open class O_2(@JvmField val a: Any, @JvmField val b: Any?)
+
+/** Pending */
+open class h0_2 {
+    /** keyInfos */
+    @JvmField val a = ArrayList<Any?>()
+}
+
+/** JoinedKey */
+data class N_2(val left: Any?, val right: Any?)
+
 /** AndroidUiFrameClock */
 open class g0_2 {
     /** choreographer */

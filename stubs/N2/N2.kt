@@ -26,7 +26,10 @@ class e_2 : g_2
 class f_2 : g_2
 
 /** AsyncImagePainter */
-class o_2(override val real: coil.compose.AsyncImagePainter) : Wrapper
+class o_2(override val real: coil.compose.AsyncImagePainter) : Wrapper {
+    /** request (MutableState) */
+    @JvmField val I = K.e0_2(androidx.compose.runtime.mutableStateOf(X2.i_2(real.request)))
+}
 
 /** SubcomposeAsyncImageScope */
 class y_2(override val real: SubcomposeAsyncImageScope) : Wrapper

@@ -44,10 +44,17 @@ open class v_2 {
     open fun j(onDismissRequest: Any?, properties: Any?, testTag: String?, layoutDirection: Any?) = Unit
     /** positionProvider */
     @JvmField var positionProvider: y_2? = null
+    /** popupContentSize */
+    @JvmField var popupContentSize: Any? = null
     /** setPositionProvider */
     fun setPositionProvider(provider: y_2?) { positionProvider = provider }
     /** updatePosition (no popup window here) */
     fun m() {}
+
+    companion object {
+        /** getParentLayoutCoordinates (none here) */
+        @JvmStatic fun h(popup: v_2): Any? = null
+    }
 }
 
 /** PopupPositionProvider */

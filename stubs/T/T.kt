@@ -6,7 +6,7 @@ package T
 /** SaveableHolder */
 open class a {
     /** saver */
-    @JvmField var q: app.dispatch.ValueSource? = null
+    lateinit var q: app.dispatch.ValueSource
     /** registry */
     @JvmField var r: i_2? = null
     /** key */

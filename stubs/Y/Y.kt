@@ -5,3 +5,9 @@ package Y
 
 /** SimpleGraphicsLayerModifier's layerBlock lambda */
 open class c_2
+
+/** DragAndDropNode */
+open class d_2 {
+    /** the per-child onStarted/onEnded call */
+    fun H0(event: P1.u_2) {}
+}

@@ -51,11 +51,25 @@ class g_2(@JvmField val a: Long) {
     companion object {
         /** Unspecified (packed NaN, NaN) */
         @JvmField val c: Long = 0x7fc000007fc00000L
+        /** equals-impl0 */
+        @JvmStatic fun a(first: Long, second: Long) = first == second
+        /** getHeight */
+        @JvmStatic fun b(packedValue: Long) = Float.fromBits(packedValue.toInt())
+        /** getMinDimension */
+        @JvmStatic fun c(packedValue: Long) = minOf(d(packedValue), b(packedValue))
+        /** getWidth */
+        @JvmStatic fun d(packedValue: Long) = Float.fromBits((packedValue shr 32).toInt())
+        /** isEmpty(packedValue) */
+        @JvmStatic fun e(packedValue: Long) = with(androidx.compose.ui.geometry.Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))) { isEmpty() }
     }
 }
 
 /** R8-merged holder (foundation grid spans, geometry) */
 object h_2 {
+    /** Size(width, height) packed */
+    @JvmStatic fun c(width: Float, height: Float) = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    /** Coil Dimension.toPx(scale) (the stand-in dimensions carry no pixels) */
+    @JvmStatic fun E(dimension: Any?, scale: coil.size.Scale): Float = (dimension as? coil.size.Dimension.Pixels)?.px?.toFloat() ?: 0f
     /** GridItemSpan(currentLineSpan) packed */
     @JvmStatic fun b(currentLineSpan: Int): Long = currentLineSpan.toLong()
     /** kotlin JvmClassMappingKt.getAnnotationClass */
@@ -68,6 +82,8 @@ object h_2 {
 
 /** R8-merged holder (foundation lazy lists and grids) */
 object e_2 {
+    /** Coil Bitmap.Config.isHardware */
+    @JvmStatic fun t(config: android.graphics.Bitmap.Config?) = android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
     /** Key_androidKt.Key(nativeKeyCode) */
     @JvmStatic fun c(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 
@@ -92,4 +108,30 @@ object e_2 {
         reverseLayout = reverseLayout, verticalArrangement = Wrapper.real(verticalArrangement) ?: Arrangement.Top,
         horizontalArrangement = Wrapper.real(horizontalArrangement) ?: Arrangement.Start, userScrollEnabled = userScrollEnabled,
     ) { @Suppress("UNCHECKED_CAST") (content as (Any?) -> Any?)(w.i_2(this as LazyGridScope)) }
+}
+
+/** AndroidSVG SVG.Box */
+class b_2(@JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float, @JvmField var e: Float) {
+    /** SVG.Box(box) */
+    constructor(box: b_2) : this(box.b, box.c, box.d, box.e)
+    /** maxX */
+    fun c() = b + d
+    /** maxY */
+    fun d() = c + e
+}
+
+/** RoundRect(left, top, right, bottom, corner radii packed) */
+class f_2(
+    @JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float,
+    /** topLeftCornerRadius */ @JvmField val e: Long, /** topRightCornerRadius */ @JvmField val f: Long,
+    /** bottomRightCornerRadius */ @JvmField val g: Long, /** bottomLeftCornerRadius */ @JvmField val h: Long,
+) {
+    /** the real RoundRect */
+    val real get() = androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, radius(e), radius(f), radius(g), radius(h))
+    /** width */
+    fun b() = right - left
+    /** height */
+    fun a() = bottom - top
+
+    private fun radius(packed: Long) = androidx.compose.ui.geometry.CornerRadius(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }

@@ -58,7 +58,7 @@ object E {
     @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
 
     /** Path() */
-    @JvmStatic fun g(): Path = Path()
+    @JvmStatic fun g() = g_2(Path())
 
     /** TransformOrigin(pivotX, pivotY) */
     @JvmStatic fun h(pivotX: Float, pivotY: Float): Long = origin(pivotX, pivotY)
@@ -85,7 +85,10 @@ class SolidColor(value: Long) : L_2(value)
 abstract class n_2
 
 /** ShaderBrush (a brush that makes its own shader; library internal of text spans) */
-abstract class ShaderBrush : n_2()
+abstract class ShaderBrush : n_2() {
+    /** createShader(size) */
+    abstract fun b(size: Long): android.graphics.Shader?
+}
 
 /** TransformOrigin (boxed value class) */
 class N_2(@JvmField val a: Long) {
@@ -102,13 +105,86 @@ class N_2(@JvmField val a: Long) {
 class j_2(override val real: androidx.compose.ui.graphics.ColorFilter) : Wrapper
 
 /** ReusableGraphicsLayerScope (ui internal: the layer block of NodeCoordinator) */
-class G
+class G {
+    /** mutatedFields */
+    @JvmField var q = 0
+    /** translationX */
+    @JvmField var u = 0f
+    /** translationY */
+    @JvmField var v = 0f
+    /** rotationX */
+    @JvmField var z = 0f
+    /** rotationY */
+    @JvmField var A = 0f
+    /** rotationZ */
+    @JvmField var B = 0f
+    /** cameraDistance */
+    @JvmField var C = 8f
+    /** clip */
+    @JvmField var F = false
+    /** compositingStrategy */
+    @JvmField var G = 0
+    /** setScaleX */
+    fun d(value: Float) {}
+    /** setScaleY */
+    fun f(value: Float) {}
+    /** setAlpha */
+    fun a(value: Float) {}
+    /** setShadowElevation */
+    fun g(value: Float) {}
+    /** setTransformOrigin */
+    fun j(value: Long) {}
+    /** setShape */
+    fun h(value: Any?) {}
+    /** setAmbientShadowColor */
+    fun b(value: Long) {}
+    /** setSpotShadowColor */
+    fun i(value: Long) {}
+}
 
 /** Path */
 open class D_2
 
-/** SimpleGraphicsLayerModifier (its layer block) */
+/** AndroidPath */
+open class g_2(override val real: Path) : D_2(), Wrapper {
+    /** reset */
+    fun c() = real.reset()
+    /** addRoundRect */
+    fun a(roundRect: b0.f_2) = real.addRoundRect(roundRect.real)
+    /** op(path1, path2, operation) */
+    fun b(path1: g_2, path2: g_2, operation: Int) =
+        real.op(path1.real, path2.real, listOf(androidx.compose.ui.graphics.PathOperation.Difference, androidx.compose.ui.graphics.PathOperation.Intersect,
+            androidx.compose.ui.graphics.PathOperation.Union, androidx.compose.ui.graphics.PathOperation.Xor,
+            androidx.compose.ui.graphics.PathOperation.ReverseDifference).firstOrNull { it.hashCode() == operation } ?: androidx.compose.ui.graphics.PathOperation.Difference)
+}
+
+/** Outline.Rounded */
+open class C_2(@JvmField val e: b0.f_2)
+
+/** Outline.Rectangle */
+open class B_2
+
+/** Canvas */
+open class p_2
+
+/** SimpleGraphicsLayerModifier */
 open class K_2 {
+    /** scaleX */ @JvmField var D = 1f
+    /** scaleY */ @JvmField var E = 1f
+    /** alpha */ @JvmField var F = 1f
+    /** translationX */ @JvmField var G = 0f
+    /** translationY */ @JvmField var H = 0f
+    /** shadowElevation */ @JvmField var I = 0f
+    /** rotationX */ @JvmField var J = 0f
+    /** rotationY */ @JvmField var K = 0f
+    /** rotationZ */ @JvmField var L = 0f
+    /** cameraDistance */ @JvmField var M = 8f
+    /** transformOrigin */ @JvmField var N = 0L
+    /** shape */ @JvmField var O: Any? = null
+    /** clip */ @JvmField var P = false
+    /** ambientShadowColor */ @JvmField var Q = 0L
+    /** spotShadowColor */ @JvmField var R = 0L
+    /** compositingStrategy */ @JvmField var S = 0
     /** layerBlock */
     @JvmField var T: Y.c_2? = null
 }

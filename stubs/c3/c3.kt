@@ -44,6 +44,14 @@ object c_2 {
 
 /** R8-merged holder (kotlin-stdlib, Coil) */
 object a {
+    /** a corner radius shrunk by the border width (both axes, not below zero) */
+    @JvmStatic fun C(cornerRadius: Long, width: Float): Long {
+        val x = maxOf(0f, Float.fromBits((cornerRadius shr 32).toInt()) - width)
+        val y = maxOf(0f, Float.fromBits(cornerRadius.toInt()) - width)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+    /** Coil Bitmap.Config.isHardware */
+    @JvmStatic fun u(config: android.graphics.Bitmap.Config) = b0.e_2.t(config)
     /** ByteStreamsKt.copyTo(in, out, bufferSize) */
     @JvmStatic fun d(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
 }
@@ -61,4 +69,10 @@ object d_2 {
         }
         return remember(launcher) { e.h_2(launcher) }
     }
+}
+
+/** Coil util */
+object j_2 {
+    /** Dimension.toPx(scale) */
+    @JvmStatic fun e(dimension: Any?, scale: coil.size.Scale): Int = (dimension as? coil.size.Dimension.Pixels)?.px ?: 0
 }

@@ -13,3 +13,6 @@ object d_2 {
     /** Oklab */
     @JvmField val t: ColorSpace = ColorSpaces.Oklab
 }
+
+/** ColorSpace (its one user is Kotlin, so the real class) */
+typealias c_2 = ColorSpace

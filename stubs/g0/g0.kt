@@ -95,3 +95,14 @@ class t_2(dx: Float, dy: Float) : Wrapper {
 class u_2(dx: Float, dy: Float) : Wrapper {
     override val real = PathNode.RelativeMoveTo(dx, dy)
 }
+
+/** VNode */
+open class B_2
+
+/** GroupComponent */
+open class b_2 {
+    /** invalidateListener */
+    @JvmField var i: ((Any?) -> Unit)? = null
+    /** markTintForVNode */
+    fun g(node: B_2) {}
+}

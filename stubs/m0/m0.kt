@@ -42,3 +42,27 @@ open class h_2 {
     /** pointerHandlers */
     @JvmField val a_2 = M.g_2(arrayOfNulls(16))
 }
+
+/** PointerHoverIconModifierNode */
+open class m_2 {
+    /** cursorInBoundsOfNode */
+    @JvmField var F = false
+}
+
+/** SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine */
+open class D_2 {
+    /** pointerAwaiter */
+    @JvmField var s: Awaiter? = null
+
+    /** the awaiting continuation */
+    interface Awaiter {
+        /** cancel */
+        fun h(cause: Throwable?): Boolean
+    }
+}
+
+/** PointerEventKt */
+object q_2 {
+    /** positionChangeInternal */
+    @JvmStatic fun h(change: s, ignoreConsumed: Boolean) = PointerEventKt.positionChangeInternal(change, ignoreConsumed)
+}

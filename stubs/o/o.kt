@@ -59,3 +59,8 @@ open class s {
     /** the animated scale */
     @JvmField var c: K.a0_2? = null
 }
+
+/** the border's rectangle draw lambda (R8 group) */
+class x_2(private val brush: c0.n_2?, private val topLeft: Long, private val size: Long, private val style: e0.e_2, private val id: Int) : f4.Function1 {
+    override fun invoke(scope: Any?): Any? = S3.Unit.INSTANCE
+}

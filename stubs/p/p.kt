@@ -86,3 +86,6 @@ open class j_2 {
     /** velocityVector */
     @JvmField var f: Any? = null
 }
+
+/** AnimationVector4D */
+open class p_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float)

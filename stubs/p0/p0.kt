@@ -54,3 +54,28 @@ class O_2(override val real: androidx.compose.ui.layout.Placeable.PlacementScope
             with(scope.real) { placeable.real.placeRelative((position shr 32).toInt(), position.toInt()) }
     }
 }
+
+/** LayoutNodeSubcompositionsState */
+open class D_2 {
+    /** postLookaheadComposedSlotIds */
+    @JvmField val C = Slots()
+    /** count */
+    @JvmField var u = 0
+
+    /** the slot-id set: indexOf */
+    class Slots {
+        fun j(key: Any?) = -1
+    }
+}
+
+/** SubcomposeLayoutState.PrecomposedSlotHandle */
+interface W_2 {
+    /** dispose */
+    fun a()
+}
+
+/** LayoutCoordinates */
+open class r_2
+
+/** AlignmentLine */
+open class n_2

@@ -22,3 +22,17 @@ open class m0_2
 
 /** a pointer handler coroutine */
 open class m_2
+
+/** Orientation */
+open class e0_2
+
+/** ScrollableNode */
+open class x0_2 {
+    /** the node's scroll state holder */
+    @JvmField val Q = Holder()
+
+    /** holder of the last coordinates (J) */
+    class Holder {
+        @JvmField var J: Any? = null
+    }
+}

@@ -32,6 +32,18 @@ object j_2 {
 
 /** NodeCoordinator (ui internal) */
 open class W_2 {
+    /** wrapped */
+    @JvmField var A: W_2? = null
+    /** layoutNode */
+    @JvmField val y = Node()
+    /** lastLayerDrawingWasSkipped */
+    @JvmField var P = false
+
+    /** LayoutNode: isAttached */
+    class Node {
+        fun D() = false
+    }
+
     companion object {
         /** graphicsLayerScope */
         @JvmField val R = c0.G()
@@ -42,4 +54,56 @@ open class W_2 {
 class E(override val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) : Wrapper {
     /** drawContent */
     fun a() = real.drawContent()
+}
+
+/** DelegatableNodeKt (the stand-in nodes have nothing to invalidate) */
+object f_2 {
+    /** invalidateDraw */
+    @JvmStatic fun s(node: Any?) {}
+    /** invalidateMeasurement */
+    @JvmStatic fun t(node: Any?) {}
+    /** invalidateSemantics */
+    @JvmStatic fun u(node: Any?) {}
+    /** requireOwner */
+    @JvmStatic fun z(node: Any?): Any = s0.s()
+}
+
+/** TraversableNode.Companion.TraverseDescendantsAction */
+enum class j0_2 { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
+
+/** AlignmentLinesOwner */
+open class a {
+    /** isPlaced */
+    fun r() = false
+    /** alignmentLines */
+    fun d() = Lines()
+    /** layoutChildren */
+    fun q() {}
+    /** innerCoordinator */
+    fun l() = W_2()
+
+    /** AlignmentLines' state: dirty (b), alignmentLineMap (i) */
+    class Lines {
+        @JvmField var b = false
+        @JvmField val i = LinkedHashMap<Any?, Any?>()
+    }
+}
+
+/** AlignmentLines */
+open class D_2(@JvmField val a_2: a) {
+    /** getAlignmentLinesMap(coordinator) */
+    fun c(coordinator: W_2): Map<Any?, Any?> = emptyMap()
+    /** getPositionFor(coordinator, line) */
+    fun d(coordinator: W_2, line: p0.n_2): Int = 0
+
+    companion object {
+        /** addAlignmentLine(alignmentLines, line, position, coordinator) */
+        @JvmStatic fun a(lines: D_2, line: p0.n_2, position: Int, coordinator: W_2) {}
+    }
+}
+
+/** NodeCoordinator statics */
+object e_2 {
+    /** onCommitAffectingLayer */
+    @JvmField val s: Any? = null
 }

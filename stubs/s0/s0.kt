@@ -63,3 +63,26 @@ open class m_2(@JvmField val a: Owner) {
         fun f(): H.s
     }
 }
+
+/** AndroidComposeView (its snapshot observer) */
+open class s {
+    /** getSnapshotObserver */
+    fun getSnapshotObserver() = SnapshotObserver()
+
+    /** OwnerSnapshotObserver */
+    class SnapshotObserver {
+        /** observeReads(target, onChanged, block) */
+        fun a(target: Any?, onChanged: Any?, block: Any?) {}
+    }
+}
+
+/** DisposableSaveableStateRegistry */
+open class g0_2
+
+/** GlobalSnapshotManager */
+class k0_2 {
+    companion object {
+        /** started */
+        @JvmField val b = java.util.concurrent.atomic.AtomicBoolean(false)
+    }
+}

@@ -38,6 +38,12 @@ object n_2 {
 
 /** LazyListState */
 class y_2(override val real: LazyListState) : Wrapper {
+    /** getLayoutInfo() */
+    fun j() = LayoutInfo(real.layoutInfo.visibleItemsInfo.map { p_2(it.index) }, real.layoutInfo.totalItemsCount)
+
+    /** LazyListLayoutInfo: visibleItemsInfo (g), totalItemsCount (j) */
+    class LayoutInfo(@JvmField val g: List<Any?>, @JvmField val j: Int)
+
     companion object {
         /** scrollToItem(index) */
         @JvmStatic suspend fun f(state: y_2, index: Int) = state.real.scrollToItem(index)
@@ -52,3 +58,6 @@ object B_2 {
 
 /** LazyListIntervalContent(content) (same real class as f_2; built by no job) */
 class ValueAdapter(@JvmField val content: f4.k_2?)
+
+/** LazyListItemInfo: index */
+class p_2(@JvmField val a: Int)

@@ -75,7 +75,10 @@ open class y_2(@JvmField val sessionImpl: Any?, @JvmField val controller: Any?, 
 open class FrameEmitTask(sessionImpl: Any?, controller: Any?, task: Any?) : y_2(sessionImpl, controller, task)
 
 /** `MediaSessionImpl` value holder */
-open class ValueSource(@JvmField val value: Any?)
+open class ValueSource(@JvmField val value: Any?) {
+    /** Saver.save(scope, value) (runtime-saveable's use of the name: nothing saved here) */
+    open fun W(scope: Any?, value: Any): Any? = null
+}
 
 /** `DecoderReuseEvaluation` */
 open class EventPayload
