@@ -26,9 +26,16 @@ object g0_2 {
     @JvmStatic fun q(value: Any?): Any? = value
 }
 
-/** R8-merged DisposableEffectResult group (the kind picks the onDispose body): 0 tapPressTextFieldModifier, 2 NavHost, 4 the app's call screen, 5-11 ui/animation internals. Plainest bodies: library internals, and the call screen's is not in the tree */
+/** R8-merged DisposableEffectResult group (the kind picks the onDispose body): 0 tapPressTextFieldModifier, 2 NavHost, 4 the app's call screen, 5-11 ui/animation internals (plainest bodies) */
 class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : K.F {
-    override fun a() {}
+    /** kind 4, leaving the call screen: stop listening to the collab socket, hang up, give the audio route back */
+    override fun a() {
+        if (kind != 4) return
+        val manager = first as app.signaling.CallManager
+        app.signaling.CollabClient.pending.remove(manager.tickCallback)
+        manager.hangUp()
+        (second as app.audio.AudioRouter).release()
+    }
 }
 
 /** R8-merged DisposableEffectResult group (kind 3: the app's signaling onDispose, not in the tree): plainest body */

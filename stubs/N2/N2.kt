@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import coil.compose.AsyncImage
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 import r8bridge.Wrapper
 
@@ -29,10 +30,23 @@ class f_2 : g_2
 class o_2(override val real: coil.compose.AsyncImagePainter) : Wrapper {
     /** request (MutableState) */
     @JvmField val I = K.e0_2(androidx.compose.runtime.mutableStateOf(X2.i_2(real.request)))
+    /** state (its value under the names above) */
+    @JvmField val H = object : androidx.compose.runtime.State<Any?> {
+        override val value: Any?
+            get() = when (real.state) {
+                is coil.compose.AsyncImagePainter.State.Loading -> d_2()
+                is coil.compose.AsyncImagePainter.State.Error -> e_2()
+                is coil.compose.AsyncImagePainter.State.Success -> f_2()
+                else -> c_2()
+            }
+    }
 }
 
 /** SubcomposeAsyncImageScope */
-class y_2(override val real: SubcomposeAsyncImageScope) : Wrapper
+class y_2(override val real: SubcomposeAsyncImageScope) : Wrapper {
+    /** painter */
+    @JvmField val b = o_2(real.painter)
+}
 
 /** coil-compose composables facade */
 object v_2 {
@@ -49,6 +63,12 @@ object v_2 {
     @JvmStatic fun c(model: Any?, modifier: Any?, composer: Any?) = r8bridge.withComposer(composer) {
         AsyncImage(model, null, Wrapper.real(modifier) ?: androidx.compose.ui.Modifier)
     }
+
+    /** SubcomposeAsyncImageContent(scope, …) (R8 folded the other arguments) */
+    @JvmStatic fun g(
+        scope: y_2, modifier: Any?, painter: Any?, contentDescription: String?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?,
+        clipToBounds: Boolean, composer: Any?, changed: Int,
+    ) = r8bridge.withComposer(composer) { scope.real.SubcomposeAsyncImageContent() }
 
     /** coil-compose's internal Content(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter, clipToBounds): its own restart; coil runs its real one */
     @JvmStatic fun d(modifier: Any?, painter: Any?, contentDescription: String?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, clipToBounds: Boolean, composer: Any?, changed: Int) {}

@@ -84,7 +84,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 ChannelBackdrop.backdrop(null, composer, 0);
                 // Branch 0: secondaryCallback holds the channel state, tertiaryCallback holds a
                 // boolean flag, and primaryCallback is the room controller.
-                ChannelState value = (ChannelState)((K.W_2)this.secondaryCallback).getValue();
+                RoomState value = (RoomState)((K.W_2)this.secondaryCallback).getValue();
                 boolean isLoading = value instanceof ChannelLoading;
                 W.g_2 center = W.b_2.t;
                 if (isLoading) {
@@ -92,13 +92,13 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     I.X0_2.a(column.a(fill, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
                     composer.t(false);
                 } else {
-                    if (value instanceof ChannelError) {
+                    if (value instanceof RoomLoadFailed) {
                         composer.U(65353943);
-                        ((ChannelError)value).getClass();
+                        ((RoomLoadFailed)value).getClass();
                         I.m2.b("Не удалось загрузить канал", androidx.compose.foundation.layout.a.g(column.a(fill, center), 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                    } else if (value instanceof ChannelLoaded) {
+                    } else if (value instanceof RoomLoaded) {
                         composer.U(65359844);
-                        Room room = ((ChannelLoaded)value).room;
+                        Room room = ((RoomLoaded)value).room;
                         boolean booleanValue = ((Boolean)((K.W_2)this.tertiaryCallback).getValue()).booleanValue();
                         StreamComponents.channelPage(room, (RoomController)(f4.a)this.primaryCallback, booleanValue, composer, 0);
                     } else {

@@ -1,6 +1,8 @@
 package app.signaling
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import com.galdera.app.data.ApiClient
@@ -75,9 +77,16 @@ class CallManager(context: Context) {
         }
     }
 
-    /** A peer connection for this call, sending the microphone. */
-    fun requestMediaAccess(): PeerConnection {
+    /** Before a call: the WebRTC factory, and whether the microphone may be used; without it the call fails with an error. */
+    fun requestMediaAccess(): Boolean {
         WebRtcFactoryHolder.INSTANCE.init(context)
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) return true
+        errorFlow.value = "Нет доступа к микрофону"
+        return false
+    }
+
+    /** A peer connection for this call, sending the microphone. */
+    private fun openConnection(): PeerConnection {
         val factory = WebRtcFactoryHolder.getFactory()
         val pc = factory.createPeerConnection(PeerConnection.RTCConfiguration(iceServers), observer)
         pc.addTrack(factory.createAudioTrack("audio0", factory.createAudioSource(MediaConstraints())), listOf("call"))
@@ -87,10 +96,11 @@ class CallManager(context: Context) {
 
     /** Rings [peer] with an offer; unanswered, the call ends after [RING_TIMEOUT_MS]. */
     fun call(peer: OnlinePeer) {
-        if (stateFlow.value != CallState.IDLE) return
+        if (stateFlow.value != CallState.IDLE || !requestMediaAccess()) return
+        errorFlow.value = null
         targetPeer = peer.slug
         stateFlow.value = CallState.CALLING
-        val pc = requestMediaAccess()
+        val pc = openConnection()
         pc.createOffer(created { offer ->
             send("CALL_INVITE", peer.slug, JSONObject().put("sdp", offer.description)
                 .put("displayName", StreamerAuthRepository.session.value?.displayName))
@@ -102,10 +112,11 @@ class CallManager(context: Context) {
         }.also { handler.postDelayed(it, RING_TIMEOUT_MS) }
     }
 
-    /** Answers the ringing invite. */
+    /** Answers the ringing invite, once. */
     fun accept() {
-        val invite = peer ?: return
-        val pc = requestMediaAccess()
+        val invite = peer?.takeIf { connection == null } ?: return
+        if (!requestMediaAccess()) return
+        val pc = openConnection()
         setRemote(pc, SessionDescription(SessionDescription.Type.OFFER, invite.sdpOffer)) {
             pc.createAnswer(created { answer ->
                 send("CALL_ACCEPT", invite.fromSlug, JSONObject().put("sdp", answer.description))

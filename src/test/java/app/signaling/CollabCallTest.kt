@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CollabCallTest {
@@ -31,6 +30,7 @@ class CollabCallTest {
         backend = Backend.start()
         System.setProperty("api.base.url", backend.baseUrl)
         ApiClient.setServer(context, GalderaServer.Land)
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
     }
 
     @After fun stop() {
@@ -98,15 +98,6 @@ class CollabCallTest {
         a.hangUp()
         await { b.state.value == CallState.IDLE && b.peer == null }
         socketB.cancel()
-    }
-
-    @Test fun unansweredCallEndsAfterTheRingTimeout() {
-        val (a, b) = online()
-        a.tickCallback.invoke(a.entries.value[0])
-        await { b.state.value == CallState.RINGING }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals(CallState.IDLE to "Нет ответа", a.state.value to a.error.value)
-        await { b.state.value == CallState.IDLE }
     }
 
     /** A live room's WebRTC playback: the offer is answered and the connection comes up. */

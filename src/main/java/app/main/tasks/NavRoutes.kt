@@ -2,6 +2,7 @@ package app.main.tasks
 
 import android.content.Context
 import android.net.Uri
+import app.stream.CollabScreen
 import app.ui.home.HomeScreen
 import app.util.RecordsListScreen
 import app.util.StreamerAccountScreen
@@ -24,13 +25,14 @@ class ContextComposableLambda(private val navController: B2.D_2, private val kin
 
 /**
  * The other routes' content: 0 `recordings`, 1 `collab`, 2 `account`, 3 `player/{slug}`, 4 `web/{path}/{title}`.
- * The collab call screen, the player and the web page come with the issues that build those screens; until then those routes draw nothing.
+ * The player and the web page come with the issues that build those screens; until then those routes draw nothing.
  */
 class NavComposableLambda(private val navController: B2.D_2, private val kind: Int) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = withComposer(composer) {
         when (kind) {
             0 -> RecordsListScreen(onBack = { navController.popBackStack() })
+            1 -> CollabScreen(onBack = { navController.popBackStack() }, onLogin = { navController.navigate("account") })
             2 -> StreamerAccountScreen(onBack = { navController.popBackStack() }, onLoginClick = { navController.navigate("collab") })
             else -> Unit
         }

@@ -1,0 +1,25 @@
+package app.audiomenu;
+
+import app.audio.AudioDevice;
+import app.audio.AudioRouter;
+
+/** An item of the audio output menu: routes the call's sound to the item's output ({@link AudioDevice} by index) and closes the menu. */
+public final class AudioOutputSelect extends g4.Lambda implements f4.Function0 {
+    public final AudioRouter router;
+    public final K.W_2 expanded;
+    public final int index;
+
+    public AudioOutputSelect(AudioRouter router, K.W_2 expanded, int index) {
+        super(0);
+        this.router = router;
+        this.expanded = expanded;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        router.select(AudioDevice.values()[index]);
+        expanded.setValue(Boolean.FALSE);
+        return S3.Unit.INSTANCE;
+    }
+}
