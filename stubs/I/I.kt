@@ -51,15 +51,16 @@ object m2 {
             r(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, r(onTextLayout), r(style) ?: LocalTextStyle.current,
         )
 
-    /** Text(AnnotatedString, …, inlineContent, …): R8 folded its default mask into the callee, so the defaulted arguments (all but text, fontSize, lineHeight and inlineContent) are ignored */
+    /** Text(AnnotatedString, …, inlineContent, …): R8 folded its default mask into the callee, so the defaulted arguments (all but text, modifier, fontSize, lineHeight, inlineContent and onTextLayout) are ignored */
     @JvmStatic fun c(
         text: Any, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         inlineContent: Map<*, *>, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int,
     ) = r8bridge.withComposer(composer) {
         Text(
-            Wrapper.real<androidx.compose.ui.text.AnnotatedString>(text), fontSize = z0.textUnit(fontSize), lineHeight = z0.textUnit(lineHeight),
+            Wrapper.real<androidx.compose.ui.text.AnnotatedString>(text), m(modifier), fontSize = z0.textUnit(fontSize), lineHeight = z0.textUnit(lineHeight),
             inlineContent = inlineContent.entries.associate { it.key as String to Wrapper.real<androidx.compose.foundation.text.InlineTextContent>(it.value) },
+            onTextLayout = (onTextLayout ?: {}) as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
         )
     }
 }

@@ -68,6 +68,9 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     override fun close() = server.shutdown()
 
     /** Test control: a live room starts a new stream (a few segments already cut); an offline one ends it. */
+    /** Test control: the chat sockets of [channel] drop, as on a network change. */
+    fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().keys.toList().forEach { it.close(1001, "going away") } }
+
     fun setLive(slug: String, live: Boolean) = synchronized(this) {
         val room = rooms.getValue(slug)
         val now = clock()
@@ -332,7 +335,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             if (message["type"] != "CHAT" || user == null || body.isNullOrEmpty()) return
             val original = history[channel]?.find { it["id"] == message["replyToMessageId"] }
             val author = original?.get("user") as Map<*, *>?
-            val chat = event("CHAT", user, mapOf("body" to body,
+            val chat = event("CHAT", user, mapOf("body" to html(body),
                 "replyTo" to original?.let { mapOf("messageId" to it["id"], "userId" to author!!["id"], "username" to author["displayName"], "text" to it["body"]) },
                 "replyToUserId" to (author?.get("id") ?: message["replyToUserId"]),
                 "replyToUserName" to (author?.get("displayName") ?: message["replyToUserName"]),
@@ -341,6 +344,10 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             history.getOrPut(channel, ::mutableListOf) += chat
             broadcast(channel, chat)
         }
+
+        /** The server renders a message body: a markdown image becomes `<img>`, a bare link `<a>`; HTML (the app's video tags) passes as it is. */
+        private fun html(body: String) = body.replace(Regex("""!\[([^\]]*)]\(([^)\s]+)\)"""), """<img src="$2" alt="$1">""")
+            .replace(Regex("""(?<!["'=])\bhttps?://[^\s<>"']+"""), """<a href="$0">$0</a>""")
 
         override fun leave(webSocket: WebSocket) {
             if (sockets[channel]?.remove(webSocket) != null) broadcast(channel, event("USER_PARTED", user!!))

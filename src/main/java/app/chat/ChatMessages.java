@@ -1248,7 +1248,7 @@ public abstract class ChatMessages {
 						if (spanStart >= textPosition) {
 							if (spanStart > textPosition) {
 								String segment = plainText.substring(textPosition, spanStart);
-								textBuilder.b(segment);
+								ChatMessageLinks.append(textBuilder, spanned, segment, textPosition);
 							}
 							// Emoji images are rendered inline; other images are shown below the text
 							String source = span.getSource();
@@ -1276,7 +1276,7 @@ public abstract class ChatMessages {
 					}
 					if (textPosition < plainText.length()) {
 						String segment = plainText.substring(textPosition);
-						textBuilder.b(segment);
+						ChatMessageLinks.append(textBuilder, spanned, segment, textPosition);
 					}
 					z0.d_2 annotated = textBuilder.h();
 					ChatSnapshot created = new ChatSnapshot(annotated, inlineContent, imageSources, videoSources);
@@ -1573,9 +1573,10 @@ public abstract class ChatMessages {
 								// Text is 14 sp times the scale, with line height 1.35 times that.
 								// At scale 1.0 this gives 14 sp text on 18.9 sp lines.
 								float fontSize = 14 * scale;
-								m2.c(message, null, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
+								ChatMessageLinks links = new ChatMessageLinks(message, (Context) composer.m(s0.N_2.b));
+								m2.c(message, links.modifier, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
 										null, null, android.support.v4.media.a.I(4294967296L, fontSize * 1.35F), 0, false, 0,
-										0, inlineContent, null, null, composer, 0, 262144);
+										0, inlineContent, links, null, composer, 0, 262144);
 								composer.U(-1716677458);
 								for (String image : (Iterable<String>) images) {
 									showChatImage(image, composer, 0);

@@ -8,7 +8,7 @@ import java.util.List;
  * Mode 0 saves the font scale index, mode 1 the sound switch and any other mode the warmth; state
  * is updated before persisting.
  */
-public final class PreferenceSaveLambda extends g4.m_2 implements f4.k_2 {
+public final class PreferenceSaveLambda extends g4.m_2 implements f4.Function1 {
     public final int $mode;
     public final Context $context;
     public final K.W_2 $settings$delegate;
@@ -30,22 +30,22 @@ public final class PreferenceSaveLambda extends g4.m_2 implements f4.k_2 {
                 int fontScaleIndex = ((Number) obj).intValue();
                 // The in-memory state keeps the unclamped value; only the stored copy is clamped.
                 mutableState.setValue(Integer.valueOf(fontScaleIndex));
-                List warmthBgForScale = WarmthPalette.warmthBg;
+                List warmthBgForScale = WarmthPalette.textScales;
                 g4.k_2.f("context", context);
                 // Stored index is clamped to the bounds of the list
-                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_font_scale_index", b1.j_2.m(fontScaleIndex, 0, T3.q_2.f0(WarmthPalette.warmthBg))).apply();
+                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_font_scale_index", b1.j_2.m(fontScaleIndex, 0, T3.q_2.f0(WarmthPalette.textScales))).apply();
                 return unit;
             case 1:
                 boolean soundEnabled = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(soundEnabled));
-                List warmthBgForSound = WarmthPalette.warmthBg;
+                List warmthBgForSound = WarmthPalette.textScales;
                 g4.k_2.f("context", context);
                 context.getSharedPreferences("galdera_prefs", 0).edit().putBoolean("chat_sound_enabled", soundEnabled).apply();
                 return unit;
             default:
                 int warmth = ((Number) obj).intValue();
                 mutableState.setValue(Integer.valueOf(warmth));
-                List warmthBgForWarmth = WarmthPalette.warmthBg;
+                List warmthBgForWarmth = WarmthPalette.textScales;
                 g4.k_2.f("context", context);
                 // Warmth is stored within 0 to 100, so 130 is saved as 100 and -5 as 0.
                 context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_warmth", b1.j_2.m(warmth, 0, 100)).apply();

@@ -1,19 +1,51 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.chat.IndexStepper
+import app.chat.PreferenceSaveLambda
+import app.chat.WarmthPalette
+import app.chat.WarmthStop
 import app.main.tasks.ComposableFunction
 import com.galdera.app.data.Room
 
-/** Room entries drawn from ContentSwitchLambda (0 card, 1 tile); nothing in the tree creates them. */
+/** Room entries drawn from ContentSwitchLambda (0 card, 1 tile); nothing in the tree creates them. The chat's settings bar and its controls. */
 object AudioUtils {
+    /** The chat's settings bar: text size steps (A− / A+ through [WarmthPalette.textScales]), the sound of new messages, the background warmth (its stops). */
+    @Composable @JvmStatic
+    fun ChatContent(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) = Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), Arrangement.spacedBy(4.dp), Alignment.CenterVertically,
+    ) {
+        SwitchableChip("A−", fontIndex > 0, IndexStepper(onFontIndex, fontIndex, 0))
+        SwitchableChip("A+", fontIndex < WarmthPalette.textScales.lastIndex, IndexStepper(onFontIndex, fontIndex, 1))
+        SwitchableToggle("Звук", sound, object : f4.a { override fun invoke(): Any? = onSound.invoke(!sound) })
+        Text("Фон")
+        for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, object : f4.a { override fun invoke(): Any? = onWarmth.invoke(stop.at) })
+    }
+
+    /** A labelled switch; a tap runs [onClick]. */
+    @Composable @JvmStatic
+    fun SwitchableToggle(label: String, enabled: Boolean, onClick: f4.a) = Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label)
+        Switch(enabled, { onClick.invoke() })
+    }
+
+    /** A chip that runs [onClick] while [enabled]. */
+    @Composable @JvmStatic
+    fun SwitchableChip(label: String, enabled: Boolean, onClick: f4.a) = AssistChip({ onClick.invoke() }, { Text(label) }, enabled = enabled)
+
     /** A room as a card: its title and author; a tap runs [onClick]. */
     @Composable @JvmStatic
     fun RoomCard(room: Room, viewers: Int, onClick: ComposableFunction, isActive: Boolean) = Card(

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -12,9 +13,14 @@ import com.galdera.app.data.ChatWebSocketClient
 import com.galdera.app.data.ChatWebSocketClient.ConnectionState
 import com.galdera.app.data.GalderaServer
 import com.galdera.app.data.RoomsRepository
+import com.galdera.app.data.StreamerAuthRepository
+import app.ui.home.ChatActions
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +84,95 @@ class ChatTest {
         vm.onCleared()
         assertEquals(ConnectionState.Disconnected, vm.socketClient.connectionState.value)
         theirs.disconnect()
+    }
+
+    private fun events(vm: ChatViewModel) = (vm.uiState.value as? ReadyState)?.messages.orEmpty().map { it as ChatEvent }
+
+    private fun send(vm: ChatViewModel, text: String) {
+        vm.onInputChange(text)
+        ChatActions(0, vm, ChatViewModel::class.java, "sendMessage", "sendMessage()V", 0, 1).invoke()
+    }
+
+    @Test fun sendAndReplyAndEmptySendsNothing() {
+        val vm = ChatViewModel(app)
+        enter(vm)
+        send(vm, "  привет  ")
+        until("my message") { "привет" in bodies(vm) }
+        vm.setReplyTarget(events(vm).last())
+        send(vm, "ответ")
+        until("the reply") { "ответ" in bodies(vm) }
+        assertEquals(events(vm).first { it.body == "привет" }.id, events(vm).last().replyTo?.messageId)
+        assertEquals("", vm.text.value)
+        assertNull(vm.replyTo.value)
+        send(vm, "   ")
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, bodies(vm).count { it != null && events(vm).any { e -> e.type == "CHAT" && e.body == it } })
+    }
+
+    @Test fun signedInStreamersNameInTheChat() {
+        runBlocking { StreamerAuthRepository.login(app, "marina", "marina-pass") }
+        val vm = ChatViewModel(app)
+        enter(vm)
+        send(vm, "всем привет")
+        until("my message") { "всем привет" in bodies(vm) }
+        assertEquals("Марина", events(vm).last().user?.displayName)
+        runBlocking { StreamerAuthRepository.logout(app) }
+    }
+
+    private fun upload(vm: ChatViewModel, bytes: ByteArray) {
+        val file = File(app.cacheDir, "picked.png").apply { writeBytes(bytes) }
+        val onUpload = BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V")
+        B.o_2(C5.d_2(vm.viewModelScope), app, onUpload, 8).invoke(Uri.fromFile(file))
+    }
+
+    @Test fun uploadRepliesToTheTargetThenDeleteItAndARefusedUpload() {
+        val theirs = otherClient()
+        val vm = ChatViewModel(app)
+        enter(vm)
+        theirs.send("покажи фото")
+        until("their message") { "покажи фото" in bodies(vm) }
+        val target = events(vm).last()
+        vm.setReplyTarget(target)
+        upload(vm, byteArrayOf(1, 2, 3))
+        until("the image") { events(vm).any { it.body.orEmpty().startsWith("<img src=") } }
+        val image = events(vm).last()
+        assertEquals(target.id, image.replyTo?.messageId)
+        assertNull(vm.tokenState.value)
+        vm.deleteOwnMessage(image)
+        until("the deletion") { vm.toasts.value != null }
+        assertEquals("Изображение удалено", vm.toasts.value)
+        assertEquals(image.id, backend.deletions.single()["messageId"])
+        vm.errorState.value = null
+        upload(vm, ByteArray(8 * 1024 * 1024 + 1))
+        until("the refusal") { vm.errorState.value != null }
+        assertEquals("Файл слишком большой (максимум 8 МБ)", vm.errorState.value)
+        theirs.disconnect()
+    }
+
+    @Test fun reportAUser() {
+        val theirs = otherClient()
+        val vm = ChatViewModel(app)
+        enter(vm)
+        theirs.send("спам")
+        until("their message") { "спам" in bodies(vm) }
+        val message = events(vm).last()
+        vm.reportUser(message)
+        until("the report") { vm.linkState.value != null }
+        assertEquals("Модератор уведомлён", vm.linkState.value)
+        val report = backend.reports.single()
+        assertEquals(listOf(message.user?.id, channel, message.id), listOf(report["reportedUserId"], report["channelSlug"], report["messageId"]))
+        theirs.disconnect()
+    }
+
+    @Test fun socketReconnectsAfterANetworkChange() {
+        val vm = ChatViewModel(app)
+        enter(vm)
+        backend.dropChatSockets(channel)
+        until("the drop") { vm.socketClient.connectionState.value == ConnectionState.Disconnected }
+        val dropped = System.currentTimeMillis()
+        x5.z_2.r(vm.viewModelScope, null, null, ReconnectCoroutine(1, vm, null), 3)
+        until("the reconnection") { (vm.uiState.value as ReadyState).connected }
+        assertTrue(System.currentTimeMillis() - dropped < 1500) // before the client's own retry (2 s)
     }
 }

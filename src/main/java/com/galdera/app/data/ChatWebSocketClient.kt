@@ -114,6 +114,11 @@ class ChatWebSocketClient(private val client: OkHttpClient, moshi: Moshi) {
             else _events.tryEmit(event)
         }
 
+        /** The server closed the socket: the close is answered, so that [onClosed] follows and the retry starts. */
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             if (webSocket === socket) scheduleRetry()
         }
