@@ -40,7 +40,10 @@ class ChatTest {
         ApiClient.setServer(app, GalderaServer.Land)
     }
 
+    private val models = mutableListOf<ChatViewModel>()
+
     @After fun stop() {
+        models.forEach { it.onCleared() }
         System.clearProperty("api.base.url")
         backend.close()
     }
@@ -66,6 +69,7 @@ class ChatTest {
     }
 
     private fun enter(vm: ChatViewModel) {
+        models += vm
         val room = runBlocking { RoomsRepository().getRoom(channel) }
         x5.z_2.r(vm.viewModelScope, null, null, SelectChannelCoroutine(vm, room, null), 3)
         until("the chat") { (vm.uiState.value as? ReadyState)?.connected == true }
