@@ -38,9 +38,14 @@ class q_2(@JvmField val a: p_2?, @JvmField val b: k_2, @JvmField val c: Int, @Jv
 
 /** TypefaceResult.Immutable(value, cacheable) */
 class r_2(@JvmField val value: Any?, @JvmField val cacheable: Boolean) {
+    /** value, as the resolver's callers read it */
+    @JvmField val q = value
     /** getCacheable */
     fun a() = cacheable
 }
 
 /** FontFamilyResolverImpl (ui-text internal): its platform typeface adapter (e, whose `r` is the PlatformTypefaces) */
-class e_2(@JvmField val e: A2.g_2)
+class e_2(@JvmField val e: A2.g_2) {
+    /** resolve(typefaceRequest) (library internal no job reaches: plainest body) */
+    fun a(request: q_2) = r_2(null, false)
+}

@@ -238,3 +238,8 @@ class f_2
 
 /** kotlin-reflect `metadata.deserialization.TypeTable` (R8 parked it under the runtime letter; SwitchLambda builds it) */
 class j0_2(typeTable: Any?)
+
+/** DefaultChoreographerFrameClock: its choreographer (r) */
+object B_2 {
+    @JvmField val r: android.view.Choreographer = android.view.Choreographer.getInstance()
+}

@@ -41,3 +41,6 @@ class i_2 {
         @JvmField val c = 0
     }
 }
+
+/** Density */
+open class b_2(override val real: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by real, r8bridge.Wrapper

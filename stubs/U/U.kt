@@ -27,3 +27,21 @@ object n_2 {
     @JvmField var c = l_2()
     @JvmField var d = 1
 }
+
+/** SnapshotStateObserver: lock (f), isPaused (h), currentMap (i); library internal no job reaches */
+class x_2 {
+    @JvmField val f = Any()
+    @JvmField var h = false
+    @JvmField var i: v_2? = null
+}
+
+/** SnapshotStateObserver.ObservedScopeMap: currentScope (b), currentScopeReads (c), currentToken (d), scopeToValues (f) */
+class v_2 {
+    @JvmField var b: Any? = null
+    @JvmField var c: m.o_2? = null
+    @JvmField var d = 0
+    @JvmField val f = m.q_2()
+
+    /** recordRead(value, token, scope, recordedValues) (plainest body) */
+    fun c(value: Any?, token: Int, scope: Any, recordedValues: m.o_2) {}
+}

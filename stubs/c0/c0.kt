@@ -194,3 +194,6 @@ open class m_2 {
     /** layerBlock */
     @JvmField var D: f4.Function1? = null
 }
+
+/** Matrix (boxed value class) */
+class A_2(@JvmField val a: FloatArray)

@@ -10,3 +10,12 @@ open class p_2 {
     /** get(index) */
     fun e(index: Int): Any? = null
 }
+
+/** MutableObjectIntMap */
+class o_2
+
+/** MutableScatterMap */
+class q_2 {
+    /** set(key, value) (plainest body) */
+    fun j(key: Any, value: Any?) {}
+}

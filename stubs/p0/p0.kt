@@ -24,6 +24,8 @@ object V_2 {
 
     /** LayoutCoordinatesKt.findRootCoordinates */
     @JvmStatic fun g(coordinates: Any?): LayoutCoordinates = Wrapper.real<LayoutCoordinates>(coordinates).findRootCoordinates()
+    /** findRootCoordinates of R8's LayoutCoordinates (library internal no job reaches: plainest body) */
+    @JvmStatic fun g(coordinates: r_2): r_2 = coordinates
 }
 
 /** ContentScale */
@@ -75,7 +77,10 @@ interface W_2 {
 }
 
 /** LayoutCoordinates */
-open class r_2
+open class r_2 {
+    /** transformFrom(sourceCoordinates, matrix) (library internal no job reaches: plainest body) */
+    fun t(from: r_2, matrix: FloatArray) {}
+}
 
 /** AlignmentLine */
 open class n_2

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -34,10 +36,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import app.audio.AudioRouter
 import app.audio.CallControlLambdas
 import app.chat.MultiStateContent
 import app.core.RoomController
+import app.lambda.MultiLambda
 import app.main.tasks.ComposableFunction
 import app.main.tasks.DispatchLambda
 import app.signaling.CallManager
@@ -123,6 +127,8 @@ internal fun SignedInCallContent() {
             }
             CallState.IN_CALL -> {
                 Text("Звонок: $name", style = MaterialTheme.typography.titleMedium)
+                val session = remember { N3.n_2() }
+                AndroidView({ MultiLambda(14, session).invoke(it) as android.view.View }, Modifier.fillMaxWidth().height(180.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     CallButton(Color(0xFF455A64), { muted.value = muted.value != true; router.setMuted(muted.value == true) }, { JavaContent(281456801, MicButtonContent(muted, 3)) })
                     Box {

@@ -7,6 +7,8 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -137,6 +139,8 @@ class CollabScreenTest {
         asOleg { accept() }
         waitFor("Статус: CONNECTED")
         waitUntil { oleg.callStatus.value == "CONNECTED" }
+        fun View.renderers(): Int = if (this is Y5.x_2) 1 else (0 until ((this as? ViewGroup)?.childCount ?: 0)).sumOf { (this as ViewGroup).getChildAt(it).renderers() }
+        scenario!!.onActivity { assertEquals(1, it.window.decorView.renderers()) } // the remote side's video view
         rule.onNodeWithContentDescription("Завершить").performClick()
         waitFor("Стримеры онлайн")
         waitUntil { oleg.state.value == CallState.IDLE }

@@ -5,4 +5,6 @@ package androidx.compose.ui.node
 open class a {
     /** setModifier */
     fun W(modifier: W.o_2) {}
+    /** setDensity */
+    fun T(density: L0.b_2) {}
 }

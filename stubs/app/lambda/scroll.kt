@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for a class R8 renamed into app.lambda: foundation's ScrollState (its value and maxValue float states); library internal no job reaches.
+@file:Suppress("ClassName")
+
+package app.lambda
+
+/** ScrollState: value (a), maxValue (b) */
+class Z0_2(@JvmField val a: K.a0_2, @JvmField val b: K.a0_2)
