@@ -90,6 +90,8 @@ class CollabCallTest {
             override fun send(text: String) = sent.add(text)
         }
         b.accept()
+        b.accept() // a second tap answers nothing more
+        assertEquals(1, sent.count { "CALL_ACCEPT" in it })
         CollabClient.socket = socketA
         sent.forEach(socketB::send)
         await { a.callStatus.value == "CONNECTED" && b.callStatus.value == "CONNECTED" }
@@ -98,6 +100,13 @@ class CollabCallTest {
         a.hangUp()
         await { b.state.value == CallState.IDLE && b.peer == null }
         socketB.cancel()
+    }
+
+    @Test fun noCallWithoutTheMicrophone() {
+        shadowOf(context as android.app.Application).denyPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val manager = CallManager(context)
+        manager.call(OnlinePeer("chess-club", "Олег"))
+        assertEquals(CallState.IDLE to "Нет доступа к микрофону", manager.state.value to manager.error.value)
     }
 
     /** A live room's WebRTC playback: the offer is answered and the connection comes up. */
