@@ -61,6 +61,9 @@ class b0_2(override val real: androidx.compose.runtime.MutableIntState) : androi
     fun i(v: Int) { real.intValue = v }
 }
 
+/** MutableLongState */
+class c0_2(override val real: androidx.compose.runtime.MutableLongState) : androidx.compose.runtime.MutableLongState by real, Wrapper
+
 /** CompositionLocalMap */
 class i0_2(override val real: CompositionLocalMap) : Wrapper
 

@@ -10,6 +10,10 @@ public final class StringConcat {
         return (acc + value.hashCode()) * mul;
     }
 
+    public static int hashWith(String value, int acc, int mul) {
+        return mixString(value, acc, mul);
+    }
+
     public static int mix(int value, int acc, int mul) {
         return mixInt(value, acc, mul);
     }

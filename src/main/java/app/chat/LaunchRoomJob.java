@@ -34,7 +34,7 @@ public final class LaunchRoomJob extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The current time is taken at the moment of the click and handed to the loader.
-        Object launch = x5.z_2.r(this.scope, null, null, new RoomLoader(this.context, this.room, System.currentTimeMillis(), this.settings, this.onDone, this.state, this.stateWriter, null), 3);
+        Object launch = x5.z_2.r(this.scope, null, null, new RecordVideoTask(this.context, this.room, System.currentTimeMillis(), this.settings, this.onDone, this.state, this.stateWriter, null), 3);
         // The job is stored so other code can reach it after launch.
         this.stateWriter.setValue(launch);
         return Unit.INSTANCE;

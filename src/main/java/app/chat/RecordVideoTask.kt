@@ -3,13 +3,17 @@ package app.chat
 import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.dvr.DvrRecordingJob
+import app.dvr.DvrRecording
 import app.dvr.RecordingCancellationException
-import app.keys.KeyBuilder
+import app.dvr.RecordingStore
+import app.dvr.recordDvrRoom
+import app.service.DvrRecordingService
 import com.galdera.app.data.Room
+import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,7 +25,15 @@ class RecordVideoTask(
     private val onComplete: () -> Unit,
     private val statusState: MutableState<String?>,
     private val loadingState: MutableState<String?>
-) {
+) : SuspendTask() {
+    /** LaunchRoomJob's launch block: the states come untyped from Java, the continuation is the coroutine's own. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, room: Room, startTime: Long, progressState: MutableLongState, onComplete: () -> Unit,
+        statusState: MutableState<*>, loadingState: MutableState<*>, continuation: Any?) :
+        this(context, room, startTime, progressState, onComplete, statusState as MutableState<String?>, loadingState as MutableState<String?>)
+
+    override suspend fun run() = coroutineScope { run(this) }
+
     suspend fun run(scope: CoroutineScope) {
         // The timer runs in the caller's scope while recording runs on IO. The finally block
         // always cancels it.
@@ -31,13 +43,14 @@ class RecordVideoTask(
         // RecordingCancellationException must stay above the Throwable catch, or its partial
         // recording would be reported as a plain failure.
         try {
-            val recording = withContext(Dispatchers.IO) {
-                DvrRecordingJob(
-                    keyBuilder = KeyBuilder(context),
-                    room = room,
-                    idleTimeoutMs = 120_000L
-                ).run(scope = this)
-            }
+            // A stopped withContext rethrows the job's own cancellation, not the RecordingCancellationException
+            // that carries the clip, so that one is kept aside.
+            var stopped: RecordingCancellationException? = null
+            val recording = try {
+                withContext(Dispatchers.IO) {
+                    try { recordDvrRoom(DvrRecordingService(context), room, 120_000L) } catch (e: RecordingCancellationException) { stopped = e; throw e }
+                }
+            } catch (e: CancellationException) { throw stopped ?: e }
 
             // A zero-byte recording is treated as a failure and never handed to
             // handleRecordedClip.
@@ -89,4 +102,16 @@ class RecordVideoTask(
             loadingState.value = null
         }
     }
+}
+
+/**
+ * The finished clip waits in [pendingState] as a [PendingClipSave] while [askPermission] asks for the
+ * storage permission; the answer (app.lambda.DispatchLambda kind 9) saves it to the gallery.
+ */
+fun handleRecordedClip(context: Context, askPermission: () -> Unit, pendingState: MutableState<*>, recording: DvrRecording) {
+    val file = File(RecordingStore(context).folder, recording.fileName)
+    @Suppress("UNCHECKED_CAST")
+    (pendingState as MutableState<Any?>).value =
+        PendingClipSave(recording.id, file, if (file.extension == "mp4") "video/mp4" else "video/mp2t", file.name)
+    askPermission()
 }

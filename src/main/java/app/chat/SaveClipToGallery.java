@@ -25,7 +25,7 @@ import java.io.OutputStream;
 /**
  * Copies a clip file into the shared video collection and deletes the file on success.
  */
-public final class SaveClipToGallery extends SuspendLambda implements Function2 {
+public final class SaveClipToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Context context;
     public final String displayName;
@@ -74,11 +74,11 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2 
             Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri == null) {
                 // A null URI from insert is returned as a failure and the source file is kept.
-                return new Result(AppUtilsKt.toFailure(new Exception("MediaStore insert failed")));
+                return app.results.Results.box(AppUtilsKt.toFailure(new Exception("MediaStore insert failed")));
             }
             OutputStream outputStream = contentResolver.openOutputStream(uri);
             if (outputStream == null) {
-                return new Result(AppUtilsKt.toFailure(new Exception("could not open output stream")));
+                return app.results.Results.box(AppUtilsKt.toFailure(new Exception("could not open output stream")));
             }
             // both streams are closed also when copying fails
             Throwable outputCause = null;
@@ -110,10 +110,10 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2 
             // above keeps it.
             file.delete();
             Log.d("ClipGallerySave", "Saved clip to " + uri + " (" + length + " bytes moved)");
-            return new Result(uri);
+            return app.results.Results.box(uri);
         } catch (Exception e) {
             Log.w("ClipGallerySave", "saveClipToGallery failed", e);
-            return new Result(AppUtilsKt.toFailure(e));
+            return app.results.Results.box(AppUtilsKt.toFailure(e));
         }
     }
 }

@@ -3,19 +3,19 @@ package app.chat
 import android.content.Context
 import android.widget.Toast
 import app.dvr.RecordingStore
-import app.util2.downloadFontFile
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SaveRecordingToGalleryTask(
     private val context: Context,
     private val pending: PendingClipSave
 ) {
     suspend fun run() {
-        val result = downloadFontFile(
-            context,
-            pending.file,
-            pending.mimeType,
-            pending.displayName
-        )
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO,
+            SaveClipToGallery(null, context, pending.file, pending.displayName, pending.mimeType) as suspend CoroutineScope.() -> Result<Uri>)
         // Failure gets a long toast, success a short one.
         Toast.makeText(
             context,
