@@ -33,8 +33,8 @@ interface T0_2 : androidx.compose.runtime.State<Any?>
 /** State (readable alias of T0_2) */
 interface State : T0_2
 
-/** MutableState */
-interface W_2 : T0_2, androidx.compose.runtime.MutableState<Any?>
+/** MutableState (its readable alias compose.MutableState is the same type) */
+interface W_2 : T0_2, compose.MutableState
 
 /** MutableState (readable alias of W_2) */
 interface MutableState : W_2, State

@@ -19,4 +19,17 @@ object k_2 {
             update = { view: View -> (update as ((Any?) -> Any?)?)?.invoke(view) },
         )
     }
+
+    /** AndroidView(factory, modifier, onReset, onRelease, update) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(factory: Any, modifier: Any?, onReset: Any?, onRelease: Any?, update: Any?, composer: Any?, changed: Int, default: Int) =
+        r8bridge.withComposer(composer) {
+            AndroidView(
+                factory = { context: Context -> (factory as (Any?) -> Any?)(context) as View },
+                modifier = Wrapper.real(modifier) ?: androidx.compose.ui.Modifier,
+                onReset = (onReset as ((Any?) -> Any?)?)?.let { reset -> { view: View -> reset(view); Unit } },
+                onRelease = { view: View -> (onRelease as ((Any?) -> Any?)?)?.invoke(view) },
+                update = { view: View -> (update as ((Any?) -> Any?)?)?.invoke(view) },
+            )
+        }
 }

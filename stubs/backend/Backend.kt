@@ -192,7 +192,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                 route.matches(Regex("GET /hls/[^/]+/\\d+\\.ts")) -> streams[s[2]]?.takeIf { s[3].removeSuffix(".ts").toLong() in it.next - 12 until it.next }?.let {
                     MockResponse().setHeader("Content-Type", "video/mp2t").setBody("${s[2]} ${s[3]}\n")
                 } ?: error(404, "no such segment")
-                route == "GET /" || route == "GET /studio" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page(path))
+                route == "GET /" || route == "GET /studio" || route == "GET /login" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page(path))
                 else -> error(404, "not found")
             }
         } catch (e: Exception) {

@@ -7,8 +7,11 @@ import androidx.activity.result.ActivityResultLauncher
 import r8bridge.Wrapper
 
 /** ManagedActivityResultLauncher */
-class h_2(override val real: ActivityResultLauncher<*>) : Wrapper {
+class h_2(override val real: ActivityResultLauncher<*>) : Wrapper, activity.ResultLauncher {
     /** launch */
     @Suppress("UNCHECKED_CAST")
     fun L0(input: Any?) = (real as ActivityResultLauncher<Any?>).launch(input)
+
+    /** launch, under its readable name */
+    override fun launch(input: Any?) = L0(input)
 }

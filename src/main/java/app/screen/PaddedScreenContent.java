@@ -95,10 +95,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
 
          r_2.n(0, skippableContent, new z0_2(composer), composer, 2058660585);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-         AuthWebViewFactory factory = new AuthWebViewFactory(this.$initialUrl, this.$authToken, (ComposableFunction)this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
+         AuthWebViewFactory factory = new AuthWebViewFactory(this.$authToken, this.$initialUrl, (ComposableFunction)this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
          // Both the web view and the indicator live in the same box, so the indicator can overlay
          // the web view.
-         O0.k_2.b(factory, fillMaxSize, null, ReleaseCallback.INSTANCE, null, composer, 3120, 20);
+         O0.k_2.b(factory, fillMaxSize, null, WebViewReleaser.instance, null, composer, 3120, 20);
          composer.U(421760580);
          // Show a progress indicator on top of the web view while it is loading.
          if ((Boolean)this.$webViewLoading.getValue()) {

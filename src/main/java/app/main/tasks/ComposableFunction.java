@@ -1,7 +1,7 @@
 package app.main.tasks;
 
 /** A screen action callback (a {@code () -> Unit}); {@link callbacks.ActionCallback} is the same type under another name. */
-public abstract class ComposableFunction extends g4.Lambda implements f4.Function0 {
+public abstract class ComposableFunction extends g4.Lambda implements functions.Function0 {
     public ComposableFunction() {
         super(0);
     }

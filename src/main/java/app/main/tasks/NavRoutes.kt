@@ -6,6 +6,7 @@ import app.stream.CollabScreen
 import app.ui.home.HomeScreen
 import app.util.RecordsListScreen
 import app.util.StreamerAccountScreen
+import app.screen.WebScreen
 import r8bridge.withComposer
 
 /** Opens a web page route: `web/{path}/{title}`, each part encoded (a path holds slashes). */
@@ -34,6 +35,10 @@ class NavComposableLambda(private val navController: B2.D_2, private val kind: I
             0 -> RecordsListScreen(onBack = { navController.popBackStack() })
             1 -> CollabScreen(onBack = { navController.popBackStack() }, onLogin = { navController.navigate("account") })
             2 -> StreamerAccountScreen(onBack = { navController.popBackStack() }, onLoginClick = { navController.navigate("collab") })
+            4 -> (entry as androidx.navigation.NavBackStackEntry).arguments.let { args ->
+                WebScreen(args?.getString("path").orEmpty(), args?.getString("title").orEmpty(),
+                    onBack = { navController.popBackStack() }, onSignIn = { navController.navigate("account") })
+            }
             else -> Unit
         }
     }
