@@ -123,26 +123,27 @@ class WebScreenTest {
         assertEquals(studio, shadowOf(page).lastLoadedUrl)
     }
 
-    @Test fun aBootstrapPageThatDoesNotConfirmShowsTheSignInPanel() {
+    @Test fun aBootstrapPageThatDoesNotConfirmKeepsTheStudioClosed() {
         start(signedIn = true)
         val page = openStudio()
         shadowOf(page).webViewClient.onPageFinished(page, bootstrap)
         shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("null")
-        waitFor("Нужно войти")
-        rule.onNodeWithText("Войти").performClick()
-        waitFor("Вы вошли как")
+        assertEquals(bootstrap, shadowOf(page).lastLoadedUrl)
+        assertEquals(0f, page.alpha)
     }
 
-    @Test fun aLoginLinkIsInterceptedAndAnotherHostOpensOutside() {
-        start()
+    @Test fun aLoginLinkStartsTheBootstrapAndAnotherHostOpensOutside() {
+        start(signedIn = true)
         val page = openStudio()
         val client = shadowOf(page).webViewClient
+        client.onPageFinished(page, bootstrap)
+        shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("true")
         assertFalse(client.shouldOverrideUrlLoading(page, link("https://${GalderaServer.Land.host}/rooms")))
         assertTrue(client.shouldOverrideUrlLoading(page, link("https://example.org/news")))
         val external = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.org/news", external.action to external.dataString)
         assertTrue(client.shouldOverrideUrlLoading(page, link("https://${GalderaServer.Land.host}/login")))
-        waitFor("Нужно войти")
+        assertEquals(bootstrap, shadowOf(page).lastLoadedUrl)
     }
 
     @Test fun thePageGetsOnlyTheCaptureTheAppHolds() {
