@@ -3,8 +3,8 @@
 
 package A3
 
-/** an app lambda group (Function0): the account card's onClick */
-class l_2(private val block: () -> Unit) : functions.Function0 {
+/** an app lambda group (Function0, a screen action): the account card's onClick, the room top bar's back */
+class l_2(private val block: () -> Unit) : app.main.tasks.ComposableFunction() {
     override fun invoke(): Any? = block()
 }
 

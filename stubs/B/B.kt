@@ -38,9 +38,18 @@ class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val sec
     }
 }
 
-/** R8-merged DisposableEffectResult group (kind 3: the app's signaling onDispose, not in the tree): plainest body */
+/** R8-merged DisposableEffectResult group; kind 3: the live player's signaling onDispose, which closes the client, its socket and its peer connection */
 class B_2(@JvmField val kind: Int, @JvmField val target: Any?) : K.F {
-    override fun a() {}
+    override fun a() {
+        if (kind == 3) (target as app.signaling.SignalingClient).run {
+            closed = true
+            reconnectTask?.let(handler::removeCallbacks)
+            socket?.g?.cancel()
+            socket = null
+            peerConnection?.close()
+            peerConnection = null
+        }
+    }
 }
 
 /** foundation.text HandleState */

@@ -10,7 +10,7 @@ object a {
      * callUndeliveredElementCatchingException(onUndeliveredElement, element, undeliveredElementException):
      * the real one is internal and returns an exception type of its own; here a failing handler throws.
      */
-    @JvmStatic fun <T> a(onUndeliveredElement: Function1<Any?, Any?>, element: Any?, undeliveredElementException: Throwable?): T? {
+    @JvmStatic fun a(onUndeliveredElement: Function1<Any?, Any?>, element: Any?, undeliveredElementException: Throwable?): A1.W_2? {
         try {
             onUndeliveredElement.invoke(element)
         } catch (ex: Throwable) {

@@ -20,3 +20,6 @@ open class k_2 {
     /** the value */
     fun a(): Any? = null
 }
+
+/** LazyLayoutSemanticState (lazyLayoutSemantics' state; a library internal, plainest) */
+open class Q_2

@@ -208,3 +208,33 @@ open class G1_2 {
     /** onValueChangeFinished */
     @JvmField var b: (() -> Unit)? = null
 }
+
+/** R8 lambda group placed in material3's package; 1: the room page's divider drag, a vertical move in pixels changing the player's share of [heightPx] */
+class V1_2(private val heightPx: Float, private val panelWeight: androidx.compose.runtime.MutableState<Any?>, private val variant: Int) : f4.k_2 {
+    override fun invoke(delta: Any?): Any? {
+        if (variant == 1) panelWeight.value = ((panelWeight.value as Number).toFloat() + (delta as Float) / heightPx).coerceIn(0.2f, 0.8f)
+        return Unit
+    }
+}
+
+/** R8 lambda group in material3's package; 2: a text field's selection path (a library internal: plainest) */
+class E0_2(private val path: Any?, private val start: Int, private val end: Int, private val variant: Int) : f4.k_2 {
+    override fun invoke(info: Any?): Any? = Unit
+}
+
+/** R8 lambda group in material3's package: a draw-behind block of a padded container (a library internal: plainest) */
+class P0_2(private val color: Long, private val padding: u.M_2) : f4.k_2 {
+    override fun invoke(drawScope: Any?): Any? = Unit
+}
+
+/** SwitchKt */
+object T1_2 {
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource): R8 left the defaulted ones as placeholders */
+    @JvmStatic fun a(
+        checked: Boolean, onCheckedChange: Any?, modifier: Any?, thumbContent: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        composer: Any?, changed: Int,
+    ) = r8bridge.withComposer(composer) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.Switch(checked, (onCheckedChange as ((Any?) -> Any?)?)?.let { f -> { v: Boolean -> f(v); Unit } }, Wrapper.real(modifier) ?: Modifier)
+    }
+}

@@ -90,7 +90,10 @@ open class U0_2(override val real: CompositionLocal<*>, private val convert: (An
 class H_2(real: CompositionLocal<*>) : U0_2(real)
 
 /** SkippableUpdater (holds the composer) */
-open class z0_2(@JvmField val composer: Any?)
+open class z0_2(@JvmField val composer: Any?) : Wrapper {
+    /** the boxed real SkippableUpdater, for a materializer the Java invokes itself */
+    override val real: Any get() = androidx.compose.runtime.SkippableUpdater<Any?>(Wrapper.real<androidx.compose.runtime.Composer>(composer)) as Any
+}
 
 /** SkippableUpdater (readable alias of z0_2) */
 class SkippableUpdater(composer: Any?) : z0_2(composer)

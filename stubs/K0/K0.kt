@@ -18,3 +18,25 @@ class i_2(value: Int) : Wrapper {
         else -> TextAlign.Unspecified
     }
 }
+
+/** TextDecoration */
+class j_2 {
+    companion object {
+        /** None */
+        @JvmField val b = j_2()
+    }
+}
+
+/** TextForegroundStyle: brush (e), alpha (c), color (d) */
+interface o_2 {
+    fun e(): c0.n_2? = null
+    fun c(): Float = 1f
+    fun d(): Long = 0
+}
+
+/** TextForegroundStyle.Unspecified */
+class m_2 : o_2 {
+    companion object {
+        @JvmField val a = m_2()
+    }
+}

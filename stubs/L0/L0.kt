@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for R8's names in package L0: androidx.compose.ui.unit (Dp, IntRect, LayoutDirection).
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package L0
 
@@ -32,10 +32,22 @@ class k_2(@JvmField val a: Long) {
 }
 
 /** Constraints (boxed value class) */
-class a(@JvmField val a: Long)
+class a(@JvmField val a: Long) {
+    companion object {
+        /** getHasBoundedHeight */
+        @JvmStatic fun c(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedHeight
+        /** getMaxHeight */
+        @JvmStatic fun g(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+        /** getMaxWidth */
+        @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    }
+}
 
 /** IntOffset */
 class i_2 {
+    /** packedValue, as the offset node's placement reads it (unset) */
+    @JvmField var a: Long = 0
+
     companion object {
         /** Zero */
         @JvmField val c = 0
@@ -43,4 +55,11 @@ class i_2 {
 }
 
 /** Density */
-open class b_2(override val real: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by real, r8bridge.Wrapper
+open class b_2(override val real: androidx.compose.ui.unit.Density) : androidx.compose.ui.unit.Density by real, r8bridge.Wrapper {
+    /** roundToPx(Dp) */
+    fun N(dp: Float): Int = with(real) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+    /** toPx(Dp) */
+    fun z(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
+    /** Int.toDp() */
+    fun n0(px: Int): Float = with(real) { px.toDp().value }
+}

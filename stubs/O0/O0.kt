@@ -33,3 +33,10 @@ object k_2 {
             )
         }
 }
+
+/** AndroidViewHolder as the merged draw block reads it (view, isDrawing K; a library internal) */
+abstract class i_2(context: Context) : android.widget.FrameLayout(context) {
+    @JvmField var K = false
+    /** getView */
+    fun getView(): View = this
+}

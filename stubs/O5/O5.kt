@@ -34,6 +34,12 @@ object l_2 {
     /** the account screen's login form (no account signed in): app.ui.login.StreamerLoginForm */
     @JvmStatic fun g(changed: Int, composer: Any?) = r8bridge.withComposer(composer) { app.ui.login.StreamerLoginForm() }
 
+    /** the app's room top bar */
+    @JvmStatic fun d(
+        onBack: app.main.tasks.ComposableFunction, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?,
+        room: com.galdera.app.data.Room?, modifier: W.o_2?, composer: Any?, changed: Int,
+    ) = r8bridge.withComposer(composer) { app.room.RoomTopBar(onBack, viewerCount, isLive, toggled, onToggle, room, modifier) }
+
     /** kotlin-reflect LazyJavaAnnotationsKt.resolveAnnotations(c, annotationsOwner) = LazyJavaAnnotations(c, owner) */
     @JvmStatic fun N(c: Any?, annotationsOwner: Any?): H4.c_2 = H4.c_2().also { it.q = c; it.s = annotationsOwner }
 }

@@ -34,7 +34,7 @@ public class a implements Function2, Function3, Function4, Function5, Wrapper {
     }
 
     @Override public final Object invoke(Object p1, Object c, Object changed) {
-        return ((Function3) real).invoke(p1, Wrapper.real(c), changed);
+        return ((Function3) real).invoke(Wrapper.real(p1), Wrapper.real(c), changed);
     }
 
     /** invoke (arity 3) */

@@ -11,3 +11,9 @@ object b_2 {
     /** getSystemService(context, class) */
     @JvmStatic fun <T : Any> b(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
 }
+
+/** ContextCompat's API-26 helper */
+object c_2 {
+    /** startForegroundService(context, intent) */
+    @JvmStatic fun b(context: Context, intent: android.content.Intent) { ContextCompat.startForegroundService(context, intent) }
+}

@@ -7,7 +7,10 @@ package Y
 open class c_2
 
 /** DragAndDropNode */
-open class d_2 {
+open class d_2 : r0.k0_2 {
+    /** acceptDragAndDropTransfer(startEvent) (a library internal: refused) */
+    fun F0(event: P1.u_2): Boolean = false
+
     /** the per-child onStarted/onEnded call */
     fun H0(event: P1.u_2) {}
 }

@@ -66,6 +66,8 @@ class g_2(@JvmField val a: Long) {
 
 /** R8-merged holder (foundation grid spans, geometry) */
 object h_2 {
+    /** Size(width, height) packed from ints */
+    @JvmStatic fun c(width: Int, height: Int): Long = (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
     /** Size(width, height) packed */
     @JvmStatic fun c(width: Float, height: Float) = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
     /** Coil Dimension.toPx(scale) (the stand-in dimensions carry no pixels) */
@@ -82,6 +84,12 @@ object h_2 {
 
 /** R8-merged holder (foundation lazy lists and grids) */
 object e_2 {
+    /** TextRange(start, end) packed */
+    @JvmStatic fun h(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    /** Rect(offset, size) (a library internal: plainest) */
+    @JvmStatic fun g(offset: Long, size: Long): d_2 = d_2(0f, 0f, 0f, 0f)
+    /** Alignment.Horizontal.align(size, layoutDirection), as the row/column placement reads it (a library internal: start) */
+    fun i(size: Int, layoutDirection: Any?): Int = 0
     /** Coil Bitmap.Config.isHardware */
     @JvmStatic fun t(config: android.graphics.Bitmap.Config?) = android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
     /** Key_androidKt.Key(nativeKeyCode) */
@@ -135,3 +143,6 @@ class f_2(
 
     private fun radius(packed: Long) = androidx.compose.ui.geometry.CornerRadius(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }
+
+/** Rect */
+class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)

@@ -190,14 +190,55 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                     MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(it.playlist())
                 } ?: error(404, "no stream")
                 route.matches(Regex("GET /hls/[^/]+/\\d+\\.ts")) -> streams[s[2]]?.takeIf { s[3].removeSuffix(".ts").toLong() in it.next - 12 until it.next }?.let {
-                    MockResponse().setHeader("Content-Type", "video/mp2t").setBody("${s[2]} ${s[3]}\n")
+                    MockResponse().setHeader("Content-Type", "video/mp2t").setBody(Buffer().write(segment(s[2], s[3].removeSuffix(".ts").toLong())))
                 } ?: error(404, "no such segment")
-                route == "GET /" || route == "GET /studio" || route == "GET /login" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page(path))
+                route == "GET /" || route == "GET /studio" || route == "GET /login" || s.size == 2 && s[1] in rooms -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page(path))
                 else -> error(404, "not found")
             }
         } catch (e: Exception) {
             error(400, e.toString())
         }
+    }
+
+    /**
+     * Segment [n] of a stream: MPEG-TS with one AAC (ADTS) track of silence as long as a segment, and the segment's name
+     * ("<slug> <n>.ts") in a null packet, where players skip it.
+     */
+    private fun segment(slug: String, n: Long): ByteArray {
+        val out = Buffer()
+        val counters = IntArray(0x2000)
+        fun packets(pid: Int, payload: ByteArray) {
+            var offset = 0
+            do {
+                val size = minOf(184, payload.size - offset)
+                val stuffing = 184 - size
+                out.writeByte(0x47).writeByte((if (offset == 0) 0x40 else 0) or (pid shr 8)).writeByte(pid and 0xFF)
+                out.writeByte((if (stuffing > 0) 0x30 else 0x10) or (counters[pid]++ and 0xF))
+                if (stuffing > 0) out.writeByte(stuffing - 1)
+                if (stuffing > 1) out.writeByte(0).write(ByteArray(stuffing - 2) { -1 })
+                out.write(payload, offset, size)
+                offset += size
+            } while (offset < payload.size)
+        }
+        fun section(vararg bytes: Int): ByteArray {
+            val body = ByteArray(bytes.size) { bytes[it].toByte() }
+            var crc = -1 // CRC-32/MPEG-2
+            for (b in body) {
+                crc = crc xor ((b.toInt() and 0xFF) shl 24)
+                repeat(8) { crc = if (crc < 0) (crc shl 1) xor 0x04C11DB7 else crc shl 1 }
+            }
+            return byteArrayOf(0) + body + ByteArray(4) { (crc shr (24 - 8 * it)).toByte() }
+        }
+        packets(0, section(0x00, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00)) // PAT: program 1 at PID 0x100
+        packets(0x100, section(0x02, 0xB0, 0x12, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x01, 0xF0, 0x00, 0x0F, 0xE1, 0x01, 0xF0, 0x00)) // PMT: AAC at 0x101
+        packets(0x1FFF, "$slug $n.ts\n".toByteArray())
+        val frame = byteArrayOf(-1, -15, 0x50, 0x40, 0x01, -65, -4, 0x21, 0x10, 0x04, 0x60, -116, 0x1C) // ADTS: 44.1 kHz mono, 13 bytes
+        val audio = Buffer().apply { repeat((segmentMs * 44_100 / 1_024_000).toInt().coerceAtLeast(1)) { write(frame) } }.readByteArray()
+        val pts = 900_000 + n * segmentMs * 90
+        packets(0x101, byteArrayOf(0, 0, 1, -64, ((audio.size + 8) shr 8).toByte(), (audio.size + 8).toByte(), -128, -128, 5,
+            (0x21 or ((pts shr 29).toInt() and 0x0E)).toByte(), (pts shr 22).toByte(), ((pts shr 14).toInt() or 1).toByte(),
+            (pts shr 7).toByte(), ((pts shl 1).toInt() or 1).toByte()) + audio)
+        return out.readByteArray()
     }
 
     private fun ok(value: Any?, code: Int = 200) =

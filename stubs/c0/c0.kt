@@ -48,7 +48,7 @@ class r_2(@JvmField val a: Long) {
 /** R8-merged ui-graphics facade (ColorKt, RectangleShapeKt, TransformOriginKt, PathKt, value-class statics) */
 object E {
     /** RectangleShape */
-    @JvmField val a_2 = RectangleShape
+    @JvmField val a_2 = R1.RectangleShapeBox()
 
     /** Color(red, green, blue, alpha, colorSpace) */
     @JvmStatic fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
@@ -164,8 +164,19 @@ open class C_2(@JvmField val e: b0.f_2)
 /** Outline.Rectangle */
 open class B_2
 
-/** Canvas */
-open class p_2
+/** Canvas (a library internal here: the text field's and AndroidView's draw blocks) */
+open class p_2 {
+    /** drawPath(path, paint) */
+    fun r(path: Any?, paint: Any?) {}
+    /** save() */
+    fun n() {}
+    /** restore() */
+    fun l() {}
+    companion object {
+        /** clipRect(rect) */
+        @JvmStatic fun a(canvas: p_2, rect: b0.d_2) {}
+    }
+}
 
 /** SimpleGraphicsLayerModifier */
 open class K_2 {
@@ -197,3 +208,18 @@ open class m_2 {
 
 /** Matrix (boxed value class) */
 class A_2(@JvmField val a: FloatArray)
+
+/** Shadow */
+class I_2 {
+    companion object {
+        /** None */
+        @JvmField val d = I_2()
+    }
+}
+
+
+/** AndroidCanvas_androidKt */
+object d_2 {
+    /** getNativeCanvas */
+    @JvmStatic fun a(canvas: p_2): android.graphics.Canvas = android.graphics.Canvas()
+}

@@ -14,6 +14,8 @@ import r8bridge.Wrapper
 
 /** R8-merged holder (kotlin-stdlib, ...) */
 object b_2 {
+    /** MultiParagraphKt.forEachParagraph... over (infos, range, block) (a library internal: plainest) */
+    @JvmStatic fun g0(infos: Any?, range: Long, block: Any?) {}
     /** CloseableKt.closeFinally(closeable, cause) */
     @JvmStatic fun o(closeable: Closeable?, cause: Throwable?) {
         if (closeable == null) return

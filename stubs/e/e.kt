@@ -15,3 +15,6 @@ class h_2(override val real: ActivityResultLauncher<*>) : Wrapper, activity.Resu
     /** launch, under its readable name */
     override fun launch(input: Any?) = L0(input)
 }
+
+/** OnBackPressedCallback (a library internal here) */
+open class d_2

@@ -49,6 +49,11 @@ class h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) :
 
 /** DrawScope */
 class d_2(override val real: DrawScope) : DrawScope by real, Wrapper {
+    /** getDrawContext (a library internal here: the text field's and AndroidView's draw blocks) */
+    fun G(): d_2 = this
+    /** DrawContext.getCanvas */
+    fun R0(): c0.p_2 = c0.p_2()
+
     /** Dp.toPx() */
     fun z(dp: Float): Float = with(real) { Dp(dp).toPx() }
 

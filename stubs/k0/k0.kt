@@ -34,6 +34,9 @@ open class c_2 {
         /** navigation-compose's private SaveableStateHolder.SaveableStateProvider(content): library internal no job reaches, composes nothing */
         @JvmStatic fun d(holder: T.b_2, content: S.a, composer: Any?, changed: Int) {}
 
+        /** DragAndDropNodeKt.contains(node, position) (a library internal: no node is hit) */
+        @JvmStatic fun e(node: Any?, position: Long): Boolean = false
+
         /** ExceptionsKt.addSuppressed */
         @JvmStatic fun g(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
     }

@@ -64,3 +64,12 @@ open class s {
 class x_2(private val brush: c0.n_2?, private val topLeft: Long, private val size: Long, private val style: e0.e_2, private val id: Int) : f4.Function1 {
     override fun invoke(scope: Any?): Any? = S3.Unit.INSTANCE
 }
+
+/** EnterExitState */
+enum class t_2 { PreEnter, Visible, PostExit }
+
+/** EnterTransitionImpl (data a) */
+class B_2(@JvmField val a: Any)
+
+/** ExitTransitionImpl (data a) */
+class C_2(@JvmField val a: Any)

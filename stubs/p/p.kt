@@ -63,7 +63,10 @@ interface b0_2 {
 }
 
 /** Transition.TransitionAnimationState */
-open class d0_2
+open class d0_2 {
+    /** the running value, as the merged layer block reads it (unset) */
+    @JvmField var x: K.T0_2? = null
+}
 
 /** TwoWayConverter */
 open class k0_2 {

@@ -46,6 +46,10 @@ class O_2(override val real: androidx.compose.ui.layout.Placeable.PlacementScope
         @JvmStatic fun g(scope: O_2, placeable: P_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }
         /** placeWithLayer$default (layer block of a library internal: placed without a layer) */
         @JvmStatic fun k(scope: O_2, placeable: P_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope.real) { placeable.real.place(x, y) }
+        /** place(placeable, x, y) */
+        @JvmStatic fun d(scope: O_2, placeable: P_2, x: Int, y: Int) = with(scope.real) { placeable.real.place(x, y) }
+        /** place(placeable, IntOffset parts) */
+        @JvmStatic fun h(scope: O_2, placeable: P_2, x: Int, y: Int) = with(scope.real) { placeable.real.place(x, y) }
         /** place(placeable, x, y, zIndex), with no scope at hand: places nothing */
         @JvmStatic fun c(placeable: P_2, x: Int, y: Int, zIndex: Float) {}
         /** placeWithLayer(IntOffset) */
@@ -84,3 +88,14 @@ open class r_2 {
 
 /** AlignmentLine */
 open class n_2
+
+/** MeasureScope */
+open class J_2(real: androidx.compose.ui.unit.Density) : L0.b_2(real) {
+    /** getLayoutDirection */
+    fun getLayoutDirection(): L0.l_2 = L0.l_2.Ltr
+}
+
+/** Measurable: parentData (j) */
+interface G {
+    fun j(): Any? = null
+}

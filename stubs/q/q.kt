@@ -98,8 +98,8 @@ object U_2 {
     @JvmField val a: Any? = null
 }
 
-/** ScrollState */
-open class J0_2 {
+/** ScrollState: the real one where a screen scrolls (real), and the fields the merged scroll lambda reads */
+open class J0_2(@JvmField val real: androidx.compose.foundation.ScrollState? = null) {
     /** value */
     @JvmField val a_2 = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(0f))
     /** maxValue */

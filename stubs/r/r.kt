@@ -18,7 +18,10 @@ open class f1_2 {
 }
 
 /** NestedScrollScope */
-open class m0_2
+open class m0_2 {
+    /** scrollBy(pixels) (a library internal: consumes nothing) */
+    fun a(pixels: Float): Float = 0f
+}
 
 /** a pointer handler coroutine */
 open class m_2
@@ -36,3 +39,6 @@ open class x0_2 {
         @JvmField var J: Any? = null
     }
 }
+
+/** ScrollingLogic (reverseDirection F) */
+open class p_2(@JvmField val F: Boolean)

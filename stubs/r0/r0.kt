@@ -58,6 +58,8 @@ class E(override val real: androidx.compose.ui.graphics.drawscope.ContentDrawSco
 
 /** DelegatableNodeKt (the stand-in nodes have nothing to invalidate) */
 object f_2 {
+    /** requireOwner(node) (a library internal: no owner here) */
+    @JvmStatic fun A(node: Any?): b0_2? = null
     /** invalidateDraw */
     @JvmStatic fun s(node: Any?) {}
     /** invalidateMeasurement */
@@ -107,3 +109,9 @@ object e_2 {
     /** onCommitAffectingLayer */
     @JvmField val s: Any? = null
 }
+
+/** Owner */
+interface b0_2
+
+/** TraversableNode */
+interface k0_2

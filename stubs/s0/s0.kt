@@ -64,8 +64,15 @@ open class m_2(@JvmField val a: Owner) {
     }
 }
 
-/** AndroidComposeView (its snapshot observer) */
-open class s {
+/** AndroidComposeView (its snapshot observer; the views handler and drag-and-drop manager the merged draw and drag blocks read) */
+open class s : r0.b0_2 {
+    /** getAndroidViewsHandler$ui_release */
+    @Suppress("FunctionName")
+    fun `getAndroidViewsHandler$ui_release`(): Any = Any()
+
+    /** getDragAndDropManager */
+    fun getDragAndDropManager(): Any = h0_2()
+
     /** getSnapshotObserver */
     fun getSnapshotObserver() = SnapshotObserver()
 
@@ -85,4 +92,18 @@ class k0_2 {
         /** started */
         @JvmField val b = java.util.concurrent.atomic.AtomicBoolean(false)
     }
+}
+
+/** AndroidDragAndDropManager (interested nodes b) */
+class h0_2 {
+    @JvmField val b = mutableSetOf<Any?>()
+}
+
+/** WindowInfo holder read by RoomScreenLambda kind 5 (a library internal) */
+open class T_2
+
+/** AndroidCompositionLocals_androidKt (a library internal: plainest) */
+object c0_2 {
+    /** ProvideAndroidCompositionLocals(owner, info, content) */
+    @JvmStatic fun a(owner: s, info: T_2, content: Any?, composer: Any?, changed: Int) {}
 }

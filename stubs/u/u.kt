@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for R8's names in package u: androidx.compose.foundation.layout (Arrangement, scopes, measure policies, padding).
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package u
 
@@ -29,8 +29,8 @@ class e_2(real: RealArrangement.Horizontal) : d_2(real) {
     /** getSpacing */
     fun a(): Float = real.spacing.value
     /** arrange */
-    fun c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-        with(real) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+    fun c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: Any?, outPositions: IntArray) =
+        with(real) { density.arrange(totalSize, sizes, Wrapper.real(layoutDirection), outPositions) }
 }
 
 /** Arrangement.SpacedAligned: Arrangement.spacedBy(space) */
@@ -96,7 +96,7 @@ class u_2(override val real: ColumnScope) : Wrapper {
 /** PaddingValues */
 open class M_2(override val real: PaddingValues) : PaddingValues by real, Wrapper {
     /** calculateLeftPadding */
-    fun a(layoutDirection: LayoutDirection): Float = real.calculateLeftPadding(layoutDirection).value
+    fun a(layoutDirection: Any?): Float = real.calculateLeftPadding(Wrapper.real(layoutDirection)).value
     /** calculateTopPadding */
     fun d(): Float = real.calculateTopPadding().value
 }
@@ -124,3 +124,23 @@ open class Z_2 {
     /** insetsListener */
     @JvmField val t = C_2()
 }
+
+/** BoxWithConstraintsScopeImpl: density (a_2) and the packed constraints (b) */
+class s(override val real: androidx.compose.foundation.layout.BoxWithConstraintsScope, density: androidx.compose.ui.unit.Density) : Wrapper {
+    /** density */
+    @JvmField val a_2 = L0.b_2(density)
+    /** constraints */
+    @JvmField val b: Long = real.constraints.value
+}
+
+/** OffsetPxNode (offset D, rtlAware E) */
+open class K_2(@JvmField val D: f4.k_2, @JvmField val E: Boolean)
+
+/** OffsetNode (x D, y E, rtlAware H) */
+open class L_2(@JvmField val D: Float, @JvmField val E: Float, @JvmField val H: Boolean)
+
+/** PaddingValuesModifier's node (paddingValues D) */
+open class O_2(@JvmField val D: M_2)
+
+/** RowColumnParentData (crossAxisAlignment c) */
+open class Q_2(@JvmField val c: b0.e_2?)

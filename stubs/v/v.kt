@@ -60,4 +60,7 @@ object B_2 {
 class ValueAdapter(@JvmField val content: f4.k_2?)
 
 /** LazyListItemInfo: index */
-class p_2(@JvmField val a: Int)
+class p_2(@JvmField val a: Int) {
+    /** place(scope) (a library internal: plainest) */
+    fun b(scope: p0.O_2) {}
+}

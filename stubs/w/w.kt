@@ -14,6 +14,8 @@ import r8bridge.Wrapper
 /** GridCells.Fixed */
 class a(count: Int) : Wrapper {
     override val real = GridCells.Fixed(count)
+    /** count */
+    @JvmField val a = count
 }
 
 /** GridItemSpan (boxed value class) */
@@ -91,3 +93,6 @@ open class r_2 {
 
 /** LazyGridSlots */
 open class d_2
+
+/** LazyGridSlots(sizes, positions) */
+class t_2(@JvmField val a: IntArray, @JvmField val b: IntArray)

@@ -19,3 +19,13 @@ open class L_2 {
     /** items */
     @JvmField val c = ArrayList<Any?>()
 }
+
+/** LazyListItemProvider: itemCount (c) */
+interface v_2 {
+    fun c(): Int
+}
+
+/** LazyListState's scrollToItem coroutine body (a library internal: plainest) */
+class I_2(private val state: F, private val index: Int, continuation: Any?) : f4.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}

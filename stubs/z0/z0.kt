@@ -7,6 +7,8 @@ import r8bridge.Wrapper
 
 /** TextStyle */
 open class x_2(override val real: androidx.compose.ui.text.TextStyle) : Wrapper {
+    /** spanStyle, as the text field's draw block reads it (unset) */
+    @JvmField var a: s? = null
     override fun equals(other: Any?) = Wrapper.real<Any?>(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -58,6 +60,11 @@ class s(
         fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
         background = if (mask and 2048 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(background.toULong()),
     )
+    /** textDecoration, the brush style, shadow and drawStyle, as the text field's draw block reads them (a library internal; unset) */
+    @JvmField var m: K0.j_2? = null
+    @JvmField var a: K0.o_2? = null
+    @JvmField var n: c0.I_2? = null
+    @JvmField var p: e0.e_2? = null
 }
 
 /** Placeholder(width, height, verticalAlign): TextUnits packed as longs; R8 kept the alignment as a constant (TextCenter) */
@@ -74,9 +81,36 @@ fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and
 
 /** TextLayoutResult */
 open class v_2(override val real: androidx.compose.ui.text.TextLayoutResult) : Wrapper {
+    /** layoutInput, multiParagraph and size, as the text field's draw block reads them (unset) */
+    @JvmField var a: u_2? = null
+    @JvmField var b: h_2? = null
+    @JvmField var c: Long = 0
     /** getOffsetForPosition(position) */
     fun l(position: Long): Int = real.getOffsetForPosition(b0.c_2.unpack(position))
 }
 
 /** TextLayoutResult (readable alias of v_2) */
 class TextLayoutResult(real: androidx.compose.ui.text.TextLayoutResult) : v_2(real)
+
+/** TextRange's packed statics */
+object w_2 {
+    /** getCollapsed */
+    @JvmStatic fun b(range: Long) = (range shr 32).toInt() == range.toInt()
+    /** getMin */
+    @JvmStatic fun e(range: Long) = minOf((range shr 32).toInt(), range.toInt())
+    /** getMax */
+    @JvmStatic fun d(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
+}
+
+/** TextLayoutInput (style b, overflow f) */
+class u_2(@JvmField val b: x_2, @JvmField val f: Int)
+
+/** MultiParagraph (intrinsics a_2, paragraphInfoList h, didExceedMaxLines c, width d, height e) and its paint statics (a library internal: plainest) */
+class h_2(@JvmField val a_2: F2.b_2, @JvmField val h: Any?, @JvmField val c: Boolean, @JvmField val d: Float, @JvmField val e: Float) {
+    companion object {
+        /** paint(canvas, color, shadow, decoration, drawStyle) */
+        @JvmStatic fun a(paragraph: h_2, canvas: c0.p_2, color: Long, shadow: c0.I_2, decoration: K0.j_2, drawStyle: e0.e_2) {}
+        /** paint(canvas, brush, alpha, shadow, decoration, drawStyle) */
+        @JvmStatic fun b(paragraph: h_2, canvas: c0.p_2, brush: c0.n_2, alpha: Float, shadow: c0.I_2, decoration: K0.j_2, drawStyle: e0.e_2) {}
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names left in androidx.lifecycle: LifecycleOwner (v_2), Lifecycle.State (o_2), Lifecycle.Event (n_2), repeatOnLifecycle (m).
+// Stand-in (stubs/) for R8's names left in androidx.lifecycle: LifecycleOwner (v_2), Lifecycle.State (o_2), Lifecycle.Event (n_2), LifecycleEventObserver (t_2), repeatOnLifecycle (m).
 @file:Suppress("ClassName")
 
 package androidx.lifecycle
@@ -28,3 +28,10 @@ object Q_2 {
 
 /** LifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block) (RepeatOnLifecycleKt) */
 suspend fun LifecycleOwner.m(block: suspend CoroutineScope.() -> Unit) = repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** LifecycleEventObserver: onStateChanged under its R8 name */
+interface t_2 : LifecycleEventObserver {
+    /** onStateChanged(source, event) */
+    fun f(owner: v_2, event: n_2)
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) = f(v_2(source), n_2.valueOf(event.name))
+}

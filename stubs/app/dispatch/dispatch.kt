@@ -100,3 +100,6 @@ open class LoadErrorEvent(
 ) : Runnable {
     override fun run() {}
 }
+
+/** `ExoPlayerImpl` (readable alias of `N_2`): the live player of the room screen */
+open class PlayerHandle(real: ExoPlayer) : N_2(real)

@@ -135,7 +135,7 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
         tracks.forEachIndexed { mid, track -> append("m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:$mid\r\na=msid:- ${track.id()}\r\na=sendrecv\r\n") }
     })
 
-    private companion object {
+    internal companion object {
         const val PORT = 50000
         val ids = AtomicLong()
         val all = ConcurrentHashMap<Long, PeerConnection>()

@@ -6,12 +6,12 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import app.common.AppFunctions;
+import app.util.AppUtilsKt;
 import app.compose.LayoutSteps;
 import app.core.RoomController;
 import app.header.RoomHeader;
 import app.offline.OfflineRoom;
-import app.reference.ActionReference;
+import app.ui.home.ChatActions;
 import app.room.RoomContextAction;
 import app.stream.StreamComponents;
 
@@ -202,7 +202,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             Context context;
             // Receives the drag callback together with a context action bound to this room and
             // panelWeight.
-            AppFunctions.divider(onWidthChange, new RoomContextAction(context = this.context, room, panelWeight, 4), null, 0.0F, composer, 0);
+            AppUtilsKt.DraggableBorderBox(onWidthChange, new RoomContextAction(context = this.context, room, panelWeight, 4), null, 0.0F, composer, 0, 12);
             // Uses the same fillWidth modifier and shape as the upper panel, but with the
             // complementary weight and the constraints value as its colour.
             W.o_2 rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
@@ -232,13 +232,13 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             int listPositionValue = ((Number)listPosition.getValue()).intValue();
             // Each setting is passed as a current value plus a SettingUpdater. The trailing index
             // 0, 1 or 2 selects which setting that updater writes.
-            SettingUpdater listPositionCallback = new SettingUpdater(context, listPosition, 0);
+            PreferenceSaveLambda listPositionCallback = new PreferenceSaveLambda(context, listPosition, 0);
             K.W_2 isLoading = this.isLoading;
             boolean isLoadingValue = ((Boolean)isLoading.getValue()).booleanValue();
-            SettingUpdater isLoadingCallback = new SettingUpdater(context, isLoading, 1);
+            PreferenceSaveLambda isLoadingCallback = new PreferenceSaveLambda(context, isLoading, 1);
             K.W_2 visibleCount = this.visibleCount;
             int visibleCountValue = ((Number)visibleCount.getValue()).intValue();
-            SettingUpdater visibleCountSetter = new SettingUpdater(context, visibleCount, 2);
+            PreferenceSaveLambda visibleCountSetter = new PreferenceSaveLambda(context, visibleCount, 2);
             K.T0_2 countState = visibleCount;
             K.T0_2 positionState = listPosition;
             K.T0_2 loadingState = isLoading;
@@ -250,7 +250,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // No keys are given, so the toggle lambda is created only once per composition slot
             // and keeps the same showInput state.
             if (toggleLambda == emptyKey) {
-                toggleLambda = new B.r_2(showInput, 4);
+                toggleLambda = new app.lambda.StateUpdateLambda((K.MutableState) showInput, 4);
                 composer.g0(toggleLambda);
             }
             f4.k_2 onToggleInput = (f4.k_2)toggleLambda;
@@ -286,7 +286,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 ChatViewModel chatViewModel;
                 // listPosition is used as an index into ChatScaleOptions.values, so it must stay
                 // within that list's bounds or get throws.
-                ChatPanel.content((ChatUiState)uiState.getValue(), (String)draftText.getValue(), new B.M0_2(1, chatViewModel = viewModel, ChatViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 3), new ActionReference(0, chatViewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0, 1), (String)inputText.getValue(), (ChatEvent)replyTarget.getValue(), new B.M0_2(1, chatViewModel, ChatViewModel.class, "setReplyTarget", "setReplyTarget(Lcom/galdera/app/data/ChatEvent;)V", 0, 4), new B.M0_2(1, chatViewModel, ChatViewModel.class, "reportUser", "reportUser(Lcom/galdera/app/data/ChatEvent;)V", 0, 5), new B.M0_2(1, chatViewModel, ChatViewModel.class, "deleteOwnMessage", "deleteOwnMessage(Lcom/galdera/app/data/ChatEvent;)V", 0, 6), ((Number)ChatScaleOptions.values.get(((Number)positionState.getValue()).intValue())).floatValue(), (Boolean)loadingState.getValue(), ((Number)countState.getValue()).intValue(), new TripleArgReference(3, 0, ChatViewModel.class, chatViewModel, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V"), (Boolean)isUploading.getValue(), (String)uploadError.getValue(), new ActionReference(0, chatViewModel, ChatViewModel.class, "dismissUploadError", "dismissUploadError()V", 0, 2), fillSize, composer, 8, 1572864);
+                ChatMessages.showChatPanel((ChatState)uiState.getValue(), (String)draftText.getValue(), new B.M0_2(1, chatViewModel = viewModel, ChatViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 3), new ChatActions(0, chatViewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0, 1), (String)inputText.getValue(), (ChatEvent)replyTarget.getValue(), new B.M0_2(1, chatViewModel, ChatViewModel.class, "setReplyTarget", "setReplyTarget(Lcom/galdera/app/data/ChatEvent;)V", 0, 4), new B.M0_2(1, chatViewModel, ChatViewModel.class, "reportUser", "reportUser(Lcom/galdera/app/data/ChatEvent;)V", 0, 5), new B.M0_2(1, chatViewModel, ChatViewModel.class, "deleteOwnMessage", "deleteOwnMessage(Lcom/galdera/app/data/ChatEvent;)V", 0, 6), ((Number)WarmthPalette.textScales.get(((Number)positionState.getValue()).intValue())).floatValue(), (Boolean)loadingState.getValue(), ((Number)countState.getValue()).intValue(), new BinaryMessageReference(3, 0, ChatViewModel.class, chatViewModel, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V"), (Boolean)isUploading.getValue(), (String)uploadError.getValue(), new ChatActions(0, chatViewModel, ChatViewModel.class, "dismissUploadError", "dismissUploadError()V", 0, 2), fillSize, composer, 8, 1572864);
                 composer.t(false);
             } else {
                 composer.U(-1976692882);

@@ -53,7 +53,7 @@ public final class ConnectionEffectLambda extends g4.m_2 implements f4.k_2 {
                     disposable = new NoOpDisposable();
                 } else {
                     // Observe the owner's lifecycle until the effect is disposed
-                    RoomConnectionListener listener = new RoomConnectionListener(this.$isActive, playerHandle, (Context) contextField, (String) slugField, (Room) roomField);
+                    PlaybackLifecycleObserver listener = new PlaybackLifecycleObserver(this.$isActive, playerHandle, (Context) contextField, (String) slugField, (Room) roomField);
                     androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) receiverField;
                     // The listener is registered before the handle is built, so disposal can
                     // remove exactly this observer.

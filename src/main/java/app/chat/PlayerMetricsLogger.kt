@@ -26,7 +26,7 @@ class PlayerMetricsLogger(
                     "transport=hls " +
                     "audioBytes=${audioBytes.get()} " +
                     "videoBytes=${videoBytes.get()} " +
-                    "reconnects=${reconnects.intValue()}",
+                    "reconnects=${reconnects.intValue}",
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.galdera.app.data.RoomsRepository
 
 class RoomLoader(

@@ -1,6 +1,8 @@
 package app.chat
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ReadableState
 import app.tunnel.ConnectionState
 import app.tunnel.VpnConnected
 import com.galdera.app.data.ApiClient
@@ -26,11 +28,11 @@ class StreamLoader(
         playerResult.value = null
         // Shows a provisional mode before connect; onMode may overwrite it while resolving.
         connectionMode.value = if (vpnState.value is VpnConnected) ConnectionMode2.VPN else ConnectionMode2.NETWORK
-        val result = StreamResolverInstance.connect(
-            ctx = context,
-            roomId = roomId,
-            useVpn = vpnFlag.value,
-            onMode = { connectionMode.value = it },
+        val result = VpnConnector.instance.connect(
+            context = context,
+            streamUrl = roomId,
+            proxyRequired = vpnFlag.value,
+            onModeChanged = { connectionMode.value = it },
         )
         // A ready stream clears the VPN flag so the next load starts without forcing it.
         if (result.ready) {
@@ -51,7 +53,7 @@ class StreamLoader(
         val altRoom = if (alt != null) ApiClient.tryGetRoomFrom(alt, roomState.value.slug) else null
         // Success here publishes no player result; replacing the room state is expected to trigger
         // a fresh load.
-        if (alt != null && altRoom != null && altRoom.isLive() && !altRoom.hlsUrl.isBlank()) {
+        if (alt != null && altRoom != null && altRoom.isLive && !altRoom.hlsUrl.isBlank()) {
             // The stream URL is resolved against the alternate server, not the current one.
             roomState.value = altRoom.copy(hlsUrl = ApiClient.resolve(altRoom.hlsUrl, alt))
             return

@@ -10,13 +10,13 @@ import app.tunnel.SecureTransport
 import app.tunnel.TunnelConnected
 import app.tunnel.TunnelEvent
 import app.tunnel.VpnConnected
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Dns
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import java.io.IOException
 import java.net.InetAddress
 import java.net.URI
@@ -39,19 +39,19 @@ class VpnConnector private constructor() {
         val network = findVpnNetwork(context, false)
         // True only when the tunnel is connected and the current VPN network differs from the one
         // recorded after the last success.
-        val readyTunnelSeen = SecureTransport.stateCollector.stateFlow.value is TunnelConnected && network != boundNetwork
+        val readyTunnelSeen = SecureTransport.stateCollector.value is TunnelConnected && network != boundNetwork
         // The budget is 35 s only when no proxy is required and no such tunnel is seen; otherwise
         // it is 60 s.
         val deadline = startedAt + if (!proxyRequired && !readyTunnelSeen) 35_000 else 60_000
         while (System.currentTimeMillis() < deadline) {
-            val state = SecureTransport.stateCollector.stateFlow.value
+            val state = SecureTransport.stateCollector.value
             // While the tunnel is coming up or already up, wait for it to settle before probing the network.
             if (state is VpnConnected || state is TunnelConnected) {
                 onModeChanged(ConnectionMode2.SECURE)
                 // The timeout is kept at least 1 ms so a passed deadline still yields a null
                 // result rather than a negative wait.
                 val settled = withTimeoutOrNull((deadline - System.currentTimeMillis()).coerceAtLeast(1)) {
-                    SecureTransport.stateCollector.stateFlow.first { it !is VpnConnected }
+                    SecureTransport.stateCollector.first { it !is VpnConnected }
                 }
                 // A null result means the deadline passed. Any other non-VPN state means the
                 // tunnel failed. Both cases return without retrying.
@@ -69,7 +69,7 @@ class VpnConnector private constructor() {
             }
             onModeChanged(ConnectionMode2.NETWORK)
             val vpn = findVpnNetwork(context, true)
-            val tunnelReady = SecureTransport.stateCollector.stateFlow.value is TunnelConnected
+            val tunnelReady = SecureTransport.stateCollector.value is TunnelConnected
             // With the tunnel up but no VPN network carrying a default route, the checks would not
             // go through the tunnel, so this attempt is skipped.
             if (tunnelReady && vpn == null) {
@@ -80,20 +80,16 @@ class VpnConnector private constructor() {
                     val host = uri.host ?: throw IOException("HLS URL has no host")
                     // The lookup blocks, so it runs on the IO dispatcher. The result is pinned
                     // into the client so both requests use these addresses.
-                    val addresses = withContext(Dispatchers.IO) { InetAddress.getAllByName(host).toList() }
+                    val addresses = withContext(Dispatchers.IO, ResolveHostCoroutine(host, null) as suspend CoroutineScope.() -> List<InetAddress>)
                     if (addresses.isEmpty()) throw IOException("DNS returned no addresses")
                     EventLogger.w(TunnelEvent.DNS_READY, host)
                     val client = buildHttpClient(host, addresses)
                     val baseUrl = uri.scheme + "://" + uri.authority + "/"
-                    withContext(Dispatchers.IO) {
-                        client.newCall(Request.Builder().url(baseUrl).build()).execute().close()
-                    }
+                    withContext(Dispatchers.IO, StatusCheckCoroutine(client, baseUrl, null) as suspend CoroutineScope.() -> Unit)
                     EventLogger.w(TunnelEvent.SERVER_REACHABLE, host)
                     EventLogger.w(TunnelEvent.GALDERA_REACHABLE, host)
                     onModeChanged(ConnectionMode2.STREAM)
-                    withContext(Dispatchers.IO) {
-                        client.newCall(Request.Builder().url(streamUrl).build()).execute().close()
-                    }
+                    withContext(Dispatchers.IO, ManifestCheckCoroutine(client, streamUrl, null) as suspend CoroutineScope.() -> Unit)
                     EventLogger.w(TunnelEvent.HLS_MANIFEST_OK, null)
                     // Records the network only when the tunnel was used, and clears it otherwise.
                     boundNetwork = if (tunnelReady) vpn else null
@@ -121,7 +117,7 @@ class VpnConnector private constructor() {
         }
         EventLogger.w(TunnelEvent.CONNECT_FAILED, lastError)
         // Reports whether the tunnel is connected at exit, even on failure.
-        return ResolvedStream(lastError, false, SecureTransport.stateCollector.stateFlow.value is TunnelConnected)
+        return ResolvedStream(lastError, false, SecureTransport.stateCollector.value is TunnelConnected)
     }
 
     companion object {
@@ -132,13 +128,13 @@ class VpnConnector private constructor() {
         @JvmField val retryDelaysMs = longArrayOf(1_000, 2_000, 3_000, 5_000, 8_000)
 
         @JvmStatic
-        fun buildHttpClient(host: String, addresses: List<InetAddress>): OkHttpClient =
+        fun buildHttpClient(host: String, addresses: List<InetAddress>): G5.OkHttpClient = G5.OkHttpClient(
             OkHttpClient.Builder()
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(5, TimeUnit.SECONDS)
                 .callTimeout(8, TimeUnit.SECONDS)
-                .dns(Dns { hostname -> if (hostname == host) addresses else Dns.SYSTEM.lookup(hostname) })
-                .build()
+                .dns(object : Dns { override fun lookup(hostname: String) = if (hostname == host) addresses else Dns.SYSTEM.lookup(hostname) })
+        )
 
         @JvmStatic
         fun findVpnNetwork(context: Context, eventLog: Boolean): Network? {

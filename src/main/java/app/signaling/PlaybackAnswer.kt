@@ -11,6 +11,7 @@ import org.webrtc.SessionDescription
 /**
  * Answers the server's offer (`{id, peer_id, sdp: {sdp}, candidates, ice_servers}`) on [socket]: `answer` with the
  * local description, then `candidate` for each local candidate; the connection state goes to [SignalingClient.stateListener].
+ * The connection is kept as [SignalingClient.peerConnection] until the next answer or the player's dispose closes it.
  */
 fun SignalingClient.answerOffer(socket: T5.g_2, offer: JSONObject, servers: List<PeerConnection.IceServer>) {
     fun reply(command: String, body: JSONObject) {
@@ -25,6 +26,9 @@ fun SignalingClient.answerOffer(socket: T5.g_2, offer: JSONObject, servers: List
             if (newState == PeerConnection.PeerConnectionState.FAILED) closeAndRetry(false)
         }
     })
+    // The answer replaces the connection of an earlier offer, which is closed.
+    peerConnection?.close()
+    peerConnection = pc
     pc.setRemoteDescription(object : SdpObserver {
         override fun onSetSuccess() {
             val candidates = offer.optJSONArray("candidates") ?: JSONArray()

@@ -20,6 +20,7 @@ public final class SignalingClient {
     public f4.k_2 stateListener;
     public final String signalingUrl;
     public T5.g_2 socket;
+    public org.webrtc.PeerConnection peerConnection;
     public SignalingTask reconnectTask;
 
     public SignalingClient(Context context, String signalingUrl, G5.A_2 httpClient) {

@@ -748,6 +748,7 @@ fun HandlePopup(
 }
 
 @Composable
+@JvmName("DraggableBorderBox")
 fun DraggableBorderBox(
     onDrag: (Float) -> Unit,
     dragState: DragState,

@@ -72,7 +72,7 @@ class DvrServiceTest {
         val done = recording { it.status == RecordingStatus.READY }
         assertEquals(listOf("Вечерний эфир", "Марина"), listOf(done.title, done.streamer))
         val file = File(store.folder, done.fileName)
-        val numbers = file.readLines().map { it.substringAfter(' ').removeSuffix(".ts").toInt() }
+        val numbers = Regex("marina-live (\\d+)\\.ts").findAll(file.readText(Charsets.ISO_8859_1)).map { it.groupValues[1].toInt() }.toList()
         assertEquals(numbers.distinct().sorted(), numbers)
         assertEquals(numbers.size, done.segmentsFromOrigin)
         assertEquals(numbers.zipWithNext { a, b -> b - a - 1 }.sum(), done.gaps)

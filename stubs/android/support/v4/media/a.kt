@@ -30,3 +30,8 @@ fun b0(classLoader: ClassLoader, name: String): Class<*>? = try {
 fun c(text: String, modifier: Any?, composer: Any?, changed: Int) = r8bridge.withComposer(composer) {
     androidx.compose.material3.Text(text, r8bridge.Wrapper.real(modifier) ?: androidx.compose.ui.Modifier)
 }
+
+/** the app's room description composable (room, modifier) that R8 merged here: the lower panel while the chat is hidden */
+fun a(room: com.galdera.app.data.Room, modifier: Any?, composer: Any?, changed: Int) = r8bridge.withComposer(composer) {
+    app.room.RoomAbout(room, r8bridge.Wrapper.real(modifier))
+}

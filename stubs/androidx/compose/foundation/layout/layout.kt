@@ -31,9 +31,9 @@ object a {
         )
     )
     /** calculateEndPadding */
-    @JvmStatic fun c(paddingValues: Any?, layoutDirection: LayoutDirection): Float = Wrapper.real<PaddingValues>(paddingValues).calculateEndPadding(layoutDirection).value
+    @JvmStatic fun c(paddingValues: Any?, layoutDirection: Any?): Float = Wrapper.real<PaddingValues>(paddingValues).calculateEndPadding(Wrapper.real(layoutDirection)).value
     /** calculateStartPadding */
-    @JvmStatic fun d(paddingValues: Any?, layoutDirection: LayoutDirection): Float = Wrapper.real<PaddingValues>(paddingValues).calculateStartPadding(layoutDirection).value
+    @JvmStatic fun d(paddingValues: Any?, layoutDirection: Any?): Float = Wrapper.real<PaddingValues>(paddingValues).calculateStartPadding(Wrapper.real(layoutDirection)).value
     /** width(IntrinsicSize.Max) */
     @JvmStatic fun k(modifier: Any?): W.Modifier = W.Modifier(m(modifier).width(IntrinsicSize.Max))
 }

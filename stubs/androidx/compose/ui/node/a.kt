@@ -3,6 +3,9 @@ package androidx.compose.ui.node
 
 /** a node whose modifier R8's setter sets */
 open class a {
+    /** owner, as AndroidView's draw block reads it (unset) */
+    @JvmField var y: r0.b0_2? = null
+
     /** setModifier */
     fun W(modifier: W.o_2) {}
     /** setDensity */

@@ -3,6 +3,7 @@ package app.main.tasks
 import android.content.Context
 import android.net.Uri
 import app.stream.CollabScreen
+import app.room.RoomScreen
 import app.ui.home.HomeScreen
 import app.util.RecordsListScreen
 import app.util.StreamerAccountScreen
@@ -26,7 +27,6 @@ class ContextComposableLambda(private val navController: B2.D_2, private val kin
 
 /**
  * The other routes' content: 0 `recordings`, 1 `collab`, 2 `account`, 3 `player/{slug}`, 4 `web/{path}/{title}`.
- * The player and the web page come with the issues that build those screens; until then those routes draw nothing.
  */
 class NavComposableLambda(private val navController: B2.D_2, private val kind: Int) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -35,6 +35,7 @@ class NavComposableLambda(private val navController: B2.D_2, private val kind: I
             0 -> RecordsListScreen(onBack = { navController.popBackStack() })
             1 -> CollabScreen(onBack = { navController.popBackStack() }, onLogin = { navController.navigate("account") })
             2 -> StreamerAccountScreen(onBack = { navController.popBackStack() }, onLoginClick = { navController.navigate("collab") })
+            3 -> RoomScreen((entry as androidx.navigation.NavBackStackEntry).arguments?.getString("slug").orEmpty(), onBack = { navController.popBackStack() })
             4 -> (entry as androidx.navigation.NavBackStackEntry).arguments.let { args ->
                 WebScreen(args?.getString("path").orEmpty(), args?.getString("title").orEmpty(),
                     onBack = { navController.popBackStack() }, onSignIn = { navController.navigate("account") })

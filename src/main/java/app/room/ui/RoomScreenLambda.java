@@ -10,8 +10,8 @@ import com.galdera.app.data.Room;
 import java.util.ArrayList;
 
 import app.chat.RoomLoaded;
-import app.chat.RoomUiState;
-import app.lambda.AutoRecordToggleLambda;
+import app.chat.RoomState;
+import app.lambda.DispatchLambda;
 import app.lambda.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -276,7 +276,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // The switch shows the captured boolean state. The toggle lambda gets the
                     // context, the room and that same state so it can update both.
                     I.T1_2.a((Boolean) autoRecordState.getValue(),
-                            new AutoRecordToggleLambda((Context) this.content, room, autoRecordState), null, null, false,
+                            new DispatchLambda((Context) this.content, room, autoRecordState), null, null, false,
                             null, null, composer, 0);
                     // This closes the row and its node before the author line, so the author line
                     // sits below the row rather than inside it.
@@ -316,7 +316,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 } else {
                     // The state is read once per composition. Any state other than loaded gives no
                     // room.
-                    RoomUiState uiState = (RoomUiState) ((K.W_2) this.content).getValue();
+                    RoomState uiState = (RoomState) ((K.W_2) this.content).getValue();
                     RoomLoaded loaded;
                     if (uiState instanceof RoomLoaded) {
                         loaded = (RoomLoaded) uiState;
@@ -347,7 +347,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     boolean changed = composer.g(toggledState);
                     Object onToggle = composer.K();
                     if (changed || onToggle == K.l_2.a) {
-                        onToggle = new StateUpdateLambda(toggledState, 5);
+                        onToggle = new StateUpdateLambda((K.MutableState) toggledState, 5);
                         composer.g0(onToggle);
                     }
                     Function1 toggleCallback = (Function1) onToggle;

@@ -1,0 +1,8 @@
+package app.lambda
+
+/** The app's onDispose of a lifecycle observer: kind 3 removes [observer] from [owner]'s lifecycle. */
+class LifecycleObserverHandle(private val owner: androidx.lifecycle.v_2, private val kind: Int, private val observer: Any?) : K.F {
+    override fun a() {
+        if (kind == 3) owner.f().T2(observer)
+    }
+}

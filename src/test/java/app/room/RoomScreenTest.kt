@@ -1,0 +1,166 @@
+package app.room
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.tunnel.SecureTransport
+import app.tunnel.VpnActive
+import app.tunnel.VpnInactive
+import backend.Backend
+import com.galdera.app.MainActivity
+import com.galdera.app.data.ApiClient
+import com.galdera.app.data.GalderaServer
+import com.galdera.app.media.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class RoomScreenTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: Backend
+    private var scenario: ActivityScenario<*>? = null
+
+    @Before fun start() {
+        backend = Backend.start()
+        System.setProperty("api.base.url", backend.baseUrl)
+        SecureTransport.stateFlow.value = VpnInactive
+        ApiClient.setServer(context, GalderaServer.Land)
+    }
+
+    @After fun stop() {
+        scenario?.close()
+        SecureTransport.stateFlow.value = VpnInactive
+        System.clearProperty("api.base.url")
+        backend.close()
+    }
+
+    private fun waitFor(text: String, present: Boolean = true, timeout: Long = 20_000) =
+        rule.waitUntil(timeout) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+
+    /** Opens the room with this title from the home grid. */
+    private fun open(title: String) {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor(title)
+        rule.onNodeWithText(title).performClick()
+    }
+
+    /** Opened live: the top bar shows the room. */
+    private fun openLive() {
+        open("Вечерний эфир")
+        waitFor("Зрителей: 42")
+    }
+
+    @Test fun liveRoomTopBarPlayerAndDetails() {
+        openLive()
+        rule.onNodeWithText("В эфире").assertExists()
+        rule.onNodeWithContentDescription("О канале").performClick()
+        waitFor("Песни под гитару и разговоры")
+        rule.onNodeWithText("Марина").assertExists()
+    }
+
+    @Test fun autoRecordSwitchAddsAndRemovesTheSlug() {
+        openLive()
+        rule.onNodeWithContentDescription("О канале").performClick()
+        val slugs = { context.getSharedPreferences("personal_dvr", Context.MODE_PRIVATE).getStringSet("auto_slugs", emptySet())!! }
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertEquals(setOf("marina-live"), slugs())
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertTrue(slugs().isEmpty())
+    }
+
+    @Test fun endedRoomShowsItsOfflinePageAndBackReturnsHome() {
+        open("Ночные разговоры")
+        waitFor("Сейчас не в эфире")
+        rule.onNodeWithText("Завершён", substring = true).assertExists()
+        rule.onNodeWithContentDescription("Назад").performClick()
+        waitFor("Вечерний эфир")
+    }
+
+    @Test fun unknownSlugShowsTheErrorAndBackLeaves() {
+        var back = false
+        scenario = ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { RoomScreen("no-such-room") { back = true } } }
+        waitFor("Не удалось загрузить канал")
+        rule.onNodeWithText("Назад").performClick()
+        assertTrue(back)
+    }
+
+    @Test fun dragOfTheDividerMovesTheSplitAndKeepsIt() {
+        openLive()
+        val prefs = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
+        rule.waitForIdle()
+        val bar = rule.onNodeWithContentDescription("О канале").fetchSemanticsNode().boundsInRoot
+        val root = rule.onRoot().fetchSemanticsNode().boundsInRoot
+        val dp = context.resources.displayMetrics.density
+        val top = bar.bottom + 6 * dp
+        val y = top + 0.45f * (root.bottom - top - 14 * dp) + 7 * dp
+        // the divider is 14 dp high, near y: a drag on it moves the split, elsewhere nothing is kept
+        for (shift in listOf(0, -6, 6, -12, 12)) {
+            if (prefs.contains(RoomContextAction.SPLIT_KEY)) break
+            rule.onRoot().performTouchInput {
+                down(Offset(centerX, y + shift * dp))
+                repeat(10) { moveBy(Offset(0f, 30f)) }
+                up()
+            }
+            rule.waitForIdle()
+        }
+        assertTrue(prefs.getFloat(RoomContextAction.SPLIT_KEY, 0f) > 0.5f)
+    }
+
+    @Test fun gatePassesThenStopHandsPlaybackToTheServiceAndStartTakesItBack() {
+        openLive()
+        // the gate passes: its phases go, and the player starts
+        val phases = listOf("Ждём защищённое", "Подключение через туннель", "Проверка сети", "Проверка потока")
+        rule.waitUntil(60_000) { phases.none { rule.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onNodeWithText("Не удалось", substring = true).assertDoesNotExist()
+        scenario!!.moveToState(Lifecycle.State.CREATED)
+        val started = shadowOf(context as android.app.Application).nextStartedService
+        assertEquals(PlaybackService::class.java.name, started.component!!.className)
+        assertEquals("Вечерний эфир", started.getStringExtra("title"))
+        assertTrue(started.getStringExtra("url")!!.endsWith("/hls/marina-live/index.m3u8"))
+        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        assertEquals(PlaybackService::class.java.name, shadowOf(context as android.app.Application).nextStoppedService.component!!.className)
+    }
+
+    @Test fun webRtcRoomConnectsReconnectsAfterANetworkChangeAndLeavingClosesIt() {
+        open("Блиц с подписчиками")
+        waitFor("Зрителей: 7")
+        waitFor("CONNECTING", present = false)
+        val log = { ShadowLog.getLogsForTag("PlayerNetwork").map { it.msg } }
+        val connected = log().count { it == "PLAYER_RECONNECT_SUCCESS kind=webrtc" }
+        SecureTransport.stateFlow.value = VpnActive
+        // the retry is posted 200 ms later on the main looper, whose clock moves only when the test moves it
+        rule.waitUntil(40_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); log().count { it == "PLAYER_RECONNECT_SUCCESS kind=webrtc" } > connected }
+        assertTrue("PLAYER_RECONNECT_STARTED kind=webrtc generation=1" in log())
+        rule.waitUntil(5_000) { org.webrtc.PeerConnection.all.values.any { it.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED } }
+        rule.onNodeWithContentDescription("Назад").performClick()
+        waitFor("Вечерний эфир")
+        rule.waitUntil(5_000) { org.webrtc.PeerConnection.all.values.none { it.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED } }
+    }
+}
