@@ -23,3 +23,8 @@ open class k_2 {
 
 /** LazyLayoutSemanticState (lazyLayoutSemantics' state; a library internal, plainest) */
 open class Q_2
+/** SingleSelectionLayout's selection info */
+open class l_2 {
+    /** crossStatus ordinal (1 CROSSED, 2 NOT_CROSSED, 3 COLLAPSED) */
+    fun h() = 0
+}

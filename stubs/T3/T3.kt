@@ -10,6 +10,8 @@ import androidx.compose.ui.text.input.KeyboardType as RealKeyboardType
 
 /** R8-merged holder (kotlin SetsKt, comparisons, ui-unit packing, ...): each member on its own */
 object J_2 {
+    /** requireTransactionManager (FocusTargetNode's): none is shared here */
+    @JvmStatic fun R(node: a0.n_2) = a0.FocusTransactionManager()
     /** icon cache of Icons.Filled.PlayCircle */
     @JvmField var c: g0.e_2? = null
     /** icon cache of Icons.Outlined.Image */

@@ -26,3 +26,11 @@ class ResourceHandle
 
 /** the owner handed to `app.signaling.ReconnectTask`'s kind 2 (unidentified) */
 class p_2
+
+/** MediaSessionLegacyStub's key-event runnable holder */
+open class l_2 {
+    /** the session */
+    @JvmField var c: Any? = null
+    /** the pending key event */
+    @JvmField var b: Any? = null
+}

@@ -23,3 +23,9 @@ enum class m_2 { Active, ActiveParent, Captured, Inactive }
 
 /** FocusTargetNode: committedFocusState (F) */
 class n_2(@JvmField var F: m_2?)
+
+/** FocusTransactionManager (R8 name not in the tree): states of the nodes in the current transaction */
+class FocusTransactionManager {
+    /** states */
+    @JvmField val s = LinkedHashMap<Any?, Any?>()
+}

@@ -16,6 +16,11 @@ import r8bridge.Wrapper
 object b_2 {
     /** MultiParagraphKt.forEachParagraph... over (infos, range, block) (a library internal: plainest) */
     @JvmStatic fun g0(infos: Any?, range: Long, block: Any?) {}
+    /** emoji2 DefaultEmojiCompatConfig.create(context) (no font provider here) */
+    @JvmStatic fun r(context: android.content.Context): F2.z_2? = null
+    /** Guava Futures.getDone(future) */
+    @JvmStatic @Throws(java.util.concurrent.ExecutionException::class)
+    fun j0(future: j3.v_2): Any? = future.get()
     /** CloseableKt.closeFinally(closeable, cause) */
     @JvmStatic fun o(closeable: Closeable?, cause: Throwable?) {
         if (closeable == null) return
@@ -40,6 +45,8 @@ object b_2 {
 
 /** R8-merged holder (kotlin-reflect) */
 object c_2 {
+    /** emoji2 LoaderCallback.onFailed(throwable) */
+    fun C(throwable: Throwable) {}
     /** kotlin-reflect listOfNonEmptyScopes (plainest body: the scopes as given) */
     @JvmStatic fun B(scopes: List<e5.n_2>) = scopes
 }

@@ -3,3 +3,9 @@ package layout
 
 /** a fillMaxWidth / fillMaxHeight / fillMaxSize modifier */
 class FillElement(real: androidx.compose.ui.Modifier) : W.Modifier(real)
+
+/** LayoutCoordinates (localToRoot) */
+open class Coordinates {
+    /** localToRoot(relativeToLocal) */
+    fun localToRoot(offset: Any?): Long = 0L
+}

@@ -66,3 +66,12 @@ object q_2 {
     /** positionChangeInternal */
     @JvmStatic fun h(change: s, ignoreConsumed: Boolean) = PointerEventKt.positionChangeInternal(change, ignoreConsumed)
 }
+
+/** a cue group: startTimeUs (a), its flag (h) */
+open class u_2(@JvmField val a: Long, @JvmField val h: Boolean)
+
+/** the cue-time statics */
+object r_2 {
+    /** whether a cue at startTimeUs is the one at positionUs */
+    @JvmStatic fun a(startTimeUs: Long, positionUs: Long) = startTimeUs <= positionUs
+}

@@ -7,7 +7,12 @@ import r8bridge.Published
 import r8bridge.Wrapper
 
 /** declared type of ComposeUiNode.Constructor (a Function0) */
-class n_2(override val real: Any) : Wrapper
+class n_2(override val real: Any) : Wrapper {
+    companion object {
+        /** DepthSortedSet's `lazy { mutableMapOf() }` initializer, parked here by R8 */
+        @JvmField val r: () -> Any? = { LinkedHashMap<Any?, Any?>() }
+    }
+}
 
 /** declared type of the ComposeUiNode setters (Function2) */
 class h_2(override val real: Any) : Wrapper
@@ -115,3 +120,11 @@ interface b0_2
 
 /** TraversableNode */
 interface k0_2
+/** DepthSortedSet's TreeSet */
+class l0_2(comparator: java.util.Comparator<Any?>) : java.util.TreeSet<Any?>(comparator)
+
+/** DepthSortedSet's comparator (by depth, then identity) */
+class Z_2(private val kind: Int) : java.util.Comparator<Any?> {
+    override fun compare(first: Any?, second: Any?): Int =
+        compareValuesBy(first, second, { (it as? androidx.compose.ui.node.a)?.A ?: 0 }, { System.identityHashCode(it) })
+}

@@ -15,7 +15,10 @@ open class N_2(real: ExoPlayer) : A1.N_2(real) {
 }
 
 /** `ExoPlayerImpl` (readable alias of `N_2`) */
-open class TunnelFailed(real: ExoPlayer) : N_2(real)
+open class TunnelFailed(real: ExoPlayer) : N_2(real) {
+    /** analyticsCollector (the stand-in player keeps none) */
+    @JvmField var collector: B1.j_2? = null
+}
 
 /** `ExoPlayerImpl.ComponentListener` */
 open class K_2 {
@@ -103,3 +106,14 @@ open class LoadErrorEvent(
 
 /** `ExoPlayerImpl` (readable alias of `N_2`): the live player of the room screen */
 open class PlayerHandle(real: ExoPlayer) : N_2(real)
+/** MediaPeriodQueue (its analytics collector) */
+open class MediaControllerHolder {
+    /** analyticsCollector */
+    @JvmField var collector: B1.j_2? = null
+}
+
+/** MediaSourceList (its analytics collector) */
+open class PlayerComponents {
+    /** eventListener (analytics collector) */
+    @JvmField var collector: B1.j_2? = null
+}

@@ -80,8 +80,13 @@ private fun overflow(value: Int) = listOf(TextOverflow.Clip, TextOverflow.Ellips
 
 private fun onTextLayout(block: f4.k_2?): (TextLayoutResult) -> Unit = { block?.invoke(z0.TextLayoutResult(it)) }
 
-/** foundation's BasicText / ClickableText facade */
+/** foundation's BasicText / ClickableText facade, and its StringHelpers */
 object TextFieldImpl {
+    /** findFollowingBreak(text, index) */
+    @JvmStatic fun nextOffset(text: String, index: Int) = java.text.BreakIterator.getCharacterInstance().run { setText(text); following(index) }
+    /** findPrecedingBreak(text, index) */
+    @JvmStatic fun previousOffset(text: String, index: Int) = java.text.BreakIterator.getCharacterInstance().run { setText(text); preceding(index) }
+
     /** BasicText(text: String, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) */
     @JvmStatic fun render(
         text: String, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: f4.k_2?, overflow: Int, softWrap: Boolean, maxLines: Int,

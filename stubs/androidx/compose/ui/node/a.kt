@@ -6,6 +6,10 @@ open class a {
     /** owner, as AndroidView's draw block reads it (unset) */
     @JvmField var y: r0.b0_2? = null
 
+    /** depth */
+    @JvmField var A = 0
+    /** isAttached */
+    fun C() = false
     /** setModifier */
     fun W(modifier: W.o_2) {}
     /** setDensity */

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for an R8-merged static holder parked under a Tink class name (foundation and ui-geometry statics: ScrollKt, RoundRect).
+// Stand-in (stubs/) for R8 merged holders parked under Tink class names (foundation and ui-geometry statics), and protobuf-lite classes of Tink's shaded copy.
 @file:Suppress("ClassName")
 
 package com.google.crypto.tink.shaded.protobuf
@@ -18,6 +18,29 @@ object o0_2 {
         },
     )
 
+    /** IntervalListKt.binarySearch(index, intervals) */
+    @JvmStatic fun d(index: Int, intervals: vector.Chunks): Int {
+        var low = 0
+        var high = intervals.size - 1
+        while (low < high) {
+            val middle = low + (high - low) / 2
+            val start = (intervals.content[middle] as lazy.Chunk).startIndex
+            if (start == index) return middle
+            if (start < index) { low = middle + 1; if (index < (intervals.content[low] as lazy.Chunk).startIndex) return middle } else high = middle - 1
+        }
+        return low
+    }
     /** RoundRect.isSimple */
     @JvmStatic fun u(roundRect: b0.f_2) = roundRect.real.isSimple
 }
+
+/** protobuf-lite's ExtensionRegistryLite (Tink's shaded copy) */
+class ExtensionRegistryLite private constructor() {
+    companion object {
+        /** getEmptyRegistry */
+        @JvmStatic fun getEmptyRegistry() = ExtensionRegistryLite()
+    }
+}
+
+/** protobuf-lite's InvalidProtocolBufferException (Tink's shaded copy) */
+class InvalidProtocolBufferException(message: String) : java.io.IOException(message)
