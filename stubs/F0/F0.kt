@@ -41,6 +41,9 @@ interface o_2 {
     fun g(offset: Int): Int
 }
 
+/** VisualTransformation */
+interface C_2
+
 /** TextInputSession: a session call (updateState) */
 interface z_2 {
     /** updateState(oldValue, newValue) */

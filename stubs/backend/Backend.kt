@@ -67,10 +67,10 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
 
     override fun close() = server.shutdown()
 
-    /** Test control: a live room starts a new stream (a few segments already cut); an offline one ends it. */
     /** Test control: the chat sockets of [channel] drop, as on a network change. */
     fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().keys.toList().forEach { it.close(1001, "going away") } }
 
+    /** Test control: a live room starts a new stream (a few segments already cut); an offline one ends it. */
     fun setLive(slug: String, live: Boolean) = synchronized(this) {
         val room = rooms.getValue(slug)
         val now = clock()

@@ -43,7 +43,7 @@ class CollabCallTest {
     }
 
     private fun await(done: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

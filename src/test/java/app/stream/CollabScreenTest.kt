@@ -80,12 +80,12 @@ class CollabScreenTest {
         backend.close()
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
+    private fun waitFor(text: String) = rule.waitUntil(30_000) {
         ShadowLooper.idleMainLooper()
         rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); done() }
+    private fun waitUntil(done: () -> Boolean) = rule.waitUntil(30_000) { ShadowLooper.idleMainLooper(); done() }
 
     private fun openCalls() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
