@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -41,11 +41,15 @@ import app.chat.ChatScreenContent
 import app.chat.ChatViewModel
 import app.chat.ConnectionEffectLambda
 import app.chat.ConnectionMode2
+import app.chat.ErrorToastCoroutine
 import app.chat.NetworkChangeHandler
 import app.chat.PlayerEventListener
 import app.chat.PlayerMetricsLogger
 import app.chat.PlayerReconnect
+import app.chat.PreferenceSaveLambda
+import app.chat.ReconnectCoroutine
 import app.chat.ResolvedStream
+import app.chat.SelectChannelCoroutine
 import app.chat.StreamLoader
 import app.chat.WarmthPalette
 import app.chat.WebViewActionLambda
@@ -54,19 +58,21 @@ import app.dispatch.PlayerHandle
 import app.main.tasks.DispatchLambda
 import app.room.RoomContextAction
 import app.room.ui.RoomScreenLambda
-import app.signaling.SignalingClient
 import app.signaling.ConnectionState as SignalingState
+import app.signaling.SignalingClient
 import app.tunnel.SecureTransport
 import app.tunnel.VpnActive
 import app.tunnel.VpnInactive
+import app.ui.AudioUtils
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.Room
-import r8bridge.JavaContent
-import r8bridge.withComposer
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import net.p2p.P2PEdgeManager
 import net.p2p.P2PEdgePolicy
-import kotlinx.coroutines.CoroutineScope
+import r8bridge.JavaContent
+import r8bridge.withComposer
 
 /** The screens' composables that the decompiled files call (`StreamComponents.*`). */
 object StreamComponents {
@@ -90,8 +96,14 @@ object StreamComponents {
         val myUserId = K.e0_2(viewModel.displayName.collectAsState())
         val replyTarget = K.e0_2(viewModel.tokenState.collectAsState())
         val uploading = K.e0_2(viewModel.isLoading.collectAsState())
-        val uploadError = K.e0_2(viewModel.error.collectAsState())
-        val draft = remember { K.e0_2(mutableStateOf<Any?>("")) }
+        val uploadError = K.e0_2(viewModel.link.collectAsState())
+        val draft = K.e0_2(viewModel.text.collectAsState())
+        val toast = K.e0_2(viewModel.error.collectAsState())
+        val tunnel = SecureTransport.stateCollector.collectAsState()
+        val networkChanges = remember { intArrayOf(0) }
+        LaunchedEffect(room.slug, block = SelectChannelCoroutine(viewModel, room, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(toast.value, block = ErrorToastCoroutine(toast, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(tunnel.value) { launch(block = ReconnectCoroutine(networkChanges[0]++, viewModel, null) as suspend CoroutineScope.() -> Unit) }
         val density = LocalDensity.current
         Column(Modifier.fillMaxSize()) {
             if (detailsShown) JavaContent(1768676822, RoomScreenLambda(room, autoRecord, context, 3))
@@ -222,15 +234,8 @@ object StreamComponents {
     /** The chat's settings bar: text size (index into the chat's scales), sound of new messages, warmth of the background (0..100). */
     @JvmStatic
     @Composable
-    fun chatSettings(fontIndex: Int, onFontIndex: (Int) -> Unit, sound: Boolean, onSound: (Boolean) -> Unit, warmth: Int, onWarmth: (Int) -> Unit, modifier: Modifier?) {
-        Row((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ onFontIndex(fontIndex - 1) }, enabled = fontIndex > 0) { Text("A−") }
-            TextButton({ onFontIndex(fontIndex + 1) }, enabled = fontIndex < WarmthPalette.textScales.lastIndex) { Text("A+") }
-            Text("Звук")
-            Switch(sound, onSound)
-            Slider(warmth / 100f, { onWarmth((it * 100).toInt()) }, Modifier.weight(1f).padding(start = 8.dp))
-        }
-    }
+    fun chatSettings(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) =
+        AudioUtils.ChatContent(fontIndex, onFontIndex, sound, onSound, warmth, onWarmth, modifier)
 
     /** Chooses what the lower panel shows: the chat, or the room's description. */
     @JvmStatic
