@@ -130,13 +130,18 @@ class ChatTest {
         B.o_2(C5.d_2(vm.viewModelScope), app, onUpload, 8).invoke(Uri.fromFile(file))
     }
 
+    /** [text] sent by the other client, as it reaches [vm]. */
+    private fun theirMessage(theirs: ChatWebSocketClient, vm: ChatViewModel, text: String): ChatEvent {
+        theirs.send(text)
+        until("their message") { text in bodies(vm) }
+        return events(vm).last()
+    }
+
     @Test fun uploadRepliesToTheTargetThenDeleteItAndARefusedUpload() {
         val theirs = otherClient()
         val vm = ChatViewModel(app)
         enter(vm)
-        theirs.send("покажи фото")
-        until("their message") { "покажи фото" in bodies(vm) }
-        val target = events(vm).last()
+        val target = theirMessage(theirs, vm, "покажи фото")
         vm.setReplyTarget(target)
         upload(vm, byteArrayOf(1, 2, 3))
         until("the image") { events(vm).any { it.body.orEmpty().startsWith("<img src=") } }
@@ -158,9 +163,7 @@ class ChatTest {
         val theirs = otherClient()
         val vm = ChatViewModel(app)
         enter(vm)
-        theirs.send("спам")
-        until("their message") { "спам" in bodies(vm) }
-        val message = events(vm).last()
+        val message = theirMessage(theirs, vm, "спам")
         vm.reportUser(message)
         until("the report") { vm.linkState.value != null }
         assertEquals("Модератор уведомлён", vm.linkState.value)

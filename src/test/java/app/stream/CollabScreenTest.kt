@@ -25,12 +25,11 @@ import app.signaling.CallState
 import app.signaling.CollabClient
 import app.signaling.CollabEnvelope
 import app.signaling.OnlinePeer
-import app.tunnel.SecureTransport
 import backend.Backend
 import com.galdera.app.MainActivity
 import com.galdera.app.data.ApiClient
-import com.galdera.app.data.GalderaServer
 import com.galdera.app.data.StreamerAuthRepository
+import com.galdera.app.startBackendForApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -62,12 +61,7 @@ class CollabScreenTest {
     private lateinit var oleg: CallManager
 
     @Before fun start() {
-        backend = Backend.start()
-        System.setProperty("api.base.url", backend.baseUrl)
-        runBlocking { StreamerAuthRepository.logout(context) }
-        SecureTransport.manager = null
-        net.p2p.P2PEdgeManager.callbackRegistered = false
-        ApiClient.setServer(context, GalderaServer.Land)
+        backend = startBackendForApp(context)
         shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
 

@@ -50,13 +50,7 @@ class MainActivityTest {
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @Before fun backend() {
-        backend = Backend.start()
-        System.setProperty("api.base.url", backend.baseUrl)
-        // what other tests left in the app's singletons: each start must set it up again
-        runBlocking { StreamerAuthRepository.logout(context) }
-        SecureTransport.manager = null
-        net.p2p.P2PEdgeManager.callbackRegistered = false
-        ApiClient.setServer(context, GalderaServer.Land)
+        backend = startBackendForApp(context)
     }
 
     @After fun stop() {
@@ -138,4 +132,13 @@ class MainActivityTest {
         runBlocking { ApiClient.switchToFallbackIfUnreachable(ApiClient.currentServer.value) }
         rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); ShadowToast.showedToast("Переключились на резервный сервер: ${other.host}") }
     }
+}
+
+/** The backend stand-in, with the app pointed at it and signed out; what other tests left in the app's singletons is cleared, as each start must set it up again. */
+internal fun startBackendForApp(context: Context): Backend = Backend.start().also { backend ->
+    System.setProperty("api.base.url", backend.baseUrl)
+    runBlocking { StreamerAuthRepository.logout(context) }
+    SecureTransport.manager = null
+    net.p2p.P2PEdgeManager.callbackRegistered = false
+    ApiClient.setServer(context, GalderaServer.Land)
 }
