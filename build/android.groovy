@@ -21,7 +21,6 @@ def unzip(File zip, File dir) {
 
 def aars = project.artifacts.findAll { it.type == 'aar' }
 if (step == 'unzip') {
-    new File(target, 'src-built').deleteDir()   // copied afresh from src/main/java minus the not-built list
     def handler = new DefaultArtifactHandler('jar')
     handler.addedToClasspath = true
     aars.each { a ->

@@ -40,6 +40,9 @@ object l_2 {
         room: com.galdera.app.data.Room?, modifier: W.o_2?, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) { app.room.RoomTopBar(onBack, viewerCount, isLive, toggled, onToggle, room, modifier) }
 
+    /** an unidentified suspend function; only its compiled frame (app.chat.RetryContinuation) calls it: plainest body */
+    @JvmStatic fun O(continuation: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = null
+
     /** kotlin-reflect LazyJavaAnnotationsKt.resolveAnnotations(c, annotationsOwner) = LazyJavaAnnotations(c, owner) */
     @JvmStatic fun N(c: Any?, annotationsOwner: Any?): H4.c_2 = H4.c_2().also { it.q = c; it.s = annotationsOwner }
 }
@@ -69,6 +72,10 @@ object d_2 {
     ) = NavHost(
         navController, startDestination, modifier.real, contentAlignment.real, null, { EnterTransition.None }, { ExitTransition.None },
     ) { builder.invoke(B2.B_2(this)) }
+
+    /** an app composable (text, int, onClick); its only caller, ComposeLambda 0 (its restart), has no creator in the tree: plainest body */
+    @Composable @JvmStatic @JvmName("s")
+    fun s(text: String?, value: Int, onClick: Any?) {}
 
     /** CollectionsKt.build(ListBuilder) */
     @Suppress("UNCHECKED_CAST")

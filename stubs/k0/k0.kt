@@ -5,6 +5,7 @@ package k0
 
 import android.view.KeyEvent
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
 
 /** androidx.compose.ui.input.key.KeyEvent (boxed value class) */
 class b_2(@JvmField val a: KeyEvent)
@@ -36,6 +37,13 @@ open class c_2 {
 
         /** DragAndDropNodeKt.contains(node, position) (a library internal: no node is hit) */
         @JvmStatic fun e(node: Any?, position: Long): Boolean = false
+
+        /** EnumEntriesKt.enumEntries(values) */
+        @JvmStatic fun m(values: Array<out Enum<*>>) = Z3.b_2(values.asList())
+
+        /** an app composable (a room overlay); its only caller, RoomOverlayLambda, has no creator in the tree: plainest body */
+        @Composable @JvmStatic @JvmName("b")
+        fun b(room: Any?, modifier: Any?) {}
 
         /** ExceptionsKt.addSuppressed */
         @JvmStatic fun g(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)

@@ -22,7 +22,10 @@ class PointerInputChange(real: RealChange) : s(real) {
 }
 
 /** PointerInputScope */
-class PointerInputScope(override val real: androidx.compose.ui.input.pointer.PointerInputScope) : Wrapper
+open class F(override val real: androidx.compose.ui.input.pointer.PointerInputScope) : Wrapper
+
+/** PointerInputScope (readable name) */
+class PointerInputScope(real: androidx.compose.ui.input.pointer.PointerInputScope) : F(real)
 
 /** PointerEventKt */
 object PointerEventKt {

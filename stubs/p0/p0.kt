@@ -26,6 +26,10 @@ object V_2 {
     @JvmStatic fun g(coordinates: Any?): LayoutCoordinates = Wrapper.real<LayoutCoordinates>(coordinates).findRootCoordinates()
     /** findRootCoordinates of R8's LayoutCoordinates (library internal no job reaches: plainest body) */
     @JvmStatic fun g(coordinates: r_2): r_2 = coordinates
+
+    /** SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy) as a library internal's restart calls it (no job reaches it): composes nothing */
+    @androidx.compose.runtime.Composable @JvmStatic @JvmName("b")
+    fun b(modifier: W.o_2? = null, measurePolicy: Function2<Any?, Any?, Any?>?) {}
 }
 
 /** ContentScale */

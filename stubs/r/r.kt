@@ -1,7 +1,9 @@
-// Stand-in (stubs/) for R8's names in package r: androidx.compose.foundation.gestures (scrolling internals); library internals no job reaches.
+// Stand-in (stubs/) for R8's names in package r: androidx.compose.foundation.gestures (scrolling internals, drag detection); library internals no job reaches.
 @file:Suppress("ClassName")
 
 package r
+
+import androidx.compose.foundation.gestures.detectDragGestures
 
 /** ScrollingLogic */
 open class E0_2 {
@@ -42,3 +44,24 @@ open class x0_2 {
 
 /** ScrollingLogic (reverseDirection F) */
 open class p_2(@JvmField val F: Boolean)
+
+/** detectDragGestures' default onDragStart: does nothing */
+object E {
+    @JvmField val r: f4.k_2 = object : f4.k_2 { override fun invoke(offset: Any?): Any? = Unit }
+}
+
+/** detectDragGestures' default onDragCancel: does nothing */
+object F {
+    @JvmField val r: f4.a = object : f4.a { override fun invoke(): Any? = Unit }
+}
+
+/** detectDragGestures' body for each gesture: onDragStart(Offset), onDrag(change, Offset), onDragCancel(), onDragEnd() */
+class G(@JvmField val onDragStart: f4.k_2, @JvmField val onDrag: f4.Function2, @JvmField val onDragCancel: f4.a, @JvmField val onDragEnd: f4.a, completion: Any?)
+
+/** ForEachGestureKt */
+object Q_2 {
+    /** awaitEachGesture(scope, block) with detectDragGestures' body: hands on to detectDragGestures */
+    @JvmStatic suspend fun f(scope: m0.F, block: G) = scope.real.detectDragGestures(
+        { block.onDragStart.invoke(b0.Offset.e(b0.c_2.pack(it))) }, { block.onDragEnd.invoke() }, { block.onDragCancel.invoke() },
+    ) { change, amount -> block.onDrag.invoke(m0.PointerInputChange(change), b0.Offset.e(b0.c_2.pack(amount))) }
+}

@@ -64,3 +64,9 @@ class p_2(@JvmField val a: Int) {
     /** place(scope) (a library internal: plainest) */
     fun b(scope: p0.O_2) {}
 }
+
+/** LazyListItemProviderImpl (a library internal no job reaches) */
+open class i_2 {
+    /** Item(index, key): composes nothing */
+    @Composable fun e(index: Int, key: Any?) {}
+}

@@ -96,3 +96,9 @@ open class d_2
 
 /** LazyGridSlots(sizes, positions) */
 class t_2(@JvmField val a: IntArray, @JvmField val b: IntArray)
+
+/** LazyGridItemProviderImpl (a library internal no job reaches) */
+open class k_2 {
+    /** Item(index, key): composes nothing */
+    @Composable fun e(index: Int, key: Any?) {}
+}

@@ -105,6 +105,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** The message deleter's name of [ensureRegistered]. */
     internal suspend fun registerChatUser(host: String) = ensureRegistered(host)
 
+    /** The compiled frame RegisterContinuation's name of [linkAccountName]. */
+    suspend fun register(app: Application, slug: String, identity: RegisterChatUserResponse) = linkAccountName(app, slug, identity)
+
+    companion object {
+        /** The compiled frame ConnectContinuation's name of [ensureRegistered]. */
+        @JvmStatic suspend fun connect(viewModel: ChatViewModel, slug: String) = viewModel.ensureRegistered(slug)
+    }
+
     /**
      * Closes the socket when the ViewModel is destroyed.
      */

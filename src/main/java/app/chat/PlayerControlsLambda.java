@@ -29,7 +29,7 @@ public final class PlayerControlsLambda extends g4.Lambda implements f4.Function
         ((Number) obj2).intValue();
         // target is typed f4.a, but the constructor only ever stores a BorderBoxAction, so this
         // cast holds.
-        AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1));
+        AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1), 12);
         return S3.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.common.AppFunctions;
+import app.util.AppUtilsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags the call as a resumption of this frame and not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object o = AppFunctions.fetchVideoUri(this, null, null);
+        Object o = AppUtilsKt.fetchVideoUri(null, null, this);
         // A suspension marker must be returned unchanged. Only a finished value gets wrapped.
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;

@@ -23,7 +23,7 @@ public final class ResumableCall extends ContinuationImpl {
             // The suspended marker is passed up unchanged so the caller also suspends.
             return value;
         }
-        return new Result(value);
+        return app.results.Results.box(value);
     }
 
     public ResumableCall(Continuation continuation) {

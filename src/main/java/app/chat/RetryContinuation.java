@@ -19,7 +19,7 @@ public final class RetryContinuation extends ContinuationImpl {
         labelBits |= Integer.MIN_VALUE;
         Object value = O5.l_2.O(this, null, null, null, null);
         // The suspended marker goes up unchanged; any other value is wrapped in a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : app.results.Results.box(value);
     }
 
     public RetryContinuation(Continuation continuation) {

@@ -16,7 +16,7 @@ public final class SuspendResultWrapper extends Y3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // A suspended marker is passed through untouched; any other outcome is wrapped as a result
         // value.
-        Object contentPermission = AppUtilsKt.hasContentPermission(this, null, null);
+        Object contentPermission = AppUtilsKt.prepareChatAttachment(null, null, this);
         return contentPermission == X3.a.COROUTINE_SUSPENDED ? contentPermission : new S3.j_2(contentPermission);
     }
 }
