@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The storage-permission result of saving chat media: [PermissionGranted] or [PermissionDenied]. */
-interface PermissionResult
+interface PermissionResult : J3.j_2
 
 /** The permission request's name of [PermissionResult]. */
 interface PermissionState : PermissionResult
 
 /** Storage access granted. */
-object PermissionGranted : PermissionState
+object PermissionGranted : PermissionState, J3.i_2
 
 /** The tunnel's permission request names [PermissionGranted] `StorageAccess.INSTANCE`. */
 class StorageAccess private constructor() {

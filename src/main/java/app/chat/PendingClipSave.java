@@ -9,7 +9,7 @@ import g4.Intrinsics;
 /**
  * Value holder for a clip that is waiting to be saved; equality covers all four fields.
  */
-public final class PendingClipSave {
+public final class PendingClipSave implements J3.B0_2 {
     public final String recordingId;
     public final File file;
     public final String mimeType;

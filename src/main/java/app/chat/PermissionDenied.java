@@ -4,7 +4,7 @@ package app.chat;
  * Denied permission state; permanentlyDenied tells apart a refusal that can no longer be asked
  * again.
  */
-public final class PermissionDenied implements PermissionState {
+public final class PermissionDenied implements PermissionState, J3.h_2 {
     public final boolean permanentlyDenied;
 
     public PermissionDenied(boolean permanentlyDenied) {

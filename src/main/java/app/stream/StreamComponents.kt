@@ -129,6 +129,7 @@ object StreamComponents {
         val webrtcUrl = room.webrtcUrl
         if (webrtcUrl.isNullOrBlank() || hlsFallback.value) HlsPlayer(room, tunnel, retries)
         else WebRtcPlayer(ApiClient.resolve(webrtcUrl), retries) { hlsFallback.value = true }
+        RecordClipControls(room)
     }
 
     /** WebRTC playback: [SignalingClient] answers the server's offer; a network change reconnects it ([PlayerReconnect]); leaving closes it. */
