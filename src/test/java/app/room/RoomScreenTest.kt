@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -21,7 +24,10 @@ import app.tunnel.VpnInactive
 import backend.Backend
 import com.galdera.app.MainActivity
 import com.galdera.app.data.ApiClient
-import com.galdera.app.data.GalderaServer
+import com.galdera.app.data.ChatRepository
+import com.galdera.app.data.ChatWebSocketClient
+import com.galdera.app.startBackendForApp
+import kotlinx.coroutines.runBlocking
 import com.galdera.app.media.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,10 +52,8 @@ class RoomScreenTest {
     private var scenario: ActivityScenario<*>? = null
 
     @Before fun start() {
-        backend = Backend.start()
-        System.setProperty("api.base.url", backend.baseUrl)
+        backend = startBackendForApp(context)
         SecureTransport.stateFlow.value = VpnInactive
-        ApiClient.setServer(context, GalderaServer.Land)
     }
 
     @After fun stop() {
@@ -81,6 +85,21 @@ class RoomScreenTest {
         rule.onNodeWithContentDescription("О канале").performClick()
         waitFor("Песни под гитару и разговоры")
         rule.onNodeWithText("Марина").assertExists()
+    }
+
+    @Test fun channelPageJoinsTheRoomsChat() {
+        val user = runBlocking { ChatRepository().register("Гость") }
+        val theirs = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+        theirs.connect(ApiClient.currentServer.value.host, user.accessToken, "marina-live")
+        rule.waitUntil(10_000) { theirs.connectionState.value == ChatWebSocketClient.ConnectionState.Connected }
+        theirs.send("раньше")
+        rule.waitUntil(10_000) { runBlocking { ChatRepository().getHistory(user.accessToken, "marina-live") }.isNotEmpty() }
+        openLive()
+        waitFor("раньше")
+        rule.onNode(hasSetTextAction()).performTextInput("привет")
+        rule.onNodeWithContentDescription("Отправить").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("привет", substring = true) and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() }
+        theirs.disconnect()
     }
 
     @Test fun autoRecordSwitchAddsAndRemovesTheSlug() {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dvr.DvrRecording
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import theme.ThemeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +142,7 @@ internal fun startBackendForApp(context: Context): Backend = Backend.start().als
     runBlocking { StreamerAuthRepository.logout(context) }
     SecureTransport.manager = null
     net.p2p.P2PEdgeManager.callbackRegistered = false
+    // The view-model factory keeps the Application it was first made with; each test has its own.
+    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
     ApiClient.setServer(context, GalderaServer.Land)
 }
