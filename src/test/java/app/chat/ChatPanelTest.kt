@@ -1,0 +1,87 @@
+package app.chat
+
+import android.app.Application
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.ui.home.ChatActions
+import backend.Backend
+import com.galdera.app.data.ApiClient
+import com.galdera.app.data.GalderaServer
+import com.galdera.app.data.RoomsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The chat panel (ChatMessages.showChatPanel) on a view model in a channel, as the room screen hands it its states and references. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h900dp")
+class ChatPanelTest {
+    @get:Rule val rule = createComposeRule()
+    private lateinit var backend: Backend
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var vm: ChatViewModel
+
+    @Before fun start() {
+        backend = Backend.start()
+        System.setProperty("api.base.url", backend.baseUrl)
+        ApiClient.setServer(app, GalderaServer.Land)
+        vm = ChatViewModel(app)
+        val room = runBlocking { RoomsRepository().getRoom("night-talks") }
+        x5.z_2.r(vm.viewModelScope, null, null, SelectChannelCoroutine(vm, room, null), 3)
+        rule.setContent {
+            val ref = { name: String, id: Int -> B.M0_2(1, vm, ChatViewModel::class.java, name, "", 0, id) }
+            ChatMessages.showChatPanel(
+                vm.uiState.collectAsState().value, vm.text.collectAsState().value as String, ref("onInputChange", 3),
+                ChatActions(0, vm, ChatViewModel::class.java, "sendMessage", "sendMessage()V", 0, 1), vm.displayName.collectAsState().value,
+                vm.tokenState.collectAsState().value, ref("setReplyTarget", 4), ref("reportUser", 5), ref("deleteOwnMessage", 6), 1f, false, 0,
+                BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", ""), vm.isLoading.collectAsState().value,
+                vm.link.collectAsState().value, ChatActions(0, vm, ChatViewModel::class.java, "dismissUploadError", "dismissUploadError()V", 0, 2),
+                W.o_2(Modifier.fillMaxSize()), K.p_2.wrap(currentComposer), 0, 0,
+            )
+        }
+        rule.waitUntil(10_000) { (vm.uiState.value as? ReadyState)?.connected == true }
+    }
+
+    @After fun stop() {
+        vm.onCleared()
+        System.clearProperty("api.base.url")
+        backend.close()
+    }
+
+    private fun send(text: String) {
+        vm.onInputChange(text)
+        rule.onNodeWithContentDescription("Отправить").performClick()
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun emojiIntoTheDraftAndAnInlineVideo() {
+        vm.onInputChange("привет ")
+        rule.onNodeWithContentDescription("Смайлы").performClick()
+        rule.onNodeWithText("\ud83d\udc4d").performClick()
+        rule.waitForIdle()
+        assertEquals("привет \ud83d\udc4d", vm.text.value)
+        // a chat video plays inline
+        send("<video class=\"chat-video\" src=\"${backend.baseUrl}uploads/clip.mp4\" controls></video>")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Воспроизвести видео").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Воспроизвести видео").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithContentDescription("Воспроизвести видео").fetchSemanticsNodes().let { assertEquals(0, it.size) }
+    }
+}
