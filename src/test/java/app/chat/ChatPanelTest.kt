@@ -1,5 +1,6 @@
 package app.chat
 
+import com.galdera.app.FreshProcess
 import android.app.Application
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
@@ -27,11 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** The chat panel (ChatMessages.showChatPanel) on a view model in a channel, as the room screen hands it its states and references. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h900dp")
 class ChatPanelTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createComposeRule()
     private lateinit var backend: Backend
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -55,7 +58,8 @@ class ChatPanelTest {
                 W.o_2(Modifier.fillMaxSize()), K.p_2.wrap(currentComposer), 0, 0,
             )
         }
-        rule.waitUntil(10_000) { (vm.uiState.value as? ReadyState)?.connected == true }
+        // Retrofit answers the view model on the main looper, which this rule's wait does not always run
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (vm.uiState.value as? ReadyState)?.connected == true }
     }
 
     @After fun stop() {

@@ -1,5 +1,7 @@
 package app.chat
 
+import org.junit.Rule
+import com.galdera.app.FreshProcess
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -34,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
+    @get:Rule val fresh = FreshProcess()
     private lateinit var backend: Backend
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val host get() = ApiClient.currentServer.value.host

@@ -1,5 +1,6 @@
 package app.room
 
+import com.galdera.app.FreshProcess
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -46,6 +47,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class RoomScreenTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var backend: Backend

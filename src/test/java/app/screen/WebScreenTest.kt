@@ -1,5 +1,6 @@
 package app.screen
 
+import com.galdera.app.FreshProcess
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.RECORD_AUDIO
 import android.app.Activity
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class WebScreenTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var backend: Backend

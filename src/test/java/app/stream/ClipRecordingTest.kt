@@ -1,16 +1,13 @@
 package app.stream
 
+import com.galdera.app.FreshProcess
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.net.Uri
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -40,25 +37,18 @@ import org.robolectric.util.ReflectionHelpers
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ClipRecordingTest {
+    @get:Rule val fresh = FreshProcess()
     // The app's composition scope runs on the main thread, as AndroidUiDispatcher does, so its toasts can show.
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
     private val backend = Backend.start().apply { segmentMs = 500 }
     private val store by lazy { RecordingStore(rule.activity) }
-    // Compose applies state written outside a composition (a click, the permission's answer, a task's end) through
-    // AndroidUiDispatcher, whose posted work Robolectric drops between tests, leaving it stuck for the rest of the JVM;
-    // here the main looper applies those writes instead, as Compose's own applier would.
-    private lateinit var applier: ObserverHandle
 
     @Before fun start() {
         System.setProperty("api.base.url", backend.baseUrl)
         ApiClient.setServer(rule.activity, GalderaServer.Land)
-        val main = Handler(Looper.getMainLooper())
-        applier = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
     }
 
     @After fun stop() {
-        applier.dispose()
-        Snapshot.sendApplyNotifications()
         System.clearProperty("api.base.url")
         backend.close()
     }

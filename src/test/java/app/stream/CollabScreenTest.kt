@@ -1,5 +1,6 @@
 package app.stream
 
+import com.galdera.app.FreshProcess
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -52,6 +53,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class CollabScreenTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val audio get() = context.getSystemService(AudioManager::class.java)!!

@@ -1,5 +1,6 @@
 package app.ui.home
 
+import com.galdera.app.FreshProcess
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeGridTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createComposeRule()
 
     @Test

@@ -1,5 +1,6 @@
 package app.ui.home
 
+import com.galdera.app.FreshProcess
 import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h2000dp")
 class HomeScreenTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createComposeRule()
     private lateinit var backend: Backend
     private val context: Context get() = ApplicationProvider.getApplicationContext()

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import com.galdera.app.FreshProcess
 import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingCardTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store = RecordingStore(context)

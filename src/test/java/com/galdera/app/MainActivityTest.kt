@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dvr.DvrRecording
@@ -39,12 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import theme.ThemeStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class MainActivityTest {
+    @get:Rule val fresh = FreshProcess()
     @get:Rule val rule = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs get() = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
@@ -142,7 +141,5 @@ internal fun startBackendForApp(context: Context): Backend = Backend.start().als
     runBlocking { StreamerAuthRepository.logout(context) }
     SecureTransport.manager = null
     net.p2p.P2PEdgeManager.callbackRegistered = false
-    // The view-model factory keeps the Application it was first made with; each test has its own.
-    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
     ApiClient.setServer(context, GalderaServer.Land)
 }
