@@ -2,6 +2,12 @@ package app.room
 
 import com.galdera.app.FreshProcess
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.geometry.Offset
@@ -41,6 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -160,6 +169,8 @@ class RoomScreenTest {
         val phases = listOf("Ждём защищённое", "Подключение через туннель", "Проверка сети", "Проверка потока")
         rule.waitUntil(60_000) { phases.none { rule.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() } }
         rule.onNodeWithText("Не удалось", substring = true).assertDoesNotExist()
+        // then ExoPlayer plays the HLS stream: ready, the connection is CONNECTED and its spinner goes
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Запуск видео…").fetchSemanticsNodes().isEmpty() }
         scenario!!.moveToState(Lifecycle.State.CREATED)
         val started = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(PlaybackService::class.java.name, started.component!!.className)
@@ -168,6 +179,30 @@ class RoomScreenTest {
         scenario!!.moveToState(Lifecycle.State.RESUMED)
         assertEquals(PlaybackService::class.java.name, shadowOf(context as android.app.Application).nextStoppedService.component!!.className)
     }
+
+    @Test fun whileThisDeviceMayReshareTheLivePlayerHostsTheEdgePage() {
+        val wifi = ShadowNetwork.newInstance(1)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { c ->
+            shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+        }
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).apply {
+            clearAllNetworks()
+            addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            setNetworkCapabilities(wifi, capabilities)
+        }
+        context.getSharedPreferences("p2p_edge", 0).edit().putString("mode", "WIFI_OR_CELLULAR").commit()
+        openLive()
+        var edge: WebView? = null
+        rule.waitUntil(10_000) { scenario!!.onActivity { edge = it.window.decorView.webViews().singleOrNull() }; edge != null }
+        assertEquals(backend.baseUrl + "marina-live", shadowOf(edge).lastLoadedUrl)
+        rule.onNodeWithContentDescription("Назад").performClick()
+        waitFor("Вечерний эфир")
+        assertTrue(shadowOf(edge).wasDestroyCalled())
+    }
+
+    private fun View.webViews(): List<WebView> =
+        listOfNotNull(this as? WebView) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } } ?: emptyList())
 
     @Test fun webRtcRoomConnectsReconnectsAfterANetworkChangeAndLeavingClosesIt() {
         open("Блиц с подписчиками")
