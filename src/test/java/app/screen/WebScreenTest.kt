@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -104,13 +105,25 @@ class WebScreenTest {
         assertEquals(studio, shadowOf(openStudio()).lastLoadedUrl)
     }
 
-    @Test fun startStreamDeniedForGoodNamesWhatIsMissingAndOpensTheSettings() {
+    /** "Начать стрим", both denied; [askAgain]: whether the system may still ask. */
+    private fun startStreamDenied(askAgain: Boolean) {
         start()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(CAMERA, askAgain)
         rule.onNodeWithText("Начать стрим").performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(CAMERA, RECORD_AUDIO), request.requestedPermissions.toList())
         val denied = PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(denied, denied))
+    }
+
+    @Test fun startStreamDeniedNamesWhatIsMissing() {
+        startStreamDenied(askAgain = true)
+        assertEquals("Нет доступа к камере, микрофону", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test fun startStreamDeniedForGoodNamesWhatIsMissingAndOpensTheSettings() {
+        startStreamDenied(askAgain = false)
         assertEquals("Нет доступа к камере, микрофону — включите в настройках приложения", ShadowToast.getTextOfLatestToast())
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
@@ -125,13 +138,15 @@ class WebScreenTest {
         assertEquals(studio, shadowOf(page).lastLoadedUrl)
     }
 
-    @Test fun aBootstrapPageThatDoesNotConfirmKeepsTheStudioClosed() {
+    @Test fun aBootstrapPageThatDoesNotConfirmKeepsTheStudioClosedAndShowsTheSignInPanel() {
         start(signedIn = true)
         val page = openStudio()
         shadowOf(page).webViewClient.onPageFinished(page, bootstrap)
         shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("null")
         assertEquals(bootstrap, shadowOf(page).lastLoadedUrl)
-        assertEquals(0f, page.alpha)
+        waitFor("Нужно войти")
+        rule.onNodeWithText("Войти").assertExists()
+        rule.onNodeWithText("Назад").assertExists()
     }
 
     @Test fun aLoginLinkStartsTheBootstrapAndAnotherHostOpensOutside() {
