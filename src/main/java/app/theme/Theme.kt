@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import app.ui.theme.ThemeColors
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The dark palette: the colour scheme of the dark theme and the chat's background. */
 object DarkPalette {
@@ -33,9 +32,9 @@ object AppColors {
     @JvmStatic fun iconColor(composer: Composer): Long = ThemeColors.read(composer) { MaterialTheme.colorScheme.primary }
 }
 
-/** Whether the chat takes its background from the theme (else from the warmth palette). */
+/** Whether the chat takes its background from the theme (else from the warmth palette): with the dark theme, whose light text the warmth's light tones would not carry. */
 object ThemeSettings {
-    @JvmField val useThemeBackground = MutableStateFlow(true)
+    @JvmField val useThemeBackground = theme.ThemeStore.isDarkTheme
 }
 
 /** Colours of the chat's own controls. */

@@ -2,6 +2,11 @@ package app.chat
 
 import com.galdera.app.FreshProcess
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The chat panel (ChatMessages.showChatPanel) on a view model in a channel, as the room screen hands it its states and references. */
@@ -87,5 +93,17 @@ class ChatPanelTest {
         rule.onNodeWithContentDescription("Воспроизвести видео").performClick()
         rule.waitForIdle()
         rule.onAllNodesWithContentDescription("Воспроизвести видео").fetchSemanticsNodes().let { assertEquals(0, it.size) }
+    }
+
+    /** Natively laid out text, where a position finds its character. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aTappedLinkOpensItsViewer() {
+        send("смотри https://example.com/page")
+        waitFor("https://example.com/page")
+        // the link is the second half of the message's text
+        rule.onNode(hasText("https://example.com/page", substring = true), useUnmergedTree = true).performTouchInput { click(percentOffset(0.8f, 0.5f)) }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.com/page", started.dataString)
     }
 }

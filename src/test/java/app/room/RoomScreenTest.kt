@@ -10,7 +10,15 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.text.TextLayoutResult
+import app.chat.WarmthPalette
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -51,6 +59,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToneGenerator
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,11 +107,18 @@ class RoomScreenTest {
         rule.onNodeWithText("Марина").assertExists()
     }
 
-    @Test fun channelPageJoinsTheRoomsChat() {
+    /** Another client in the live room's chat, connected. */
+    private fun theirClient(): ChatWebSocketClient {
         val user = runBlocking { ChatRepository().register("Гость") }
         val theirs = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
         theirs.connect(ApiClient.currentServer.value.host, user.accessToken, "marina-live")
         rule.waitUntil(10_000) { theirs.connectionState.value == ChatWebSocketClient.ConnectionState.Connected }
+        return theirs
+    }
+
+    @Test fun channelPageJoinsTheRoomsChat() {
+        val user = runBlocking { ChatRepository().register("Гость") }
+        val theirs = theirClient()
         theirs.send("раньше")
         rule.waitUntil(10_000) { runBlocking { ChatRepository().getHistory(user.accessToken, "marina-live") }.isNotEmpty() }
         openLive()
@@ -110,6 +126,36 @@ class RoomScreenTest {
         rule.onNode(hasSetTextAction()).performTextInput("привет")
         rule.onNodeWithContentDescription("Отправить").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("привет", substring = true) and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() }
+        theirs.disconnect()
+    }
+
+    @Test fun chatSettingsApplyToThePanelAndOutliveARestart() {
+        // the light theme: with the dark one the chat keeps the theme's background
+        context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE).edit().putBoolean("theme_is_dark", false).apply()
+        val theirs = theirClient()
+        openLive()
+        rule.onNodeWithText("A+").performClick()
+        rule.onNode(isToggleable() and hasAnySibling(hasText("Звук"))).performClick()
+        rule.onNodeWithText("70%").performClick()
+        val warm = Modifier.background(Color(WarmthPalette.interpolateWarmth(70).toULong()))
+        // a message of theirs: the tone sounds, the text is at the third size on the 70 % background
+        fun shownAsSet(text: String) {
+            val tones = ShadowToneGenerator.getPlayedTones().size
+            theirs.send(text)
+            waitFor(text)
+            rule.waitUntil(5_000) { ShadowToneGenerator.getPlayedTones().size > tones }
+            val node = rule.onNode(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNode()
+            val layouts = mutableListOf<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            assertEquals(14 * 1.15f, layouts[0].layoutInput.style.fontSize.value, 0.01f)
+            assertTrue(generateSequence(node.layoutInfo) { it.parentInfo }.any { l -> l.getModifierInfo().any { it.modifier == warm } })
+        }
+        shownAsSet("тише")
+        // a new activity starts with the saved settings
+        scenario!!.close()
+        openLive()
+        rule.onNodeWithText("70%").assertIsNotEnabled()
+        shownAsSet("громче")
         theirs.disconnect()
     }
 
