@@ -215,8 +215,8 @@ class RoomScreenTest {
         val phases = listOf("Ждём защищённое", "Подключение через туннель", "Проверка сети", "Проверка потока")
         rule.waitUntil(60_000) { phases.none { rule.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() } }
         rule.onNodeWithText("Не удалось", substring = true).assertDoesNotExist()
-        // then ExoPlayer plays the HLS stream: ready, the connection is CONNECTED and its spinner goes
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Запуск видео…").fetchSemanticsNodes().isEmpty() }
+        // then ExoPlayer plays the HLS stream: ready, the connection is CONNECTED and its spinner goes (the clock moves as the test waits)
+        rule.waitUntil(60_000) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); rule.onAllNodesWithText("Запуск видео…").fetchSemanticsNodes().isEmpty() }
         scenario!!.moveToState(Lifecycle.State.CREATED)
         val started = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(PlaybackService::class.java.name, started.component!!.className)
