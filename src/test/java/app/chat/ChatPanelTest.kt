@@ -5,6 +5,19 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.longClick
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.widget.Toast
+import com.galdera.app.data.ChatEvent
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
 import androidx.compose.ui.test.performTouchInput
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.foundation.layout.fillMaxSize
@@ -106,4 +119,34 @@ class ChatPanelTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://example.com/page", started.dataString)
     }
+
+    /** "Скачать" asks no permission from API 29 on (the refusals' toasts: ChatTest). */
+    @Config(shadows = [AnyThreadToast::class])
+    @Test fun longPressOnAChatImageSavesItToTheGalleryAndCopiesIt() {
+        val picked = File(app.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        B.o_2(C5.d_2(vm.viewModelScope), app, BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", ""), 8).invoke(Uri.fromFile(picked))
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription("Изображение в чате").fetchSemanticsNodes().isNotEmpty() }
+        val url = ((vm.uiState.value as ReadyState).messages.last() as ChatEvent).body!!.substringAfter("src=\"").substringBefore('"')
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        fun fromTheMenu(item: String, toast: String) {
+            rule.onNodeWithContentDescription("Изображение в чате").performTouchInput { longClick() }
+            rule.onNodeWithText(item).performClick()
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == toast }
+        }
+        fromTheMenu("Скачать", "Сохранено в галерею")
+        val saved = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("Pictures/Galdera", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(listOf<Byte>(1, 2, 3), gallery.toByteArray().toList())
+        fromTheMenu("Копировать", "Скопировано")
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).uri
+        assertEquals("content://com.galdera.app.files/cache/chat_attachments/" + url.substringAfterLast('/'), clip.toString())
+    }
+}
+
+/** A toast made off the main looper: the rule's unconfined dispatcher resumes the panel's scope on the IO thread that saved or copied (on a device, the main thread). */
+@Implements(Toast::class)
+class AnyThreadToast : ShadowToast() {
+    @Implementation protected fun __constructor__(context: Context, looper: Looper?) {}
 }

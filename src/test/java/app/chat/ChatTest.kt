@@ -27,12 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import android.content.ClipboardManager
-import android.provider.MediaStore
-import androidx.compose.runtime.mutableStateOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -191,25 +187,12 @@ class ChatTest {
         assertTrue(System.currentTimeMillis() - dropped < 1500) // before the client's own retry (2 s)
     }
 
-    @Test fun saveToTheGalleryAfterThePermissionAndCopyThroughTheFileProvider() {
-        val me = runBlocking { ChatRepository().register() }
-        val url = ApiClient.resolve(runBlocking { ChatRepository().uploadImage(me.accessToken, byteArrayOf(1, 2, 3), "a.png", "image/png") }.url)
-        val scope = C5.d_2(ChatViewModel(app).viewModelScope)
-        SaveResultToast(scope, app, url, 0).invoke(PermissionDenied(false))
+    /** The storage permission refused, once and for good: the save's two toasts (granted: ChatPanelTest, through the menu). */
+    @Test fun savingWithoutTheStoragePermissionToasts() {
+        val save = SaveResultToast(C5.d_2(ChatViewModel(app).viewModelScope), app, backend.baseUrl + "uploads/a.png", 0)
+        save.invoke(PermissionDenied(false))
         assertEquals("Нет разрешения на сохранение", ShadowToast.getTextOfLatestToast())
-        SaveResultToast(scope, app, url, 0).invoke(PermissionDenied(true))
+        save.invoke(PermissionDenied(true))
         assertEquals("Разрешение на сохранение отклонено — включите его в настройках приложения", ShadowToast.getTextOfLatestToast())
-        val gallery = java.io.ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
-        SaveResultToast(scope, app, url, 0).invoke(PermissionGranted)
-        until("the save") { ShadowToast.getTextOfLatestToast() == "Сохранено в галерею" }
-        val saved = shadowOf(app.contentResolver).insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
-        assertEquals("Pictures/Galdera", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        assertEquals(listOf<Byte>(1, 2, 3), gallery.toByteArray().toList())
-        LaunchCoroutineAction(scope, K.e0_2(mutableStateOf<Any?>(true)), app, url, 0).a()
-        until("the copy") { ShadowToast.getTextOfLatestToast() == "Скопировано" }
-        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).uri
-        assertEquals("content://com.galdera.app.files/cache/chat_attachments/" + url.substringAfterLast('/'), clip.toString())
     }
 }
