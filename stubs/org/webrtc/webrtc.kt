@@ -101,8 +101,8 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
         if (peer == null) return observer.onSetFailure("unknown session")
         other = peer
         remote = sdp
-        observer.onSetSuccess()
         change(PeerConnectionState.CONNECTING)
+        observer.onSetSuccess()
     }
 
     /** A remote candidate: the pair connects once it names the other side's port and both descriptions are set. */

@@ -80,7 +80,7 @@ class CollabCallTest {
     @Test fun callAcceptConnectHangUp() {
         val (a, b, socketB) = online()
         a.tickCallback.invoke(a.entries.value[0])
-        await { b.state.value == CallState.RINGING }
+        await { b.state.value == CallState.RINGING && b.remoteIce.value != null } // the offer's candidate came before the answer
         assertEquals("marina-live" to "Марина", b.peer!!.run { fromSlug to fromName })
 
         // Oleg's device answers; what it sends goes out on its own socket once Marina's is back in place.
