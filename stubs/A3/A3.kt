@@ -3,7 +3,7 @@
 
 package A3
 
-/** an app lambda group (Function0, a screen action): the account card's onClick, the room top bar's back */
+/** an app lambda group (Function0, a screen action): a Kotlin lambda as the screens' ComposableFunction (top bars' back, the account card's onClick, the web page's sign-in) */
 class l_2(private val block: () -> Unit) : app.main.tasks.ComposableFunction() {
     override fun invoke(): Any? = block()
 }

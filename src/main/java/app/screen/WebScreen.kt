@@ -21,17 +21,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.lambda.StateUpdateLambda
-import app.main.tasks.ComposableFunction
 import app.ui.home.ScreenContentLambda
 import auth.AuthScreen
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.StreamerAuthRepository
 import r8bridge.JavaContent
 import r8bridge.javaLambda
-
-private fun action(block: () -> Unit) = object : ComposableFunction() {
-    override fun invoke(): Any? = block()
-}
 
 /**
  * The `web/{path}/{title}` route: the page [path] of the chosen server in a WebView ([PaddedScreenContent]), signed in with the
@@ -51,17 +46,17 @@ fun WebScreen(path: String, title: String, onBack: () -> Unit, onSignIn: () -> U
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         StateUpdateLambda(fileChooser, 7).invoke(g.ActivityResult(it))
     }
-    val back = remember(onBack) { action(onBack) }
+    val back = remember(onBack) { A3.l_2(onBack) }
     Scaffold(topBar = { TopAppBar({ Text(title) }, navigationIcon = { JavaContent(-1657316234, ScreenContentLambda(back, 9)) }) }) { padding ->
         Box {
             val page = PaddedScreenContent(
-                "https://${server.host}$path", StreamerAuthRepository.currentToken(), action { authFailed = true }, context, loading,
+                "https://${server.host}$path", StreamerAuthRepository.currentToken(), A3.l_2 { authFailed = true }, context, loading,
                 e.h_2(launcher), fileChooser,
             )
             javaLambda<@Composable (PaddingValues) -> Unit>(-1657316235, page)(padding)
             // over the page, which stays open: a sign-in elsewhere re-synchronises it
             if (authFailed) Surface(Modifier.fillMaxSize().padding(padding)) {
-                AuthScreen.AuthActionPanel("Нужно войти", "Войдите в аккаунт стримера, чтобы открыть «$title»", action(onSignIn), back)
+                AuthScreen.AuthActionPanel("Нужно войти", "Войдите в аккаунт стримера, чтобы открыть «$title»", A3.l_2(onSignIn), back)
             }
         }
     }

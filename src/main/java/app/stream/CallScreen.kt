@@ -42,7 +42,6 @@ import app.audio.CallControlLambdas
 import app.chat.MultiStateContent
 import app.core.RoomController
 import app.lambda.MultiLambda
-import app.main.tasks.ComposableFunction
 import app.main.tasks.DispatchLambda
 import app.signaling.CallManager
 import app.signaling.CallState
@@ -64,9 +63,7 @@ fun CollabScreen(onBack: () -> Unit, onLogin: () -> Unit) {
     LaunchedEffect(Unit, StreamerLoginEffect(context, null))
     Scaffold(
         topBar = {
-            JavaContent(281456797, ScreenContentLambda(object : ComposableFunction() {
-                override fun invoke(): Any? = onBack()
-            }, 8))
+            JavaContent(281456797, ScreenContentLambda(A3.l_2(onBack), 8))
         },
         content = { padding ->
             javaLambda<@Composable (PaddingValues) -> Unit>(

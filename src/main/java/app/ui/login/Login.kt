@@ -25,7 +25,6 @@ import app.audio.TextChangeHandler
 import app.ui.home.SettingsButtonContent
 import androidx.compose.runtime.State
 import app.chat.AccountMenuContent
-import app.main.tasks.ComposableFunction
 import app.ui.home.ScreenContentLambda
 import com.galdera.app.data.StreamerAccount
 import com.galdera.app.data.StreamerAuthRepository
@@ -40,9 +39,7 @@ fun StreamerLoginEffect(context: Context, unused: Any?): suspend CoroutineScope.
 
 /** The account screen's top bar: "Аккаунт" with a back button ([ScreenContentLambda] variant 6). */
 @Composable
-fun StreamerLoginTopBar(onBack: () -> Unit) = JavaContent(-1376456253, ScreenContentLambda(object : ComposableFunction() {
-    override fun invoke(): Any? = onBack()
-}, 6))
+fun StreamerLoginTopBar(onBack: () -> Unit) = JavaContent(-1376456253, ScreenContentLambda(A3.l_2(onBack), 6))
 
 /** The account screen's body: [AccountMenuContent] variant 2 (the login form, or the signed-in card). */
 @Composable
