@@ -1,11 +1,15 @@
 package app.theme
 
+import android.content.res.Configuration
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import app.ui.theme.ThemeColors
 
 /** The dark palette: the colour scheme of the dark theme and the chat's background. */
@@ -42,11 +46,17 @@ object ChatColors {
     @JvmStatic fun contentColor(composer: Composer): Long = ThemeColors.read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }
 }
 
-/** The app's theme: the dark or the light palette, as [theme.ThemeStore] says. */
+/** The app's theme: the dark or the light palette, as [theme.ThemeStore] says; inside it isSystemInDarkTheme answers the app's theme too. */
 @androidx.compose.runtime.Composable
 fun AppTheme(content: @androidx.compose.runtime.Composable () -> Unit) {
     val dark = theme.ThemeStore.isDarkTheme.collectAsStateValue()
-    MaterialTheme(colorScheme = if (dark == true) DarkPalette.colorScheme else LightPalette.colorScheme, content = content)
+    val system = LocalConfiguration.current
+    val configuration = remember(system, dark) {
+        Configuration(system).apply { uiMode = uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or if (dark == true) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO }
+    }
+    CompositionLocalProvider(LocalConfiguration provides configuration) {
+        MaterialTheme(colorScheme = if (dark == true) DarkPalette.colorScheme else LightPalette.colorScheme, content = content)
+    }
 }
 
 @androidx.compose.runtime.Composable

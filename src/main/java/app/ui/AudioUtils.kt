@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,15 +25,15 @@ import com.galdera.app.data.Room
 
 /** Room entries drawn from ContentSwitchLambda (0 card, 1 tile); nothing in the tree creates them. The chat's settings bar and its controls. */
 object AudioUtils {
-    /** The chat's settings bar: text size steps (A− / A+ through [WarmthPalette.textScales]), the sound of new messages, the background warmth (its stops). */
-    @Composable @JvmStatic
-    fun ChatContent(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) = Row(
-        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), Arrangement.spacedBy(4.dp), Alignment.CenterVertically,
+    /** The chat's settings bar: text size steps (A− / A+ through [WarmthPalette.textScales]), the sound of new messages, the background warmth (its stops); it wraps where the screen is narrow. */
+    @OptIn(ExperimentalLayoutApi::class) @Composable @JvmStatic
+    fun ChatContent(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) = FlowRow(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), Arrangement.spacedBy(4.dp),
     ) {
         SwitchableChip("A−", fontIndex > 0, IndexStepper(onFontIndex, fontIndex, 0))
         SwitchableChip("A+", fontIndex < WarmthPalette.textScales.lastIndex, IndexStepper(onFontIndex, fontIndex, 1))
         SwitchableToggle("Звук", sound, object : f4.a { override fun invoke(): Any? = onSound.invoke(!sound) })
-        Text("Фон")
+        Text("Фон", Modifier.align(Alignment.CenterVertically))
         for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, object : f4.a { override fun invoke(): Any? = onWarmth.invoke(stop.at) })
     }
 

@@ -15,10 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.text.TextLayoutResult
 import app.chat.WarmthPalette
+import app.theme.DarkPalette
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -129,15 +131,31 @@ class RoomScreenTest {
         theirs.disconnect()
     }
 
-    @Test fun chatSettingsApplyToThePanelAndOutliveARestart() {
-        // the light theme: with the dark one the chat keeps the theme's background
-        context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE).edit().putBoolean("theme_is_dark", false).apply()
+    @Test @Config(qualifiers = "w320dp-h1500dp")
+    fun chatSettingsApplyToThePanelAndOutliveARestart() {
         val theirs = theirClient()
         openLive()
+        val prefs = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
+        fun shows(node: SemanticsNode, color: Long) = assertTrue(generateSequence(node.layoutInfo) { it.parentInfo }
+            .any { l -> l.getModifierInfo().any { it.modifier == Modifier.background(Color(color.toULong())) } })
+        val input = { rule.onNode(hasSetTextAction()).fetchSemanticsNode() }
+        // the app's dark theme on a phone in light mode: the panel takes the dark palette's background
+        shows(input(), DarkPalette.chatBackground)
+        rule.onNodeWithContentDescription("Назад").performClick()
+        waitFor("Зрителей: 42", present = false)
+        rule.onNodeWithContentDescription("Настройки").performClick()
+        rule.onNodeWithText("Светлая тема").performClick()
+        rule.onNodeWithText("Вечерний эфир").performClick()
+        waitFor("Зрителей: 42")
+        // the light theme: each warmth stop, within reach at 320 dp, is kept and colours the panel
+        for (stop in listOf(35, 100, 0, 70)) {
+            rule.onNodeWithText("$stop%").performClick()
+            rule.waitForIdle()
+            assertEquals(stop, prefs.getInt("chat_warmth", -1))
+            shows(input(), WarmthPalette.interpolateWarmth(stop))
+        }
         rule.onNodeWithText("A+").performClick()
         rule.onNode(isToggleable() and hasAnySibling(hasText("Звук"))).performClick()
-        rule.onNodeWithText("70%").performClick()
-        val warm = Modifier.background(Color(WarmthPalette.interpolateWarmth(70).toULong()))
         // a message of theirs: the tone sounds, the text is at the third size on the 70 % background
         fun shownAsSet(text: String) {
             val tones = ShadowToneGenerator.getPlayedTones().size
@@ -148,7 +166,7 @@ class RoomScreenTest {
             val layouts = mutableListOf<TextLayoutResult>()
             node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
             assertEquals(14 * 1.15f, layouts[0].layoutInput.style.fontSize.value, 0.01f)
-            assertTrue(generateSequence(node.layoutInfo) { it.parentInfo }.any { l -> l.getModifierInfo().any { it.modifier == warm } })
+            shows(node, WarmthPalette.interpolateWarmth(70))
         }
         shownAsSet("тише")
         // a new activity starts with the saved settings
