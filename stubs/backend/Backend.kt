@@ -310,6 +310,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                 send(json.toJson(mapOf("type" to "SESSION_TAKEOVER")))
                 close(4000, "session taken over")
             }
+            announce()
         }
 
         /** LIST_ONLINE is answered with the other streamers online; an envelope with a target goes to that streamer, from this one. */
@@ -318,17 +319,23 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             val envelope = json.fromJson(text) as Map<*, *>
             val target = envelope["target"] as String?
             if (target == null && envelope["type"] == "LIST_ONLINE") {
-                webSocket.send(json.toJson(mapOf("type" to "LIST_ONLINE", "payload" to collab.keys.filter { it != slug }.map { s ->
-                    mapOf("slug" to s, "displayName" to accounts.first { it["channelSlug"] == s }["displayName"])
-                })))
+                webSocket.send(online(slug!!))
             } else {
                 collab[target]?.send(json.toJson(envelope + ("from" to slug)))
             }
         }
 
         override fun leave(webSocket: WebSocket) {
-            collab.remove(slug, webSocket)
+            if (collab.remove(slug, webSocket)) announce()
         }
+
+        /** The LIST_ONLINE envelope for [to]: the other streamers online. */
+        private fun online(to: String) = json.toJson(mapOf("type" to "LIST_ONLINE", "payload" to collab.keys.filter { it != to }.map { s ->
+            mapOf("slug" to s, "displayName" to accounts.first { it["channelSlug"] == s }["displayName"])
+        }))
+
+        /** This streamer came or went: every other one online gets a fresh list. */
+        private fun announce() = collab.forEach { (to, socket) -> if (to != slug) socket.send(online(to)) }
     }
 
     /** Live playback over WebRTC: request_offer is answered with an offer of an in-memory peer connection (stubs/org/webrtc); answer and candidates come back. */

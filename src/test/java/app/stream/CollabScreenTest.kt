@@ -89,22 +89,20 @@ class CollabScreenTest {
         rule.onAllNodesWithText("Звонки").onFirst().performClick()
     }
 
-    /** Oleg signs in on his own socket, then Marina (the app) opens the call screen and sees him online. */
+    /** Marina (the app) opens the call screen, then Oleg signs in on his own socket: he shows without reopening the screen. */
     private fun signedInWithOlegOnline() {
         val tokenB = runBlocking { StreamerAuthRepository.login(context, "oleg", "oleg-pass"); StreamerAuthRepository.currentToken()!! }
         runBlocking { StreamerAuthRepository.login(context, "marina", "marina-pass") }
         oleg = CallManager(context)
-        var online = false
+        openCalls()
+        waitFor("Стримеры онлайн")
+        waitUntil { (CollabClient.socket as WebSocket).queueSize() == 0L } // her list was asked for
         socketB = ApiClient.okHttpClient.newWebSocket(Request.Builder().url(ApiClient.resolve("ws/collab?token=$tokenB")).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 val json = JSONObject(text)
-                online = true
                 Handler(Looper.getMainLooper()).post { oleg.onEnvelope(CollabEnvelope(json.getString("type"), json.optString("from"), null, json.opt("payload"))) }
             }
         })
-        socketB!!.send(JSONObject().put("type", "LIST_ONLINE").toString())
-        waitUntil { online }
-        openCalls()
         waitFor("Олег")
     }
 
@@ -142,13 +140,15 @@ class CollabScreenTest {
         waitUntil { oleg.state.value == CallState.IDLE }
     }
 
-    @Test fun incomingCallRejectedEndsTheCaller() {
+    @Test fun incomingCallRejectedEndsTheCallerWhoThenGoesOffline() {
         signedInWithOlegOnline()
         asOleg { call(OnlinePeer("marina-live", "Марина")) }
         waitFor("Входящий звонок")
         rule.onNodeWithContentDescription("Отклонить").performClick()
         waitFor("Стримеры онлайн")
         waitUntil { oleg.state.value == CallState.IDLE }
+        socketB!!.close(1000, null)
+        waitUntil { rule.onAllNodesWithText("Олег").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test fun unansweredCallTimesOut() {
