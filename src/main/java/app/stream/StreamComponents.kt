@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -104,7 +105,7 @@ object StreamComponents {
             if (detailsShown) JavaContent(1768676822, RoomScreenLambda(room, autoRecord, context, 3))
             BoxWithConstraints(Modifier.weight(1f)) {
                 ChatScreenContent(
-                    L0.b_2(density), panelWeight, Color(0xFF111827).value.toLong(), room, 0, onBack, detailsShown, context,
+                    L0.b_2(density), panelWeight, MaterialTheme.colorScheme.background.value.toLong(), room, 0, onBack, detailsShown, context,
                     fontIndex, sound, warmth, showChat, viewModel, uiState, draft, myUserId, replyTarget, uploading, uploadError,
                 ).invoke(u.s(this, density), K.p_2.wrap(currentComposer), 0)
             }

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.text.TextLayoutResult
 import app.chat.WarmthPalette
 import app.theme.DarkPalette
+import app.theme.LightPalette
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -41,9 +42,13 @@ import app.tunnel.VpnInactive
 import backend.Backend
 import com.galdera.app.MainActivity
 import com.galdera.app.data.ApiClient
+import com.galdera.app.data.ChatEventType
 import com.galdera.app.data.ChatRepository
 import com.galdera.app.data.ChatWebSocketClient
 import com.galdera.app.startBackendForApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.galdera.app.media.PlaybackService
 import org.junit.After
@@ -63,6 +68,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToneGenerator
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
@@ -109,10 +115,14 @@ class RoomScreenTest {
         rule.onNodeWithText("Марина").assertExists()
     }
 
-    /** Another client in the live room's chat, connected. */
+    /** Members who joined the live room's chat after [theirClient]. */
+    private val joins = AtomicInteger()
+
+    /** Another client in the live room's chat, connected; it counts the [joins] after it. */
     private fun theirClient(): ChatWebSocketClient {
         val user = runBlocking { ChatRepository().register("Гость") }
         val theirs = ChatWebSocketClient(ApiClient.okHttpClient, ApiClient.moshi)
+        CoroutineScope(Dispatchers.IO).launch { theirs.events.collect { if (it.type == ChatEventType.USER_JOINED) joins.incrementAndGet() } }
         theirs.connect(ApiClient.currentServer.value.host, user.accessToken, "marina-live")
         rule.waitUntil(10_000) { theirs.connectionState.value == ChatWebSocketClient.ConnectionState.Connected }
         return theirs
@@ -138,7 +148,11 @@ class RoomScreenTest {
         val prefs = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
         fun shows(node: SemanticsNode, color: Long) = assertTrue(generateSequence(node.layoutInfo) { it.parentInfo }
             .any { l -> l.getModifierInfo().any { it.modifier == Modifier.background(Color(color.toULong())) } })
-        val input = { rule.onNode(hasSetTextAction()).fetchSemanticsNode() }
+        // the chat joins after the room shows: its input comes with it
+        val input = {
+            rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasSetTextAction()).fetchSemanticsNode()
+        }
         // the app's dark theme on a phone in light mode: the panel takes the dark palette's background
         shows(input(), DarkPalette.chatBackground)
         rule.onNodeWithContentDescription("Назад").performClick()
@@ -147,7 +161,11 @@ class RoomScreenTest {
         rule.onNodeWithText("Светлая тема").performClick()
         rule.onNodeWithText("Вечерний эфир").performClick()
         waitFor("Зрителей: 42")
-        // the light theme: each warmth stop, within reach at 320 dp, is kept and colours the panel
+        // the light theme: the settings bar lies on the light scheme's background, no longer a fixed navy
+        val bar = rule.onNodeWithText("Фон", useUnmergedTree = true).fetchSemanticsNode()
+        assertEquals(Modifier.background(LightPalette.colorScheme.background), generateSequence(bar.layoutInfo) { it.parentInfo }
+            .flatMap { l -> l.getModifierInfo().map { it.modifier } }.first { it.javaClass == Modifier.background(Color.Black).javaClass })
+        // each warmth stop, within reach at 320 dp, is kept and colours the panel
         for (stop in listOf(35, 100, 0, 70)) {
             rule.onNodeWithText("$stop%").performClick()
             rule.waitForIdle()
@@ -169,9 +187,11 @@ class RoomScreenTest {
             shows(node, WarmthPalette.interpolateWarmth(70))
         }
         shownAsSet("тише")
-        // a new activity starts with the saved settings
+        // a new activity starts with the saved settings; theirs is sent once its chat has joined
         scenario!!.close()
+        val joined = joins.get()
         openLive()
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); joins.get() > joined }
         rule.onNodeWithText("70%").assertIsNotEnabled()
         shownAsSet("громче")
         theirs.disconnect()
