@@ -48,7 +48,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     private val sessions = mutableMapOf<String, Map<*, *>>()
     private val chatUsers = mutableMapOf<String, Json>()
     private val history = mutableMapOf<String, MutableList<Json>>()
-    private val sockets = mutableMapOf<String, MutableMap<WebSocket, Json>>()
+    private val sockets = mutableMapOf<String, MutableMap<ChatSocket, Json>>()
     private val collab = mutableMapOf<String, WebSocket>()
     private val uploads = mutableMapOf<String, Pair<String, ByteArray>>()
     private val turnSecret = UUID.randomUUID().toString().toByteArray()
@@ -68,7 +68,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     override fun close() = server.shutdown()
 
     /** Test control: the chat sockets of [channel] drop, as on a network change. */
-    fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().keys.toList().forEach { it.close(1001, "going away") } }
+    fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().keys.toList().forEach { it.socket?.close(1001, "going away") } }
 
     /** Test control: a live room starts a new stream (a few segments already cut); an offline one ends it. */
     fun setLive(slug: String, live: Boolean) = synchronized(this) {
@@ -153,7 +153,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
                     chatUsers[t] = mutableMapOf("id" to "u$n", "displayName" to name, "displayColor" to n % 8, "isBot" to false, "authenticated" to false)
                     ok(mapOf("id" to "u$n", "accessToken" to t, "displayName" to name))
                 }
-                route == "GET /ws/chat" -> MockResponse().withWebSocketUpgrade(ChatSocket(user, url.queryParameter("channel")!!))
+                route == "GET /ws/chat" -> MockResponse().withWebSocketUpgrade(ChatSocket(user, url.queryParameter("channel")!!).apply { join() })
                 route == "GET /ws/collab" -> MockResponse().withWebSocketUpgrade(CollabSocket(url.queryParameter("token")?.let(sessions::get)))
                 route == "GET /ws/webrtc/${s.getOrNull(3)}" && rooms[s[3]]?.get("isLive") == true -> MockResponse().withWebSocketUpgrade(WebRtcSocket())
                 user == null && path.matches(Regex("/api(/v1)?/chat.*")) -> error(401, "unknown accessToken")
@@ -365,16 +365,31 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
         override fun leave(webSocket: WebSocket) = pc.close()
     }
 
-    /** One chat socket: ws(s)://host/ws/chat?accessToken=…&channel=…; frames are ChatSendMessage in, ChatEvent out. */
+    /**
+     * One chat socket: ws(s)://host/ws/chat?accessToken=…&channel=…; frames are ChatSendMessage in, ChatEvent out.
+     * A registered user joins the channel when the upgrade is answered, before the client can send; what is
+     * broadcast to it until the socket opens is sent on opening.
+     */
     private inner class ChatSocket(val user: Json?, val channel: String) : Socket() {
+        var socket: WebSocket? = null
+        private val early = mutableListOf<String>()
+
+        fun join() {
+            if (user == null) return
+            broadcast(channel, event("USER_JOINED", user))
+            sockets.getOrPut(channel, ::mutableMapOf)[this] = user
+        }
+
+        fun send(text: String) = socket?.send(text) ?: early.add(text)
+
         override fun onOpen(webSocket: WebSocket, response: Response): Unit = synchronized(this@Backend) {
             if (user == null) {
                 webSocket.send(json.toJson(mapOf("type" to "ERROR_NEEDS_REGISTRATION", "body" to "unknown accessToken")))
                 webSocket.close(1008, "needs registration")
                 return
             }
-            broadcast(channel, event("USER_JOINED", user))
-            sockets.getOrPut(channel, ::mutableMapOf)[webSocket] = user
+            socket = webSocket
+            early.forEach(webSocket::send)
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) = synchronized(this@Backend) {
@@ -398,7 +413,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             .replace(Regex("""(?<!["'=])\bhttps?://[^\s<>"']+"""), """<a href="$0">$0</a>""")
 
         override fun leave(webSocket: WebSocket) {
-            if (sockets[channel]?.remove(webSocket) != null) broadcast(channel, event("USER_PARTED", user!!))
+            if (sockets[channel]?.remove(this) != null) broadcast(channel, event("USER_PARTED", user!!))
         }
     }
 
