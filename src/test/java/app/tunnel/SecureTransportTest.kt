@@ -6,7 +6,9 @@ import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.galdera.app.data.ApiClient
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,8 +34,12 @@ class SecureTransportTest {
 
     private val backend = Backend.start()
 
+    /** What a test left running in the transport's scope (a watchdog, a retry) ends with it, so none reconnects in the next. */
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        runBlocking { SecureTransport.scope.coroutineContext.job.children.toList().forEach { it.cancelAndJoin() } }
+        backend.close()
+    }
 
     @Before
     fun start() {
