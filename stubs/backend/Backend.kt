@@ -48,7 +48,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     private val sessions = mutableMapOf<String, Map<*, *>>()
     private val chatUsers = mutableMapOf<String, Json>()
     private val history = mutableMapOf<String, MutableList<Json>>()
-    private val sockets = mutableMapOf<String, MutableMap<ChatSocket, Json>>()
+    private val sockets = mutableMapOf<String, MutableSet<ChatSocket>>()
     private val collab = mutableMapOf<String, WebSocket>()
     private val uploads = mutableMapOf<String, Pair<String, ByteArray>>()
     private val turnSecret = UUID.randomUUID().toString().toByteArray()
@@ -68,7 +68,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     override fun close() = server.shutdown()
 
     /** Test control: the chat sockets of [channel] drop, as on a network change. */
-    fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().keys.toList().forEach { it.socket?.close(1001, "going away") } }
+    fun dropChatSockets(channel: String) = synchronized(this) { sockets[channel].orEmpty().toList().forEach { it.socket?.close(1001, "going away") } }
 
     /** Test control: a live room starts a new stream (a few segments already cut); an offline one ends it. */
     fun setLive(slug: String, live: Boolean) = synchronized(this) {
@@ -277,7 +277,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
     private fun event(type: String, user: Json, extra: Map<String, Any?> = emptyMap()): Json =
         (mapOf("id" to UUID.randomUUID().toString(), "type" to type, "timestamp" to iso(clock()), "user" to user.toMap(), "visible" to true) + extra).toMutableMap()
 
-    private fun broadcast(channel: String, event: Json) = sockets[channel].orEmpty().keys.forEach { it.send(json.toJson(event)) }
+    private fun broadcast(channel: String, event: Json) = sockets[channel].orEmpty().forEach { it.send(json.toJson(event)) }
 
     /** A web page of the site: its path, and the streamer signed in through the token the app puts in localStorage. */
     private fun page(path: String) = """<!doctype html><meta charset="utf-8"><title>$path</title><h1>$path</h1><p id="who"></p><script>
@@ -377,7 +377,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
         fun join() {
             if (user == null) return
             broadcast(channel, event("USER_JOINED", user))
-            sockets.getOrPut(channel, ::mutableMapOf)[this] = user
+            sockets.getOrPut(channel, ::mutableSetOf) += this
         }
 
         fun send(text: String) = socket?.send(text) ?: early.add(text)
@@ -413,7 +413,7 @@ class Backend private constructor(seed: File) : Dispatcher(), Closeable {
             .replace(Regex("""(?<!["'=])\bhttps?://[^\s<>"']+"""), """<a href="$0">$0</a>""")
 
         override fun leave(webSocket: WebSocket) {
-            if (sockets[channel]?.remove(this) != null) broadcast(channel, event("USER_PARTED", user!!))
+            if (sockets[channel]?.remove(this) == true) broadcast(channel, event("USER_PARTED", user!!))
         }
     }
 
