@@ -146,8 +146,10 @@ class RoomScreenTest {
         val theirs = theirClient()
         openLive()
         val prefs = context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
-        fun shows(node: SemanticsNode, color: Long) = assertTrue(generateSequence(node.layoutInfo) { it.parentInfo }
-            .any { l -> l.getModifierInfo().any { it.modifier == Modifier.background(Color(color.toULong())) } })
+        // the backgrounds drawn behind a node, nearest first
+        fun backgrounds(node: SemanticsNode) = generateSequence(node.layoutInfo) { it.parentInfo }
+            .flatMap { l -> l.getModifierInfo().map { it.modifier } }.filter { it.javaClass == Modifier.background(Color.Black).javaClass }
+        fun shows(node: SemanticsNode, color: Long) = assertTrue(backgrounds(node).any { it == Modifier.background(Color(color.toULong())) })
         // the chat joins after the room shows: its input comes with it
         val input = {
             rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -163,8 +165,7 @@ class RoomScreenTest {
         waitFor("Зрителей: 42")
         // the light theme: the settings bar lies on the light scheme's background, no longer a fixed navy
         val bar = rule.onNodeWithText("Фон", useUnmergedTree = true).fetchSemanticsNode()
-        assertEquals(Modifier.background(LightPalette.colorScheme.background), generateSequence(bar.layoutInfo) { it.parentInfo }
-            .flatMap { l -> l.getModifierInfo().map { it.modifier } }.first { it.javaClass == Modifier.background(Color.Black).javaClass })
+        assertEquals(Modifier.background(LightPalette.colorScheme.background), backgrounds(bar).first())
         // each warmth stop, within reach at 320 dp, is kept and colours the panel
         for (stop in listOf(35, 100, 0, 70)) {
             rule.onNodeWithText("$stop%").performClick()
