@@ -21,10 +21,10 @@ private suspend fun ChatJoinTone(
     // The tone sounds only for a message from someone other than the current user.
     if (appearAtEnd && messages.last().user?.id != currentUserId) {
         try {
-            // The generator is released right after starting. Failures to create it are swallowed.
+            // The generator is released once the tone has played. Failures to create it are swallowed.
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 60)
             generator.startTone(ToneGenerator.TONE_PROP_BEEP, 120)
-            generator.release()
+            try { kotlinx.coroutines.delay(120) } finally { generator.release() }
         } catch (e: RuntimeException) {
             // The tone is skipped if it cannot be played.
         }

@@ -39,10 +39,13 @@ suspend fun saveChatAttachment(
         val cr = context.contentResolver
         val uri: Uri = cr.insert(collection, values)
             ?: return Result.failure(Exception("MediaStore insert failed"))
-        cr.openOutputStream(
-            uri,
-        )?.use { it.write(attach.bytes) }
-            ?: return Result.failure(Exception("could not open output stream"))
+        // An entry that could not be written is deleted again, so no hidden empty file is left.
+        runCatching {
+            cr.openOutputStream(
+                uri,
+            )?.use { it.write(attach.bytes) }
+        }.onFailure { cr.delete(uri, null, null) }.getOrThrow()
+            ?: return Result.failure<String>(Exception("could not open output stream")).also { cr.delete(uri, null, null) }
         // Clear the values so the update changes only IS_PENDING, which makes the saved file
         // visible to other apps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -54,6 +54,7 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2<
         File file = this.file;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(result);
+        Uri uri = null;
         try {
             // The length is taken before the copy because the file is deleted afterwards and only
             // its size is logged.
@@ -71,13 +72,14 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2<
                 contentValues.put("is_pending", new Integer(1));
             }
             ContentResolver contentResolver = this.context.getContentResolver();
-            Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+            uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri == null) {
                 // A null URI from insert is returned as a failure and the source file is kept.
                 return app.results.Results.box(AppUtilsKt.toFailure(new Exception("MediaStore insert failed")));
             }
             OutputStream outputStream = contentResolver.openOutputStream(uri);
             if (outputStream == null) {
+                contentResolver.delete(uri, null, null);
                 return app.results.Results.box(AppUtilsKt.toFailure(new Exception("could not open output stream")));
             }
             // both streams are closed also when copying fails
@@ -113,6 +115,8 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2<
             return app.results.Results.box(uri);
         } catch (Exception e) {
             Log.w("ClipGallerySave", "saveClipToGallery failed", e);
+            // An entry that was inserted but not written is deleted again.
+            if (uri != null) this.context.getContentResolver().delete(uri, null, null);
             return app.results.Results.box(AppUtilsKt.toFailure(e));
         }
     }

@@ -34,10 +34,12 @@ class StreamLoader(
             proxyRequired = vpnFlag.value,
             onModeChanged = { connectionMode.value = it },
         )
-        // A ready stream clears the VPN flag so the next load starts without forcing it.
+        // A ready stream clears the VPN flag so the next load starts without forcing it, and ends
+        // the failure chain, so the next failure may switch servers again.
         if (result.ready) {
             playerResult.value = result
             vpnFlag.value = false
+            serverSwitching.value = false
             connectionMode.value = ConnectionMode2.VIDEO
             return
         }

@@ -86,14 +86,14 @@ class StreamGateTest {
         val result = mutableStateOf<ResolvedStream?>(null)
         val roomState = mutableStateOf(room)
         val switching = mutableStateOf(false)
-        // the tunnel comes up and fails: the gate gives up at once
-        suspend fun load() {
-            SecureTransport.stateFlow.value = VpnConnected
+        // the tunnel comes up and fails: the gate gives up at once; without the tunnel the stream is reached
+        suspend fun load(tunnel: Boolean = true) {
+            SecureTransport.stateFlow.value = if (tunnel) VpnConnected else VpnInactive
             val job = launch {
                 StreamLoader(context, stream, SecureTransport.stateCollector.let { mutableStateOf(it.value) }, mutableStateOf(false), mutableStateOf(false),
                     result, mutableStateOf(ConnectionMode2.NETWORK), switching, roomState).load()
             }
-            delay(200)
+            if (tunnel) delay(200)
             SecureTransport.stateFlow.value = VpnInactive
             job.join()
         }
@@ -102,5 +102,10 @@ class StreamGateTest {
         assertEquals(ApiClient.resolve(room.hlsUrl, GalderaServer.entries.first { it != ApiClient.currentServer.value }), roomState.value.hlsUrl)
         load()
         assertEquals(ConnectionGateResult("VPN tunnel was not established", false, false), result.value)
+        // a stream that comes up ends the chain: the next failure tries the other server again
+        load(tunnel = false)
+        assertEquals(true, result.value?.ready)
+        load()
+        assertNull(result.value)
     }
 }

@@ -6,10 +6,13 @@ package com.galdera.app.data
  */
 internal class RoomFetch(private val server: GalderaServer, private val slug: String) {
     /**
-     * Catches every Exception, so parse and HTTP errors are indistinguishable from a missing room.
+     * Catches every Exception but a cancellation, so parse and HTTP errors are indistinguishable
+     * from a missing room.
      */
     suspend operator fun invoke(): Room? = try {
         ApiClient.buildApi(server).getRoom(slug)
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
