@@ -164,9 +164,8 @@ public final class DvrRecording {
 
     @Override
     public final int hashCode() {
-        // id is dereferenced here, so hashing a recording whose id is null throws even though the
-        // constructor accepts it.
-        int result = id.hashCode() * 31;
+        // A null id, which the constructor accepts, counts as 0 toward the hash.
+        int result = (id == null ? 0 : id.hashCode()) * 31;
         result = StringConcat.mixString(slug, result, 31);
         result = StringConcat.mixString(streamer, result, 31);
         result = HashUtils.mixLong(StringConcat.mixString(title, result, 31), 31, startedAtMs);

@@ -88,9 +88,8 @@ internal suspend fun recordDvrRoom(
                     continue
                 }
                 if (loaded.body.contains("#EXT-X-KEY")) {
-                    // Any #EXT-X-KEY fails the recording unless METHOD=NONE appears somewhere in
-                    // the body.
-                    check(loaded.body.contains("METHOD=NONE")) { "encrypted HLS is not supported by zero-copy DVR" }
+                    // Any #EXT-X-KEY fails the recording unless it is METHOD=NONE.
+                    check(loaded.body.lines().filter { "#EXT-X-KEY" in it }.all { "METHOD=NONE" in it }) { "encrypted HLS is not supported by zero-copy DVR" }
                 }
                 val player = service.parsePlaylist(loaded.url, loaded.body)
                 player.initSegment?.takeIf { seen.add(it) }?.let {

@@ -89,7 +89,9 @@ public final class RecordingStore {
    public static void enforceSizeLimit(RecordingStore store, DvrPolicy policy) {
       if (policy.deleteOldest) {
          int maxStorageGb = policy.maxStorageGb;
-         if (maxStorageGb != 0) {
+         // Locking the store makes the read, the deletions and the write one step against other
+         // code that locks the same store.
+         if (maxStorageGb != 0) synchronized (store) {
             long unit = 1024;
             // unit is long, so the product is computed in long; 2 GB gives 2 * 1024^3 = 2147483648
             // bytes without int overflow.
@@ -172,7 +174,7 @@ public final class RecordingStore {
       return false;
    }
 
-   // Missing, unreadable or malformed data yields an empty list.
+   // A missing, unreadable or malformed file yields an empty list.
    public final synchronized List<DvrRecording> loadRecordings() {
       if (!this.recordingsFile.exists()) {
          return Collections.emptyList();
@@ -184,7 +186,11 @@ public final class RecordingStore {
          List<DvrRecording> recordings = new ArrayList<>(count);
          for (int i = 0; i < count; i++) {
             JSONObject json = array.getJSONObject(i);
-            recordings.add(parseRecording(json));
+            // An entry that lacks a required field is passed over, so the others are kept.
+            try {
+               recordings.add(parseRecording(json));
+            } catch (JSONException e) {
+            }
          }
 
          // Results are always returned in RecordingOrderComparator(0) order, whatever order the
@@ -214,8 +220,7 @@ public final class RecordingStore {
    }
 
    /**
-    * Not synchronized itself; callers in this class hold the lock, but enforceSizeLimit calls it
-    * without it.
+    * Not synchronized itself; callers in this class hold the lock.
     */
    public final void saveRecordings(List<DvrRecording> recordings) {
       try {

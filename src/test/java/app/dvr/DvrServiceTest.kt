@@ -15,6 +15,8 @@ import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,5 +142,9 @@ class DvrServiceTest {
         assertTrue(reopened.deleteRecording("new"))
         assertEquals(listOf("old"), reopened.loadRecordings().map { it.id })
         assertFalse(File(store.folder, "new").exists())
+        // an entry that lacks a required field is passed over; the others stay through the next write
+        store.recordingsFile.writeText(JSONArray(store.recordingsFile.readText()).put(JSONObject().put("id", "bad")).toString())
+        store.addRecording(DvrRecording("next", "s", "a", "next", 3, "next", RecordingStatus.READY))
+        assertEquals(listOf("next", "old"), store.loadRecordings().map { it.id })
     }
 }
