@@ -74,6 +74,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.core.content.FileProvider
+import androidx.core.view.ViewCompat
 import androidx.media3.common.util.ParsableBitArray
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
@@ -90,7 +91,6 @@ import app.http.CookieDatePatterns
 import app.http.HttpUtil
 import app.imaging.CircleImageCache
 import app.imaging.ScaleMode
-import app.lambda.ListenerCast
 import app.lambda.StateResetAction
 import app.picker.PickContract
 import app.picker.PickResultCallback
@@ -236,10 +236,9 @@ fun handleUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
                     val listeners = target.getTag(2131165332) as ArrayList<*>?
                     if (listeners != null) {
                         val last = listeners.size - 1
-                        if (last >= 0) {
-                            // Listener dispatch always fails here
-                            ListenerCast.fail(listeners[last])
-                            throw NullPointerException()
+                        // The listeners are told from the last added on, until one handles the event.
+                        for (i in last downTo 0) {
+                            if ((listeners[i] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, keyEvent)) break
                         }
                     }
                 }
@@ -756,7 +755,7 @@ fun DraggableBorderBox(
     height: Dp = 14.dp
 ) {
     Box(
-        Modifier
+        modifier
             .fillMaxWidth()
             .height(height)
             .background(

@@ -18,8 +18,7 @@ public final class SettingsIconContent extends g4.Lambda implements f4.Function2
     public final State state;
 
     /**
-     * The field order is fixed before the superclass call; index picks the branch in invoke and
-     * state is read only when that branch runs.
+     * index picks the branch in invoke and state is read only when that branch runs.
      */
     public SettingsIconContent(MutableState state, int index) {
         super(2);
