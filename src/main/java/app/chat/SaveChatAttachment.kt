@@ -44,8 +44,8 @@ suspend fun saveChatAttachment(
             cr.openOutputStream(
                 uri,
             )?.use { it.write(attach.bytes) }
-        }.onFailure { cr.delete(uri, null, null) }.getOrThrow()
-            ?: return Result.failure<String>(Exception("could not open output stream")).also { cr.delete(uri, null, null) }
+        }.also { if (it.getOrNull() == null) cr.delete(uri, null, null) }.getOrThrow()
+            ?: return Result.failure(Exception("could not open output stream"))
         // Clear the values so the update changes only IS_PENDING, which makes the saved file
         // visible to other apps.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
