@@ -9,10 +9,10 @@ class l_2(private val block: () -> Unit) : app.main.tasks.ComposableFunction() {
 }
 
 /** an R8 lambda group of A3 taken as an onClick(offset) */
-interface DispatchLambda : f4.Function1
+interface DispatchLambda : (Any?) -> Any?
 
 /** the app's DispatchLambda under its R8 name (Recomposer's shutdown, kind 26, builds one): hands on to it */
-class o_2(target: Any?, kind: Int, capture: Any?) : functions.Function1 {
+class o_2(target: Any?, kind: Int, capture: Any?) : (Any?) -> Any? {
     private val lambda = app.main.tasks.DispatchLambda(target, kind, capture)
     override fun invoke(value: Any?): Any? = lambda.invoke(value)
 }

@@ -91,7 +91,7 @@ class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
 /** app R8 lambda group; id 6: the restart of ChatMessages.showReplyBar(event, onCancel) */
 class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as f4.a, composer as K.p_2, K.q_2.U(changed or 1))
+        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as K.p_2, K.q_2.U(changed or 1))
         return S3.Unit.a
     }
 }
@@ -110,12 +110,11 @@ class o_2(private val scope: Any?, private val context: Any?, private val onUplo
 }
 
 /** app R8 lambda group (Function0); 16: the signed-in card's "log out" (kotlin-reflect's 24 is a library internal: plainest) */
-class n_2(private val first: Any?, private val kind: Int, private val second: Any?) : functions.Function0 {
-    override fun invoke(): Any? {
+class n_2(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Unit {
+    override fun invoke() {
         if (kind == 16) x5.z_2.r(first as x5.x_2, null, null, object : app.chat.SuspendTask() {
             override suspend fun run() = com.galdera.app.data.StreamerAuthRepository.logout(second as android.content.Context)
         }, 3)
-        return S3.Unit.a
     }
 }
 

@@ -6,7 +6,7 @@ package G5
 import kotlinx.coroutines.launch
 
 /** an app lambda group (Function0) */
-class f_2(private val block: () -> Any?) : f4.Function0 {
+class f_2(private val block: () -> Any?) : () -> Any? {
     /** kind 3: the chat list's scroll-down button: scroll to the newest message */
     constructor(scope: C5.d_2, events: List<*>, listState: v.y_2, kind: Int) :
         this({ scope.launch { listState.real.animateScrollToItem(maxOf(0, events.size - 1)) } })

@@ -210,7 +210,7 @@ open class G1_2 {
 }
 
 /** R8 lambda group placed in material3's package; 1: the room page's divider drag, a vertical move in pixels changing the player's share of [heightPx] */
-class V1_2(private val heightPx: Float, private val panelWeight: androidx.compose.runtime.MutableState<Any?>, private val variant: Int) : f4.k_2 {
+class V1_2(private val heightPx: Float, private val panelWeight: androidx.compose.runtime.MutableState<Any?>, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(delta: Any?): Any? {
         if (variant == 1) panelWeight.value = ((panelWeight.value as Number).toFloat() + (delta as Float) / heightPx).coerceIn(0.2f, 0.8f)
         return Unit
@@ -218,12 +218,12 @@ class V1_2(private val heightPx: Float, private val panelWeight: androidx.compos
 }
 
 /** R8 lambda group in material3's package; 2: a text field's selection path (a library internal: plainest) */
-class E0_2(private val path: Any?, private val start: Int, private val end: Int, private val variant: Int) : f4.k_2 {
+class E0_2(private val path: Any?, private val start: Int, private val end: Int, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(info: Any?): Any? = Unit
 }
 
 /** R8 lambda group in material3's package: a draw-behind block of a padded container (a library internal: plainest) */
-class P0_2(private val color: Long, private val padding: u.M_2) : f4.k_2 {
+class P0_2(private val color: Long, private val padding: u.M_2) : (Any?) -> Any? {
     override fun invoke(drawScope: Any?): Any? = Unit
 }
 

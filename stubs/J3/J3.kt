@@ -19,7 +19,7 @@ object A0_2 {
 open class b1_2
 
 /** the upload job (a coroutine body: does nothing) */
-class B_2(private val context: Context, private val uri: Uri, private val onUpload: b1_2, continuation: Any?) : f4.Function2 {
+class B_2(private val context: Context, private val uri: Uri, private val onUpload: b1_2, continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 

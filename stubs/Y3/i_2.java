@@ -3,7 +3,7 @@ package Y3;
 
 /**
  * SuspendLambda is ContinuationImpl + FunctionBase&lt;Any?&gt; + SuspendFunction. The decompiled
- * bodies also implement the raw {@code f4.n_2}, and javac refuses a class that is both
+ * bodies also implement the raw {@code Function2}, and javac refuses a class that is both
  * {@code Function<Object>} and raw {@code Function}, so this is SuspendLambda rebuilt on the real
  * ContinuationImpl with a raw FunctionBase.
  */

@@ -203,7 +203,7 @@ open class K_2 {
 /** BlockGraphicsLayerModifier */
 open class m_2 {
     /** layerBlock */
-    @JvmField var D: f4.Function1? = null
+    @JvmField var D: ((Any?) -> Any?)? = null
 }
 
 /** Matrix (boxed value class) */

@@ -41,7 +41,7 @@ open class r_2 {
         @JvmStatic fun e(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
 
         /** sb.append(Reflection.getOrCreateKotlinClass(cls)) */
-        @JvmStatic fun h(factory: Any?, cls: Class<*>, sb: StringBuilder): StringBuilder = sb.append(cls.kotlin)
+        @JvmStatic fun h(cls: Class<*>, sb: StringBuilder): StringBuilder = sb.append(cls.kotlin)
 
         /** Log.w(tag, prefix + value) */
         @JvmStatic fun s(prefix: String, value: Int, tag: String) {

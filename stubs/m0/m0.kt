@@ -37,7 +37,7 @@ object PointerEventKt {
 /** PointerInteropFilter */
 open class w_2 {
     /** onTouchEvent */
-    @JvmField var b: f4.Function1? = null
+    @JvmField var b: ((Any?) -> Any?)? = null
 }
 
 /** SuspendingPointerInputModifierNodeImpl */

@@ -30,7 +30,7 @@ open class j_2 {
 }
 
 /** AnimatedContent's visibility lambda `{ it == targetState }` */
-class c_2(private val id: Int, private val target: Any?) : f4.Function1 {
+class c_2(private val id: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = state == target
 }
 
@@ -45,7 +45,7 @@ object w_2 {
 /** SizeTransformImpl */
 open class H_2 {
     /** sizeAnimationSpec */
-    @JvmField var b: f4.Function2? = null
+    @JvmField var b: ((Any?, Any?) -> Any?)? = null
 }
 
 /** AnimatedContentTransitionScopeImpl.SizeModifier */
@@ -61,7 +61,7 @@ open class s {
 }
 
 /** the border's rectangle draw lambda (R8 group) */
-class x_2(private val brush: c0.n_2?, private val topLeft: Long, private val size: Long, private val style: e0.e_2, private val id: Int) : f4.Function1 {
+class x_2(private val brush: c0.n_2?, private val topLeft: Long, private val size: Long, private val style: e0.e_2, private val id: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = S3.Unit.INSTANCE
 }
 

@@ -71,7 +71,7 @@ open class d0_2 {
 /** TwoWayConverter */
 open class k0_2 {
     /** convertFromVector */
-    @JvmField var b: f4.Function1? = null
+    @JvmField var b: ((Any?) -> Any?)? = null
 }
 
 /** VectorConvertersKt */

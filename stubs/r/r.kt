@@ -47,16 +47,16 @@ open class p_2(@JvmField val F: Boolean)
 
 /** detectDragGestures' default onDragStart: does nothing */
 object E {
-    @JvmField val r: f4.k_2 = object : f4.k_2 { override fun invoke(offset: Any?): Any? = Unit }
+    @JvmField val r: (Any?) -> Any? = object : (Any?) -> Any? { override fun invoke(offset: Any?): Any? = Unit }
 }
 
 /** detectDragGestures' default onDragCancel: does nothing */
 object F {
-    @JvmField val r: f4.a = object : f4.a { override fun invoke(): Any? = Unit }
+    @JvmField val r: () -> Any? = object : () -> Any? { override fun invoke(): Any? = Unit }
 }
 
 /** detectDragGestures' body for each gesture: onDragStart(Offset), onDrag(change, Offset), onDragCancel(), onDragEnd() */
-class G(@JvmField val onDragStart: f4.k_2, @JvmField val onDrag: f4.Function2, @JvmField val onDragCancel: f4.a, @JvmField val onDragEnd: f4.a, completion: Any?)
+class G(@JvmField val onDragStart: (Any?) -> Any?, @JvmField val onDrag: (Any?, Any?) -> Any?, @JvmField val onDragCancel: () -> Any?, @JvmField val onDragEnd: () -> Any?, completion: Any?)
 
 /** ForEachGestureKt */
 object Q_2 {

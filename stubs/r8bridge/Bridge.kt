@@ -19,12 +19,12 @@ fun standIn(receiver: Any?): Any? = when (receiver) {
     else -> receiver
 }
 
-/** A decompiled Java composable lambda (a `f4` function taking the K.p_2 composer) as Kotlin content of type [T]. */
+/** A decompiled Java composable lambda (a function taking the K.p_2 composer) as Kotlin content of type [T]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> javaLambda(key: Int, block: Any): T = composableLambda(currentComposer, key, true, JavaComposable.of(block)) as T
 
-/** Runs a decompiled Java composable lambda (a `f4.Function2`) in place. */
+/** Runs a decompiled Java composable lambda (a `Function2`) in place. */
 @Composable
 fun JavaContent(key: Int, block: Any) = javaLambda<@Composable () -> Unit>(key, block)()
 

@@ -33,7 +33,7 @@ open class S_2 {
 }
 
 /** WrappedComposition's content lambda */
-class a1_2(private val owner: b1_2, private val content: f4.Function2?, private val kind: Int) : f4.Function2 {
+class a1_2(private val owner: b1_2, private val content: ((Any?, Any?) -> Any?)?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = S3.Unit.INSTANCE
 }
 
@@ -46,7 +46,7 @@ open class b1_2 {
     /** addedToLifecycle */
     @JvmField var t: H.s? = null
     /** lastContent */
-    @JvmField var u: f4.Function2? = null
+    @JvmField var u: ((Any?, Any?) -> Any?)? = null
 
     /** the original Composition */
     class Original {

@@ -134,7 +134,7 @@ class s(override val real: androidx.compose.foundation.layout.BoxWithConstraints
 }
 
 /** OffsetPxNode (offset D, rtlAware E) */
-open class K_2(@JvmField val D: f4.k_2, @JvmField val E: Boolean)
+open class K_2(@JvmField val D: (Any?) -> Any?, @JvmField val E: Boolean)
 
 /** OffsetNode (x D, y E, rtlAware H) */
 open class L_2(@JvmField val D: Float, @JvmField val E: Float, @JvmField val H: Boolean)

@@ -57,7 +57,7 @@ object B_2 {
 }
 
 /** LazyListIntervalContent(content) (same real class as f_2; built by no job) */
-class ValueAdapter(@JvmField val content: f4.k_2?)
+class ValueAdapter(@JvmField val content: ((Any?) -> Any?)?)
 
 /** LazyListItemInfo: index */
 class p_2(@JvmField val a: Int) {

@@ -52,7 +52,7 @@ class i_2(override val real: LazyGridScope) : Wrapper {
 }
 
 /** LazyGridIntervalContent(content) (same real class as i_2; built by no job) */
-class Transformer(@JvmField val content: f4.k_2?)
+class Transformer(@JvmField val content: ((Any?) -> Any?)?)
 
 /** LazyGridSpanLayoutProvider */
 open class x_2 {

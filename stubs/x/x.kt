@@ -7,7 +7,7 @@ package x
 open class F
 
 /** LazyLayoutSemanticState's `animateScrollBy` coroutine body (a library internal) */
-class H_2(private val state: F, private val amount: Float, continuation: Any?) : f4.Function2 {
+class H_2(private val state: F, private val amount: Float, continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
 }
 
@@ -26,6 +26,6 @@ interface v_2 {
 }
 
 /** LazyListState's scrollToItem coroutine body (a library internal: plainest) */
-class I_2(private val state: F, private val index: Int, continuation: Any?) : f4.Function2 {
+class I_2(private val state: F, private val index: Int, continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

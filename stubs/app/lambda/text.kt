@@ -55,12 +55,12 @@ interface GestureCallbacks {
 }
 
 /** detectPreDragGesturesWithObserver's coroutine body (library internal: ends at once) */
-class FlowStarter(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : f4.Function2 {
+class FlowStarter(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
 }
 
 /** detectDragGesturesWithObserver's coroutine body (library internal: ends at once) */
-class FlowCollector(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : f4.Function2 {
+class FlowCollector(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
 }
 
@@ -78,7 +78,7 @@ object HashMixer {
 
 private fun overflow(value: Int) = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == value } ?: TextOverflow.Clip
 
-private fun onTextLayout(block: f4.k_2?): (TextLayoutResult) -> Unit = { block?.invoke(z0.TextLayoutResult(it)) }
+private fun onTextLayout(block: ((Any?) -> Any?)?): (TextLayoutResult) -> Unit = { block?.invoke(z0.TextLayoutResult(it)) }
 
 /** foundation's BasicText / ClickableText facade, and its StringHelpers */
 object TextFieldImpl {
@@ -89,13 +89,13 @@ object TextFieldImpl {
 
     /** BasicText(text: String, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) */
     @JvmStatic fun render(
-        text: String, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: f4.k_2?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        text: String, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) { BasicText(text, modifier.real, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines) }
 
     /** BasicText(text: AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent) */
     @JvmStatic fun renderAttributed(
-        text: z0.AnnotatedString, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: f4.k_2?, overflow: Int, softWrap: Boolean,
+        text: z0.AnnotatedString, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, composer: Any?, changed: Int, default: Int,
     ) = r8bridge.withComposer(composer) {
         BasicText(text.real, modifier.real, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines)
@@ -105,7 +105,7 @@ object TextFieldImpl {
     @Suppress("DEPRECATION")
     @JvmStatic fun renderTransformed(
         text: z0.AnnotatedString, modifier: W.Modifier, style: z0.TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
-        onTextLayout: f4.k_2?, onClick: A3.DispatchLambda, composer: Any?, changed: Int,
+        onTextLayout: ((Any?) -> Any?)?, onClick: A3.DispatchLambda, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) {
         ClickableText(text.real, modifier.real, style.real, softWrap, overflow(overflow), maxLines, onTextLayout(onTextLayout)) { onClick.invoke(it) }
     }
@@ -115,9 +115,9 @@ object TextFieldImpl {
 object q0_2 {
     /** BasicTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox): the stand-in options, transformation, brush and decoration are left at their defaults */
     @JvmStatic fun c(
-        value: String, onValueChange: f4.k_2, modifier: W.o_2, enabled: Boolean, readOnly: Boolean, textStyle: z0.x_2, keyboardOptions: s0_2?,
-        keyboardActions: r0_2?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: F0.C_2?, onTextLayout: f4.k_2?,
-        interactionSource: t.l_2?, cursorBrush: c0.n_2?, decorationBox: f4.o_2?, composer: Any?, changed: Int, changed1: Int, default: Int,
+        value: String, onValueChange: (Any?) -> Any?, modifier: W.o_2, enabled: Boolean, readOnly: Boolean, textStyle: z0.x_2, keyboardOptions: s0_2?,
+        keyboardActions: r0_2?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: F0.C_2?, onTextLayout: ((Any?) -> Any?)?,
+        interactionSource: t.l_2?, cursorBrush: c0.n_2?, decorationBox: ((Any?, Any?, Any?) -> Any?)?, composer: Any?, changed: Int, changed1: Int, default: Int,
     ) = r8bridge.withComposer(composer) {
         BasicTextField(
             value, { onValueChange.invoke(it) }, modifier.real, enabled, readOnly, textStyle.real, singleLine = singleLine, maxLines = maxLines,

@@ -18,12 +18,6 @@ import android.view.View;
 import c0.D_2;
 import c0.K_2;
 
-import f4.Function1;
-import f4.Function2;
-
-import g4.Intrinsics;
-import g4.Lambda;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,6 +63,11 @@ import u.Z_2;
 import v4.N_2;
 
 import x.L_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Merged lambda: q selects which body runs, r and s_2 hold the captured values.
 public final class b_2 extends Lambda implements Function1 {
@@ -121,7 +120,7 @@ public final class b_2 extends Lambda implements Function1 {
             return result;
          }
          case 1: {
-            Intrinsics.f("$this$extractNullability", argument);
+            Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
             o5.c_2 type = ((a)this.s_2).a;
             q_2 parts = (q_2)this.r;
             parts.getClass();
@@ -171,7 +170,7 @@ public final class b_2 extends Lambda implements Function1 {
 
                            targetName = (String)iterator.next();
                            HashMap targetMap = w4.n_2.r;
-                        } while (!Intrinsics.a(targetName, "TYPE"));
+                        } while (!Intrinsics.areEqual(targetName, "TYPE"));
 
                         ((H4.a)context.r).t.getClass();
                         result = true;
@@ -210,7 +209,7 @@ public final class b_2 extends Lambda implements Function1 {
          }
          case 6: {
             U4.f_2 name = (U4.f_2)argument;
-            Intrinsics.f("name", name);
+            Intrinsics.checkNotNullParameter(name, "name");
             B4.b_2 index = (B4.b_2)this.r;
             P4.t_2 entry = (P4.t_2)((LinkedHashMap)index.r).get(name);
             if (entry != null) {
@@ -231,7 +230,7 @@ public final class b_2 extends Lambda implements Function1 {
                Function1 onTouchEvent = filter.b;
                // The handler has to be set before any event arrives, or the call throws.
                if (onTouchEvent == null) {
-                  Intrinsics.j("onTouchEvent");
+                  Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                   throw null;
                }
 
@@ -240,7 +239,7 @@ public final class b_2 extends Lambda implements Function1 {
             } else {
                Function1 onTouchEvent = filter.b;
                if (onTouchEvent == null) {
-                  Intrinsics.j("onTouchEvent");
+                  Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                   throw null;
                }
 

@@ -1,7 +1,10 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** A callback taking two values (a {@code (String, String) -> Unit}). */
-public abstract class PairCallback extends g4.Lambda implements f4.Function2 {
+public abstract class PairCallback extends Lambda implements Function2 {
     public PairCallback() {
         super(2);
     }

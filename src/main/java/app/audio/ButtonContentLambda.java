@@ -1,12 +1,13 @@
 package app.audio;
 
 import I.TextKt;
-import f4.Function3;
-import g4.Intrinsics;
-import g4.Lambda;
 import K.Composer;
 import S3.Unit;
 import u.RowScope;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content lambdas whose first argument is the button's RowScope receiver; the index
@@ -23,7 +24,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         this.index = i;
     }
 
-    @Override // f4.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only index 2 has an explicit constant on the default branch; any other unknown index
         // also draws the login caption.
@@ -32,7 +33,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // Fails fast when the RowScope receiver passed in is null.
-                Intrinsics.f("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // The mask here is 81 rather than 11 because the flags cover three parameters, and
                 // 16 is the value meaning unchanged, which allows the skip.
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer.getSkipping()) {
@@ -44,7 +45,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             case 1:
                 RowScope OutlinedButton = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
-                Intrinsics.f("$this$OutlinedButton", OutlinedButton);
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer2.getSkipping()) {
                     TextKt.b("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     return Unit.INSTANCE;
@@ -54,7 +55,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             default:
                 RowScope Button2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
-                Intrinsics.f("$this$Button", Button2);
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer3.getSkipping()) {
                     TextKt.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     return Unit.INSTANCE;

@@ -3,12 +3,13 @@ package app.audio;
 import I.IconKt;
 import I.TextKt;
 import app.util.AppUtilsKt;
-import f4.Function2;
-import g4.Lambda;
 import K.Composer;
 import O5.AudioUtils;
 import S3.Unit;
 import T3.TunnelConnected;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // index selects which label or icon this lambda draws
 public final class ButtonLabelLambda extends Lambda implements Function2 {
@@ -45,7 +46,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
         this.index = i;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

@@ -3,12 +3,13 @@ package app.audio;
 import A4.KeyBuilder;
 import android.content.Context;
 import app.dispatch.ValueSource;
-import f4.Function0;
-import g4.Intrinsics;
-import g4.Lambda;
 import K.MutableState;
 import S3.Unit;
 import x5.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the meaning of the untyped fields. With 0 they are the login scope and states;
@@ -34,7 +35,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
         this.context = obj6;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
@@ -65,7 +66,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                 if (type) {
                     stateHolder.r = (T.i_2) this.passwordState;
                 }
-                boolean text = true ^ Intrinsics.a(stateHolder.s, (String) this.errorState);
+                boolean text = true ^ Intrinsics.areEqual(stateHolder.s, (String) this.errorState);
                 if (text) {
                     stateHolder.s = (String) this.errorState;
                 }

@@ -1,10 +1,11 @@
 package app.audio;
 
 import K.MutableState;
-import f4.Function1;
-import g4.Intrinsics;
-import g4.Lambda;
 import S3.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index is stored but both branches act the same way, so the value passed makes no difference
@@ -22,13 +23,13 @@ public final class TextChangeHandler extends Lambda implements Function1 {
         this.errorState = mutableState2;
     }
 
-    @Override // f4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 String it2 = (String) obj;
                 // Fails fast when the incoming text is null, before any state is changed.
-                Intrinsics.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.valueState.setValue(it2);
                 // Clearing the error on every edit means a stale validation message disappears as
                 // soon as the user types.
@@ -36,7 +37,7 @@ public final class TextChangeHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String it3 = (String) obj;
-                Intrinsics.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.valueState.setValue(it3);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;

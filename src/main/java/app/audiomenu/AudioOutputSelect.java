@@ -3,8 +3,11 @@ package app.audiomenu;
 import app.audio.AudioDevice;
 import app.audio.AudioRouter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** An item of the audio output menu: routes the call's sound to the item's output ({@link AudioDevice} by index) and closes the menu. */
-public final class AudioOutputSelect extends g4.Lambda implements f4.Function0 {
+public final class AudioOutputSelect extends Lambda implements Function0 {
     public final AudioRouter router;
     public final K.W_2 expanded;
     public final int index;

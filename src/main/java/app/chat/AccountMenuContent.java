@@ -8,13 +8,18 @@ import com.galdera.app.data.StreamerAccount;
 
 import app.util.AppUtilsKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
  * menus, and any other value draws the padded account screen.
  */
-public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
+public final class AccountMenuContent extends Lambda implements Function3 {
     public final int variant;
-    public final f4.a onClick;
+    public final Function0 onClick;
     public final K.T0_2 accountState;
     public final Object extra;
     public final x5.x_2 repository;
@@ -39,7 +44,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
      * LaunchCoroutineAction, so variant must be 0 or 1 for the String cast in the menu cases to
      * hold.
      */
-    public AccountMenuContent(K.W_2 accountState, f4.a onClick, C5.d_2 scope, Context context, String text, int variant) {
+    public AccountMenuContent(K.W_2 accountState, Function0 onClick, C5.d_2 scope, Context context, String text, int variant) {
         super(3);
         this.variant = variant;
         this.accountState = accountState;
@@ -50,13 +55,13 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 u.u_2 menuScope = (u.u_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g4.k_2.f("$this$DropdownMenu", menuScope);
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // Skips the whole menu body when no argument changed and the composer allows
                 // skipping, so nothing is rebuilt.
                 if ((changed & 0x51) == 16 && composer.B()) {
@@ -66,7 +71,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                     composer.U(-529006298);
                     K.W_2 state = (K.W_2) this.accountState;
                     boolean stateChanged = composer.g(state);
-                    f4.a action = this.onClick;
+                    Function0 action = this.onClick;
                     // The first item's action is remembered and rebuilt only when the state or
                     // click callback changes, or on first composition when the slot is still
                     // empty.
@@ -78,7 +83,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                         rememberedValue = new DismissDialogAction(action, state, 0);
                         composer.g0(rememberedValue);
                     }
-                    f4.a firstItemAction = (f4.a) rememberedValue;
+                    Function0 firstItemAction = (Function0) rememberedValue;
                     composer.t(false);
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyMenuItem;
@@ -95,7 +100,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                 u.u_2 menuScope = (u.u_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g4.k_2.f("$this$DropdownMenu", menuScope);
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changed & 0x51) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -103,7 +108,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                     composer.U(-988715674);
                     K.W_2 state = (K.W_2) this.accountState;
                     boolean stateChanged = composer.g(state);
-                    f4.a action = this.onClick;
+                    Function0 action = this.onClick;
                     boolean invalid = stateChanged | composer.g(action);
                     Object rememberedValue = composer.K();
                     if (invalid || rememberedValue == K.l_2.a) {
@@ -112,7 +117,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                         rememberedValue = new DismissDialogAction(action, state, 1);
                         composer.g0(rememberedValue);
                     }
-                    f4.a firstItemAction = (f4.a) rememberedValue;
+                    Function0 firstItemAction = (Function0) rememberedValue;
                     composer.t(false);
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyFallbackMenuItem;
@@ -127,7 +132,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                 u.M_2 paddingValues = (u.M_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                g4.k_2.f("padding", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 int flags;
                 // When the caller has not yet reported whether the padding changed, the code
                 // checks it here: 4 means changed, 2 means unchanged.
@@ -172,7 +177,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                     r0.h_2 setKeyHash = r0.i_2.f;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant slot writes.
-                    if (composer.O || !g4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, materializer, new K.z0_2(composer), composer, 2058660585);
@@ -203,7 +208,7 @@ public final class AccountMenuContent extends g4.m_2 implements f4.o_2 {
                         }
                         K.q_2.S(composer, setMeasurePolicy, innerMeasurePolicy);
                         K.q_2.S(composer, setLocalMap, innerLocalMap);
-                        if (composer.O || !g4.k_2.a(composer.K(), innerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                             d3.r_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         d3.r_2.n(0, innerMaterializer, new K.z0_2(composer), composer, 2058660585);

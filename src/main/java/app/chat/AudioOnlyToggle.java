@@ -3,10 +3,12 @@ package app.chat;
 import android.util.Log;
 import app.util.AppUtilsKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the audioOnly choice to the player's track parameters, then logs the chosen mode.
  */
-public final class AudioOnlyToggle extends Y3.SuspendLambda implements f4.Function2 {
+public final class AudioOnlyToggle extends Y3.SuspendLambda implements Function2 {
     public final boolean audioOnly;
     public final A1.s player;
 

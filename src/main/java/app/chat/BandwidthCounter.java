@@ -3,17 +3,18 @@ package app.chat;
 import app.tunnel.LogEvent;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When loadData.a is 1, loadInfo.b is added to primaryBytes if loadData.b is 1, or to
  * secondaryBytes if it is 2. Other values are dropped.
  */
 public final class BandwidthCounter implements B1.b_2 {
-    public final g4.BooleanRef firstSegment;
+    public final Ref.BooleanRef firstSegment;
     public final AtomicLong primaryBytes;
     public final AtomicLong secondaryBytes;
 
-    public BandwidthCounter(g4.BooleanRef booleanRef, AtomicLong atomicLong, AtomicLong atomicLong2) {
+    public BandwidthCounter(Ref.BooleanRef booleanRef, AtomicLong atomicLong, AtomicLong atomicLong2) {
         this.firstSegment = booleanRef;
         this.primaryBytes = atomicLong;
         this.secondaryBytes = atomicLong2;
@@ -24,7 +25,7 @@ public final class BandwidthCounter implements B1.b_2 {
         // The shared flag makes FIRST_SEGMENT_OK get reported only once, however many loads
         // follow.
         if (!this.firstSegment.element && loadData.a == 1) {
-            g4.BooleanRef booleanRef = this.firstSegment;
+            Ref.BooleanRef booleanRef = this.firstSegment;
             booleanRef.element = true;
             k0.c_2.w(LogEvent.FIRST_SEGMENT_OK, null);
         }

@@ -1,11 +1,10 @@
 package app.chat;
 
-import f4.Function0;
-import f4.Function1;
-
-import g4.Lambda;
-
 import S3.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the playback callback with a value chosen by id: null, true, false, or a fixed value for

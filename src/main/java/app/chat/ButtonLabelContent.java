@@ -2,11 +2,15 @@ package app.chat;
 
 import I.m2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button label lambdas with arity three: variant 0 is the retry label and any other value is the
  * back label.
  */
-public final class ButtonLabelContent extends g4.m_2 implements f4.o_2 {
+public final class ButtonLabelContent extends Lambda implements Function3 {
     public static final ButtonLabelContent retryButton = new ButtonLabelContent(3, 0);
     public static final ButtonLabelContent backButton = new ButtonLabelContent(3, 1);
     public final int variant;
@@ -17,7 +21,7 @@ public final class ButtonLabelContent extends g4.m_2 implements f4.o_2 {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         u.T_2 Button = (u.T_2) scopeObj;
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
@@ -25,7 +29,7 @@ public final class ButtonLabelContent extends g4.m_2 implements f4.o_2 {
             case 0:
                 // The check names the receiver, so each branch uses its own name for the same
                 // argument.
-                g4.k_2.f("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Labels use mask 81 against 16, not the 11 against 2 used by the two-argument
                 // lambdas.
                 if ((changed & 81) != 16 || !composer.B()) {
@@ -36,7 +40,7 @@ public final class ButtonLabelContent extends g4.m_2 implements f4.o_2 {
                     break;
                 }
             default:
-                g4.k_2.f("$this$OutlinedButton", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.B()) {
                     m2.b("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;

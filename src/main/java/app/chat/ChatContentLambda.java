@@ -2,18 +2,22 @@ package app.chat;
 
 import app.ui.AudioUtils;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback for ChatContent: it holds the arguments of the original call so the same
  * content can be redrawn with identical inputs.
  */
-public final class ChatContentLambda extends g4.m_2 implements f4.n_2 {
+public final class ChatContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final W.o_2 $modifier;
-    public final f4.k_2 $onSend;
+    public final Function1 $onSend;
     public final boolean $sendEnabled;
-    public final f4.k_2 $onRetry;
+    public final Function1 $onRetry;
     public final int $flags;
-    public final f4.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final int $$changed1;
 
     public ChatContentLambda(int changed, PreferenceSaveLambda onSend, boolean sendEnabled, PreferenceSaveLambda onRetry, int flags, PreferenceSaveLambda onSelect, W.o_2 modifier, int changed1) {

@@ -4,10 +4,9 @@ import com.galdera.app.data.ChatEvent;
 
 import S3.Unit;
 
-import f4.Function0;
-import f4.Function1;
-
-import g4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the callback with the stored event; all three ids do the same thing.
@@ -24,7 +23,7 @@ public final class ChatEventCallback extends Lambda implements Function0 {
         this.event = chatEvent;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$id) {
             case 0:

@@ -6,10 +6,9 @@ import K.ComposerImpl;
 
 import S3.Unit;
 
-import f4.Function1;
-import f4.Function2;
-
-import g4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry that calls showEventMessage again with the captured arguments.

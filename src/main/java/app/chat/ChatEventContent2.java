@@ -2,8 +2,11 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Re-invokes the chat event composable when its scope is recomposed
-public final class ChatEventContent2 extends g4.m_2 implements f4.n_2 {
+public final class ChatEventContent2 extends Lambda implements Function2 {
     public final int variant;
     public final ChatEvent event;
     public final boolean flag;

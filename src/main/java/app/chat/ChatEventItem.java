@@ -9,12 +9,11 @@ import K.ComposerImpl;
 
 import S3.Unit;
 
-import f4.Function0;
-import f4.Function1;
-import f4.Function2;
-import f4.Function3;
-
-import g4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry for one chat item; it keeps all arguments so showChatItem can run again with

@@ -5,17 +5,21 @@ import app.lambda.ItemList;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the LazyColumn with one item per chat event. ChatMessageItems receives the same list so it
  * can look at the previous entry.
  */
-public final class ChatListBuilder extends g4.Lambda implements f4.Function1 {
+public final class ChatListBuilder extends Lambda implements Function1 {
     public final List items;
     public final String roomId;
     public final float spacing;
-    public final f4.Function1 onMenu;
-    public final f4.Function1 onReply;
-    public final f4.Function1 onReport;
+    public final Function1 onMenu;
+    public final Function1 onReply;
+    public final Function1 onReport;
 
     public ChatListBuilder(List list, String str, float spacing, ChatEventCallback replyCallback, ChatEventCallback reportCallback, ChatEventCallback menuCallback) {
         super(1);
@@ -30,7 +34,7 @@ public final class ChatListBuilder extends g4.Lambda implements f4.Function1 {
     @Override
     public final Object invoke(Object obj) {
         v.f_2 lazyListScope = (v.f_2) obj;
-        g4.Intrinsics.f("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // This size is the item count handed to the column, and ChatMessageItems indexes the same
         // list with it.
         int size = this.items.size();

@@ -4,11 +4,14 @@ import I.m2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves eight content lambdas; the variant fixed at construction picks which one invoke
  * renders.
  */
-public final class ChatMenuLambda extends g4.m_2 implements f4.n_2 {
+public final class ChatMenuLambda extends Lambda implements Function2 {
     /**
      * The first constructor argument is the arity of two, matching the composer and changed-flags
      * arguments that invoke takes.

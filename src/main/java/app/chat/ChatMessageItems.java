@@ -10,16 +10,21 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content for the chat list. It draws the message at the given index and decides whether it
  * is grouped with the one before it.
  */
-public final class ChatMessageItems extends g4.Lambda implements f4.p_2 {
+public final class ChatMessageItems extends Lambda implements Function4 {
     public final String roomId;
     public final List messages;
-    public final f4.Function1 onMenu;
-    public final f4.Function1 onReply;
-    public final f4.Function1 onReport;
+    public final Function1 onMenu;
+    public final Function1 onReply;
+    public final Function1 onReport;
     public final float spacing;
 
     public ChatMessageItems(List list, String str, float spacing, ChatEventCallback replyCallback, ChatEventCallback reportCallback, ChatEventCallback menuCallback) {
@@ -33,12 +38,12 @@ public final class ChatMessageItems extends g4.Lambda implements f4.p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.b_2 lazyItemScope = (v.b_2) obj;
         int arraySegmentIndexByOrdinal = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;
         int i = ((Number) obj4).intValue();
-        g4.Intrinsics.f("$this$items", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When bits 0x70 are unset, they are filled from composer.e on the index (32 or 16).
         // Drawing is skipped only when the flags masked with 721 equal 144 and composer.B() holds.
         if ((((i & 0x70) == 0 ? i | (composer.e(arraySegmentIndexByOrdinal) ? 32 : 16) : i) & 721) == 144 && composer.B()) {
@@ -55,7 +60,7 @@ public final class ChatMessageItems extends g4.Lambda implements f4.p_2 {
                 ChatUser chatUser2 = event.getUser();
                 // Two messages that both lack a user give null ids on both sides, and so count as
                 // the same sender.
-                if (g4.Intrinsics.areEqual(id, chatUser2 != null ? chatUser2.getId() : null)) {
+                if (Intrinsics.areEqual(id, chatUser2 != null ? chatUser2.getId() : null)) {
                     String timestamp = previousEvent.getTimestamp();
                     String timestamp2 = event.getTimestamp();
                     // Milliseconds between both messages; unparsable timestamps count as far apart
@@ -95,7 +100,7 @@ public final class ChatMessageItems extends g4.Lambda implements f4.p_2 {
                     }
                 }
             }
-            f4.Function1 menuCallback = this.onMenu;
+            Function1 menuCallback = this.onMenu;
             ChatMessages.showChatEvent(event, this.roomId, showEventMessage, this.spacing, this.onReply, this.onReport, menuCallback, composer, 0);
         }
         return S3.Unit.INSTANCE;

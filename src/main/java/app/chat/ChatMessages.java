@@ -35,6 +35,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable renderers for the chat panel, its message rows, media previews and input row. Each
  * method follows Compose's changed-bit convention. Every parameter gets a 3-bit slot in `changed`.
@@ -104,7 +108,7 @@ public abstract class ChatMessages {
 			K.W_2 menuOpen = (K.W_2) next2;
 			composer.t(false);
 			C5.d_2 scope = (C5.d_2) scope2;
-			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
+			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
 			composer.U(733328855);
 			W.l_2 fillMaxSize = W.l_2.b;
 			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
@@ -133,7 +137,7 @@ public abstract class ChatMessages {
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
 			// The composite key hash is written only on first insertion or when it differs from
 			// the stored value.
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -149,7 +153,7 @@ public abstract class ChatMessages {
 				next3 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 10);
 				composer.g0(next3);
 			}
-			f4.a openMenu = (f4.a) next3;
+			Function0 openMenu = (Function0) next3;
 			composer.t(false);
 			// A tap on the image does nothing. Only the long-press path opens the menu.
 			N2.v_2.e(src, "Изображение в чате", imageLoader,
@@ -163,7 +167,7 @@ public abstract class ChatMessages {
 				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 11);
 				composer.g0(next4);
 			}
-			f4.a onDismiss = (f4.a) next4;
+			Function0 onDismiss = (Function0) next4;
 			composer.t(false);
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					S.f_2.b(composer, -333204788, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
@@ -228,7 +232,7 @@ public abstract class ChatMessages {
 			K.W_2 playing = (K.W_2) next3;
 			composer.t(false);
 			C5.d_2 scope = (C5.d_2) scope2;
-			f4.a pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
+			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
 			W.l_2 modifierFillMaxSize = W.l_2.b;
 			W.o_2 modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 0.0F, 200, 1), 280), A.e_2.a(8));
@@ -241,7 +245,7 @@ public abstract class ChatMessages {
 				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 12);
 				composer.g0(next4);
 			}
-			f4.a openMenu = (f4.a) next4;
+			Function0 openMenu = (Function0) next4;
 			composer.t(false);
 			composer.U(1882543698);
 			boolean playingChanged = composer.g(playing);
@@ -250,7 +254,7 @@ public abstract class ChatMessages {
 				next5 = new app.lambda.StateResetAction((K.MutableState) playing, 13);
 				composer.g0(next5);
 			}
-			f4.a startPlayback = (f4.a) next5;
+			Function0 startPlayback = (Function0) next5;
 			composer.t(false);
 			W.o_2 modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
 			composer.U(733328855);
@@ -274,7 +278,7 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -323,7 +327,7 @@ public abstract class ChatMessages {
 				next6 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 14);
 				composer.g0(next6);
 			}
-			f4.a onDismiss = (f4.a) next6;
+			Function0 onDismiss = (Function0) next6;
 			composer.t(false);
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					S.f_2.b(composer, 26043308, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
@@ -426,7 +430,7 @@ public abstract class ChatMessages {
 				K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 				K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 				r0.h_2 setCompositeKeyHash = r0.i_2.f;
-				if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+				if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 					d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 				}
 				d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -543,7 +547,7 @@ public abstract class ChatMessages {
 			r0.h_2 setCompositionLocalMap = r0.i_2.d;
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			factory.c(new K.z0_2(composer), composer, 0);
@@ -572,7 +576,7 @@ public abstract class ChatMessages {
 			}
 			K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
 				d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
@@ -582,7 +586,7 @@ public abstract class ChatMessages {
 				next3 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 15);
 				composer.g0(next3);
 			}
-			f4.a openEmojiPicker = (f4.a) next3;
+			Function0 openEmojiPicker = (Function0) next3;
 			composer.t(false);
 			showIconButton(openEmojiPicker, false, ChatComposables.smilesMenuItem, composer, 390, 2);
 			composer.U(1564888976);
@@ -602,13 +606,13 @@ public abstract class ChatMessages {
 					next4 = new app.main.tasks.DispatchLambda(onTextChange, 19, text);
 					composer.g0(next4);
 				}
-				f4.k_2 onEmojiSelected = (f4.k_2) next4;
+				Function1 onEmojiSelected = (Function1) next4;
 				Object next5 = d3.r_2.g(composer, false, 1564894337);
 				if (next5 == none) {
 					next5 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 16);
 					composer.g0(next5);
 				}
-				f4.a closeEmojiPicker = (f4.a) next5;
+				Function0 closeEmojiPicker = (Function0) next5;
 				composer.t(false);
 				EmojiPicker.showEmojiPicker(onEmojiSelected, closeEmojiPicker, composer, 48);
 			}
@@ -678,7 +682,7 @@ public abstract class ChatMessages {
 		r0.h_2 setCompositionLocalMap = r0.i_2.d;
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 		r0.h_2 setCompositeKeyHash = r0.i_2.f;
-		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -702,7 +706,7 @@ public abstract class ChatMessages {
 		}
 		K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
 			d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
@@ -727,7 +731,7 @@ public abstract class ChatMessages {
 			}
 			K.q_2.S(composer, setMeasurePolicy, loadingMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap3);
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer3)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer3)) {
 				d3.r_2.m(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory3, new K.z0_2(composer), composer, 2058660585);
@@ -758,7 +762,7 @@ public abstract class ChatMessages {
 						next = new BooleanCallbackLambda(0, onReply);
 						composer.g0(next);
 					}
-					f4.a cancelReply = (f4.a) next;
+					Function0 cancelReply = (Function0) next;
 					composer.t(false);
 					showReplyBar(replyTo, cancelReply, composer, changed >> 15 & 0xe);
 				}
@@ -828,7 +832,7 @@ public abstract class ChatMessages {
 			}
 			A1.s exoPlayer = (A1.s) next;
 			composer.t(false);
-			g4.k_2.c(exoPlayer);
+			Intrinsics.checkNotNull(exoPlayer);
 			// The effect is keyed on the player instance, so its cleanup runs when the player is
 			// replaced or leaves composition.
 			K.q_2.d(exoPlayer, new PlayerViewFactory(exoPlayer, 0), composer);
@@ -844,7 +848,7 @@ public abstract class ChatMessages {
 	 * A 20-dp clickable box that centres `content`. Bit 1 of `defaults` means `enabled` was not
 	 * passed and defaults to true. That slot is then marked static (0x30) so it is never compared.
 	 */
-	public static final void showIconButton(f4.a onClick, boolean enabled, S.a content, K.p_2 composer, int changed, int defaults) {
+	public static final void showIconButton(Function0 onClick, boolean enabled, S.a content, K.p_2 composer, int changed, int defaults) {
 		composer.V(761354102);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -890,7 +894,7 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -960,7 +964,7 @@ public abstract class ChatMessages {
 		K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 		K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 		r0.h_2 setCompositeKeyHash = r0.i_2.f;
-		if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -989,7 +993,7 @@ public abstract class ChatMessages {
 	 * Bar above the input that shows who is being replied to, with a close icon that calls
 	 * `onCancel`. A missing user or name shows the anonymous label.
 	 */
-	public static final void showReplyBar(ChatEvent chatEvent, f4.a onCancel, K.p_2 composer, int changed) {
+	public static final void showReplyBar(ChatEvent chatEvent, Function0 onCancel, K.p_2 composer, int changed) {
 		composer.V(-376145174);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -1027,7 +1031,7 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -1125,7 +1129,7 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -1151,7 +1155,7 @@ public abstract class ChatMessages {
 	 * and video previews. SYSTEM, USER_JOINED and USER_PARTED become system lines. Any other or
 	 * null type renders nothing but still opens and closes a group.
 	 */
-	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, f4.Function1 onEdit, f4.Function1 onDelete, f4.Function1 onRemoveReaction,
+	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, Function1 onEdit, Function1 onDelete, Function1 onRemoveReaction,
 			K.p_2 composer, int changed) {
 		composer.V(-1780531941);
 		int dirty;
@@ -1293,7 +1297,7 @@ public abstract class ChatMessages {
 			boolean isOwn;
 			if (myUserId != null) {
 				ChatUser user = chatEvent.getUser();
-				if (g4.k_2.a(user != null ? user.getId() : null, myUserId)) {
+				if (Intrinsics.areEqual(user != null ? user.getId() : null, myUserId)) {
 					isOwn = true;
 				} else {
 					isOwn = false;
@@ -1328,9 +1332,9 @@ public abstract class ChatMessages {
 								// The message counts as mentioning me if either reply-target field
 								// matches my id. The row is then highlighted.
 								if (myUserId != null) {
-									if (!g4.k_2.a(chatEvent.getReplyToUserId(), myUserId)) {
+									if (!Intrinsics.areEqual(chatEvent.getReplyToUserId(), myUserId)) {
 										ReplyToInfo replyTo = chatEvent.getReplyTo();
-										if (!g4.k_2.a(replyTo != null ? replyTo.getUserId() : null, myUserId)) {
+										if (!Intrinsics.areEqual(replyTo != null ? replyTo.getUserId() : null, myUserId)) {
 											mentionsMe = 0;
 										} else {
 											mentionsMe = 1;
@@ -1503,7 +1507,7 @@ public abstract class ChatMessages {
 									next2 = new ChatEventCallback(onEdit, chatEvent, 0);
 									composer.g0(next2);
 								}
-								f4.a onClick = (f4.a) next2;
+								Function0 onClick = (Function0) next2;
 								composer.t(false);
 								composer.U(-1341178863);
 								boolean actionsChanged = composer.g(actionsShown);
@@ -1512,7 +1516,7 @@ public abstract class ChatMessages {
 									next3 = new app.lambda.StateResetAction((K.MutableState) actionsShown, 17);
 									composer.g0(next3);
 								}
-								f4.a toggleActions = (f4.a) next3;
+								Function0 toggleActions = (Function0) next3;
 								composer.t(false);
 								W.o_2 rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
 										onClick, toggleActions), 4, compact ? 1 : 2);
@@ -1540,7 +1544,7 @@ public abstract class ChatMessages {
 								r0.h_2 setCompositionLocalMap = r0.i_2.d;
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 								r0.h_2 setCompositeKeyHash = r0.i_2.f;
-								if (composer.O || !g4.k_2.a(composer.K(), materializedComposer)) {
+								if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
 									d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 								}
 								d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -1566,7 +1570,7 @@ public abstract class ChatMessages {
 								}
 								K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-								if (composer.O || !g4.k_2.a(composer.K(), materializedComposer2)) {
+								if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
 									d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 								}
 								d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);

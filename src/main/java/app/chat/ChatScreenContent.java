@@ -19,7 +19,10 @@ import com.galdera.app.data.ChatEvent;
 import com.galdera.app.data.Room;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +36,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
     public final long constraints;
     public final Room room;
     public final int anchor;
-    public final f4.a onAction;
+    public final Function0 onAction;
     public final boolean hideHeader;
     public final Context context;
     public final K.W_2 listPosition;
@@ -80,7 +83,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
         u.s scope = (u.s)o1;
         K.p_2 composer = (K.p_2)o2;
         int intValue = ((Number)o3).intValue();
-        g4.k_2.f("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip check: when the scope argument is unchanged and the composer allows skipping, the
         // previous output is reused and nothing below runs.
         if ((((intValue & 0xe) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
@@ -131,7 +134,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             r0.h_2 setLocals = r0.i_2.d;
             K.q_2.S(composer, setLocals, compositionLocals);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !g4.k_2.a(composer.K(), compositionHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
                 LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -164,7 +167,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             }
             K.q_2.S(composer, setMeasurePolicy, columnPolicy);
             K.q_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !g4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 LayoutSteps.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, columnMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -197,7 +200,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 widthLambda = new V1_2(maxWidthPx2, panelWeight, 1);
                 composer.g0(widthLambda);
             }
-            f4.k_2 onWidthChange = (f4.k_2)widthLambda;
+            Function1 onWidthChange = (Function1)widthLambda;
             composer.t(false);
             Context context;
             // Receives the drag callback together with a context action bound to this room and
@@ -224,7 +227,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             }
             K.q_2.S(composer, setMeasurePolicy, rightPolicy);
             K.q_2.S(composer, setLocals, rightLocals);
-            if (composer.O || !g4.k_2.a(composer.K(), rightHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rightHash)) {
                 LayoutSteps.updateCompositeHash(rightHash, composer, rightHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -253,7 +256,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 toggleLambda = new app.lambda.StateUpdateLambda((K.MutableState) showInput, 4);
                 composer.g0(toggleLambda);
             }
-            f4.k_2 onToggleInput = (f4.k_2)toggleLambda;
+            Function1 onToggleInput = (Function1)toggleLambda;
             composer.t(false);
             StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
             W.o_2 bottomModifier = u.u_2.a(fillWidth, 1.0F);
@@ -275,7 +278,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             }
             K.q_2.S(composer, setMeasurePolicy, bottomPolicy);
             K.q_2.S(composer, setLocals, bottomLocals);
-            if (composer.O || !g4.k_2.a(composer.K(), bottomHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), bottomHash)) {
                 LayoutSteps.updateCompositeHash(bottomHash, composer, bottomHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, bottomMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -309,7 +312,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 }
                 K.q_2.S(composer, setMeasurePolicy, hintPolicy);
                 K.q_2.S(composer, setLocals, hintLocals);
-                if (composer.O || !g4.k_2.a(composer.K(), hintHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hintHash)) {
                     LayoutSteps.updateCompositeHash(hintHash, composer, hintHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, hintMeasure, new K.z0_2(composer), composer, 2058660585);

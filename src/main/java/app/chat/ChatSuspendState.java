@@ -2,11 +2,11 @@ package app.chat;
 
 import android.content.Context;
 
-import f4.Function1;
-
 import W3.Continuation;
 
 import Y3.ContinuationImpl;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation state for VpnConnector.connect; the fields keep locals across suspension points.

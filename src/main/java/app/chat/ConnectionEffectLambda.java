@@ -9,12 +9,17 @@ import app.ui.home.StatusLabel;
 
 import com.galdera.app.data.Room;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 is a DisposableEffect body that attaches a lifecycle observer; mode 1 fills semantics
  * properties. The same fields hold unrelated values per mode, so casts depend on which constructor
  * built it.
  */
-public final class ConnectionEffectLambda extends g4.m_2 implements f4.k_2 {
+public final class ConnectionEffectLambda extends Lambda implements Function1 {
     public final int $mode;
     public final Object $playerHandle;
     public final Object $$dispatchReceiver;
@@ -44,7 +49,7 @@ public final class ConnectionEffectLambda extends g4.m_2 implements f4.k_2 {
         switch (this.$mode) {
             case 0:
                 K.G disposableEffectScope = (K.G) obj;
-                g4.k_2.f("$this$DisposableEffect", disposableEffectScope);
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 PlayerHandle playerHandle = (PlayerHandle) handleField;
                 Object disposable;
                 // Without a player handle there is nothing to observe, so a do-nothing disposable
@@ -70,7 +75,7 @@ public final class ConnectionEffectLambda extends g4.m_2 implements f4.k_2 {
                 Boolean boolValueOf = Boolean.TRUE;
                 // The flag key is always set to true before any other property.
                 flagKey.a(receiver, boolValueOf);
-                receiver.k(x0.o_2.E, (f4.k_2) handleField);
+                receiver.k(x0.o_2.E, (Function1) handleField);
                 boolean isActive = this.$isActive;
                 x0.g_2 value = (x0.g_2) receiverField;
                 // Active and inactive states write the same value under different keys, so only
@@ -84,12 +89,12 @@ public final class ConnectionEffectLambda extends g4.m_2 implements f4.k_2 {
                     m4.t_2 inactiveProperty = delegatedProperties[8];
                     inactiveKey.a(receiver, value);
                 }
-                f4.n_2 function2 = (f4.n_2) contextField;
+                Function2 function2 = (Function2) contextField;
                 // Optional callbacks are added only when present; null leaves the action unset.
                 if (function2 != null) {
                     receiver.k(x0.h_2.d, new x0.a(null, function2));
                 }
-                f4.k_2 function1 = (f4.k_2) slugField;
+                Function1 function1 = (Function1) slugField;
                 if (function1 != null) {
                     receiver.k(x0.h_2.e, new x0.a(null, function1));
                 }

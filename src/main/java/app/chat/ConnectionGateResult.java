@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a connection check. reason may be null, and equality and hashing treat a null reason
  * as a valid value.
@@ -24,7 +26,7 @@ public final class ConnectionGateResult {
             return false;
         }
         ConnectionGateResult connectionGateResult = (ConnectionGateResult) obj;
-        if (this.ready != connectionGateResult.ready || this.vpnConnected != connectionGateResult.vpnConnected || !g4.k_2.a(this.reason, connectionGateResult.reason)) {
+        if (this.ready != connectionGateResult.ready || this.vpnConnected != connectionGateResult.vpnConnected || !Intrinsics.areEqual(this.reason, connectionGateResult.reason)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.chat;
 
 import com.galdera.app.data.ChatWebSocketClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionStateCollector implements A5.f_2 {
     public final ChatViewModel this$0;
 
@@ -13,7 +15,7 @@ public final class ConnectionStateCollector implements A5.f_2 {
     public final Object e(Object connectionState, W3.d_2 continuation) {
         // Only the Connected state counts as connected; every other connection state sets it to
         // false.
-        this.this$0.setConnected(g4.k_2.a((ChatWebSocketClient.ConnectionState) connectionState, ChatWebSocketClient.ConnectionState.Connected.INSTANCE));
+        this.this$0.setConnected(Intrinsics.areEqual((ChatWebSocketClient.ConnectionState) connectionState, ChatWebSocketClient.ConnectionState.Connected.INSTANCE));
         return S3.o_2.a;
     }
 }

@@ -5,13 +5,17 @@ import app.ui.AudioUtils;
 
 import com.galdera.app.data.Room;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 redraws RoomCard, mode 1 RoomTile, any other mode the action container; mode 2 stores its
  * arguments in the same fields.
  */
-public final class ContentSwitchLambda extends g4.m_2 implements f4.n_2 {
+public final class ContentSwitchLambda extends Lambda implements Function2 {
     public final int $mode;
-    public final f4.a $content;
+    public final Function0 $content;
     public final int $flags;
     public final boolean $isActive;
     public final Object $this_RoomCard;
@@ -58,7 +62,7 @@ public final class ContentSwitchLambda extends g4.m_2 implements f4.n_2 {
         }
     }
 
-    public ContentSwitchLambda(f4.a content, boolean isActive, S.a chatContent, int changed, int flags) {
+    public ContentSwitchLambda(Function0 content, boolean isActive, S.a chatContent, int changed, int flags) {
         super(2);
         this.$mode = 2;
         this.$content = content;

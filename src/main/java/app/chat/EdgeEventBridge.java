@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Logs edge events reported by the page script, limited to the known event names
 public final class EdgeEventBridge {
     /**
@@ -16,7 +18,7 @@ public final class EdgeEventBridge {
     @JavascriptInterface
     public final void emit(String event, String value) {
         String concat;
-        g4.k_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.allowedEvents.contains(event)) {
             // A null value logs the bare event name. Otherwise the log gets a value suffix, for
             // example "edge_enabled value=android".

@@ -3,6 +3,7 @@ package app.chat;
 import app.lambda.ScopeBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +22,8 @@ public abstract class EmojiPicker {
      * Shows the emoji picker in a dialog; both callbacks must be non-null.
      */
     public static final void showEmojiPicker(Function1 onEmojiSelected, Function0 onDismiss, K.p_2 composer, int changed) {
-        g4.k_2.f("onEmojiSelected", onEmojiSelected);
-        g4.k_2.f("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onEmojiSelected, "onEmojiSelected");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.V(-724053495);
         // If the caller gave no state for onEmojiSelected, it is checked now: 4 means changed, 2
         // means unchanged.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements ChatState {
     public final String message;
 
@@ -12,7 +14,7 @@ public final class ErrorState implements ChatState {
         if (this != other) {
             // Messages are compared with a null-tolerant equality, but hashCode dereferences
             // message, so a null message breaks hashing only.
-            return (other instanceof ErrorState) && g4.k_2.a((Object) this.message, (Object) ((ErrorState) other).message);
+            return (other instanceof ErrorState) && Intrinsics.areEqual((Object) this.message, (Object) ((ErrorState) other).message);
         }
         return true;
     }

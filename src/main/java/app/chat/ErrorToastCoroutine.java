@@ -5,7 +5,9 @@ import android.widget.Toast;
 
 import app.util.AppUtilsKt;
 
-public final class ErrorToastCoroutine extends Y3.i_2 implements f4.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
     public final Context $context;
     public final K.T0_2 $errorFlow;
     public final ChatViewModel this$0;

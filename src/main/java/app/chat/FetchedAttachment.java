@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Downloaded attachment data. contentType may be null, but fileName must not be.
  */
@@ -11,7 +13,7 @@ public final class FetchedAttachment {
     public final String fileName;
 
     public FetchedAttachment(String contentType, String fileName, byte[] bytes) {
-        g4.k_2.f("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.bytes = bytes;
         this.contentType = contentType;
         this.fileName = fileName;
@@ -28,7 +30,7 @@ public final class FetchedAttachment {
         FetchedAttachment fetchedAttachment = (FetchedAttachment) obj;
         // Byte arrays are compared through a helper rather than by content, so equality is not
         // guaranteed to match hashCode, which hashes the array contents.
-        if (!g4.k_2.a(this.bytes, fetchedAttachment.bytes) || !g4.k_2.a(this.contentType, fetchedAttachment.contentType) || !g4.k_2.a(this.fileName, fetchedAttachment.fileName)) {
+        if (!Intrinsics.areEqual(this.bytes, fetchedAttachment.bytes) || !Intrinsics.areEqual(this.contentType, fetchedAttachment.contentType) || !Intrinsics.areEqual(this.fileName, fetchedAttachment.fileName)) {
             return false;
         }
         return true;

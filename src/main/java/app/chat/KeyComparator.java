@@ -5,6 +5,9 @@ import android.text.style.ImageSpan;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 orders ImageSpans by their start offset in the Spanned source. Any other kind orders
  * entries by the string that source returns for each.
@@ -30,10 +33,10 @@ public final class KeyComparator implements Comparator {
             default:
                 l5.v_2 entry1 = (l5.v_2) a;
                 l5.v_2 entry2 = (l5.v_2) b;
-                g4.Intrinsics.e("it", entry1);
-                f4.Function1 function1 = (f4.Function1) source;
+                Intrinsics.checkNotNullExpressionValue(entry1, "it");
+                Function1 function1 = (Function1) source;
                 String string1 = function1.invoke(entry1).toString();
-                g4.Intrinsics.e("it", entry2);
+                Intrinsics.checkNotNullExpressionValue(entry2, "it");
                 return T3.ComparisonsKt.compareValues(string1, function1.invoke(entry2).toString());
         }
     }

@@ -2,11 +2,14 @@ package app.chat;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that hides the options menu and launches a job with the context and text; the
  * variant chooses which job class is used.
  */
-public final class LaunchCoroutineAction extends g4.m_2 implements f4.a {
+public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final int variant;
     public final Context $context;
     public final x5.x_2 $scope;
@@ -26,7 +29,7 @@ public final class LaunchCoroutineAction extends g4.m_2 implements f4.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         w5.g_2 pattern = ChatMessages.VIDEO_TAG_PATTERN;
         this.$showOptions$delegate.setValue(Boolean.FALSE);
         switch (this.variant) {

@@ -8,8 +8,6 @@ import G5.OkHttpClient;
 import G5.Response;
 import G5.ResponseBody;
 
-import f4.Function2;
-
 import S3.Unit;
 
 import W3.Continuation;
@@ -19,6 +17,8 @@ import X3.CoroutineSingletons;
 import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks that the URL serves an HLS playlist: a successful status and a body that starts with

@@ -17,8 +17,10 @@ import com.galdera.app.data.StreamerAccount;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,7 +49,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 u.M_2 padding = (u.M_2)o1;
                 K.p_2 composer = (K.p_2)o2;
                 int intValue = ((Number)o3).intValue();
-                g4.k_2.f("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
                     composer.P();
                     return Unit.INSTANCE;
@@ -76,7 +78,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 K.q_2.S(composer, r0.i_2.e, columnPolicy);
                 K.q_2.S(composer, r0.i_2.d, compositionLocals);
                 r0.h_2 setHash = r0.i_2.f;
-                if (composer.O || !g4.k_2.a(composer.K(), compositionHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -100,7 +102,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                         composer.U(65359844);
                         Room room = ((RoomLoaded)value).room;
                         boolean booleanValue = ((Boolean)((K.W_2)this.tertiaryCallback).getValue()).booleanValue();
-                        StreamComponents.channelPage(room, (RoomController)(f4.a)this.primaryCallback, booleanValue, composer, 0);
+                        StreamComponents.channelPage(room, (RoomController)(Function0)this.primaryCallback, booleanValue, composer, 0);
                     } else {
                         // A state that is not loading, error or loaded still opens a group, so the
                         // shared close below stays balanced and nothing is rendered.
@@ -115,7 +117,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 u.u_2 scope = (u.u_2)o1;
                 K.p_2 composer = (K.p_2)o2;
                 int intValue = ((Number)o3).intValue();
-                g4.k_2.f("$this$DropdownMenu", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // Branch 1 uses the lower-bit mask because the DropdownMenu scope is never checked
                 // for changes.
                 if ((intValue & 0x51) == 16 && composer.B()) {
@@ -144,7 +146,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 u.M_2 padding = (u.M_2)o1;
                 K.p_2 composer = (K.p_2)o2;
                 int intValue = ((Number)o3).intValue();
-                g4.k_2.f("padding", padding);
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
                     composer.P();
                     return Unit.INSTANCE;
@@ -176,7 +178,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 r0.h_2 setLocals = r0.i_2.d;
                 K.q_2.S(composer, setLocals, compositionLocals);
                 r0.h_2 setHash = r0.i_2.f;
-                if (composer.O || !g4.k_2.a(composer.K(), compositionHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -206,7 +208,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     }
                     K.q_2.S(composer, setMeasurePolicy, centerPolicy);
                     K.q_2.S(composer, setLocals, centerLocals);
-                    if (composer.O || !g4.k_2.a(composer.K(), centerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), centerHash)) {
                         LayoutSteps.updateCompositeHash(centerHash, composer, centerHash, setHash);
                     }
                     LayoutSteps.startSkippableContent(0, centerMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -214,7 +216,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     LayoutSteps.endNodeGroups(composer, false, true, false, false);
                 } else if ((StreamerAccount)account.getValue() == null) {
                     composer.U(-376693387);
-                    StreamComponents.signedOutContent((RoomController)(f4.a)this.primaryCallback, composer, 0);
+                    StreamComponents.signedOutContent((RoomController)(Function0)this.primaryCallback, composer, 0);
                 } else {
                     composer.U(-376620506);
                     StreamComponents.signedInContent(0, composer);

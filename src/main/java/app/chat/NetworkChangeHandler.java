@@ -6,11 +6,14 @@ import app.tunnel.VpnActive;
 import app.tunnel.VpnInactive;
 import app.util.AppUtilsKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mirrors the connection state into networkFlag. VpnActive maps to true and VpnInactive to false;
  * any other state leaves everything untouched.
  */
-public final class NetworkChangeHandler extends Y3.SuspendLambda implements f4.Function2 {
+public final class NetworkChangeHandler extends Y3.SuspendLambda implements Function2 {
     public final K.W_2 networkFlag;
     public final K.b0_2 retryCounter;
     public final K.T0_2 vpnFlow;
@@ -37,13 +40,13 @@ public final class NetworkChangeHandler extends Y3.SuspendLambda implements f4.F
         X3.CoroutineSingletons coroutineSingletons = X3.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
         ConnectionState connectionState = (ConnectionState) vpnFlow.getValue();
-        Boolean boolValueOf = g4.Intrinsics.areEqual(connectionState, VpnActive.INSTANCE) ? Boolean.TRUE : g4.Intrinsics.areEqual(connectionState, VpnInactive.INSTANCE) ? Boolean.FALSE : null;
+        Boolean boolValueOf = Intrinsics.areEqual(connectionState, VpnActive.INSTANCE) ? Boolean.TRUE : Intrinsics.areEqual(connectionState, VpnInactive.INSTANCE) ? Boolean.FALSE : null;
         S3.Unit unit = S3.Unit.INSTANCE;
         if (boolValueOf != null) {
             boolean booleanValue = boolValueOf.booleanValue();
             // Only a real change is logged and increments retryCounter. Repeated emissions of the
             // same state do nothing.
-            if (!g4.Intrinsics.areEqual((Boolean) this.networkFlag.getValue(), Boolean.valueOf(booleanValue))) {
+            if (!Intrinsics.areEqual((Boolean) this.networkFlag.getValue(), Boolean.valueOf(booleanValue))) {
                 this.networkFlag.setValue(Boolean.valueOf(booleanValue));
                 Log.d("PlayerNetwork", "DEFAULT_NETWORK_CHANGED tunnel=" + booleanValue);
                 Log.d("PlayerNetwork", booleanValue ? "VPN_NETWORK_AVAILABLE" : "NORMAL_NETWORK_RESTORED");

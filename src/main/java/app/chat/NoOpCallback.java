@@ -1,16 +1,19 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Объект для ссылки на no-op callback
  */
-public final class NoOpCallback extends g4.m_2 implements f4.a {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * A single shared instance serves every place that needs an empty callback.
      */
     public static final NoOpCallback instance = new NoOpCallback(0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return S3.o_2.a;
     }
 

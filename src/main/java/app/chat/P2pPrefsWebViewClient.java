@@ -3,11 +3,13 @@ package app.chat;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Once a page has loaded, stores the P2P sharing profile in its localStorage and reports the edge as enabled
 public final class P2pPrefsWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        g4.k_2.f("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         // This runs after every page load. The mobile profile is always overwritten, while other
         // saved per-device entries are kept. Unreadable stored JSON is replaced by a fresh bundle
         // where both desktop and mobile use this profile.

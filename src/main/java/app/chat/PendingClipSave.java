@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.lambda.StringConcat;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a clip that is waiting to be saved; equality covers all four fields.
@@ -18,8 +18,8 @@ public final class PendingClipSave implements J3.B0_2 {
     public PendingClipSave(String recordingId, File file, String mimeType, String displayName) {
         // Only recordingId and displayName are checked for null here; file and mimeType are not
         // checked.
-        Intrinsics.f("recordingId", recordingId);
-        Intrinsics.f("displayName", displayName);
+        Intrinsics.checkNotNullParameter(recordingId, "recordingId");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.recordingId = recordingId;
         this.file = file;
         this.mimeType = mimeType;

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.galdera.app.data.Room;
 import com.galdera.app.media.PlaybackService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves playback between the player and PlaybackService as lifecycle events arrive. It acts only
  * when startPlayback is set.
@@ -29,11 +31,11 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
     @Override
     public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
         Context context = this.context;
-        g4.Intrinsics.f("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         String url = this.playbackUrl;
-        g4.Intrinsics.f("$playbackUrl", url);
+        Intrinsics.checkNotNullParameter(url, "$playbackUrl");
         Room room = this.room;
-        g4.Intrinsics.f("$room", room);
+        Intrinsics.checkNotNullParameter(room, "$room");
         // Only ordinals 1 and 4 act; every other event is ignored.
         int ordinal = event.ordinal();
         boolean z = this.startPlayback;
@@ -53,9 +55,9 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
                     ((H.s) playerHandle).u();
                     int i2 = PlaybackService.DEFAULT_FLAGS;
                     String title = room.getTitle();
-                    g4.Intrinsics.f("title", title);
+                    Intrinsics.checkNotNullParameter(title, "title");
                     Intent action = new Intent(context, (Class<?>) PlaybackService.class).putExtra("url", url).putExtra("title", title);
-                    g4.Intrinsics.e("putExtra(...)", action);
+                    Intrinsics.checkNotNullExpressionValue(action, "putExtra(...)");
                     // API 26 and later route the start through T0.c_2.b; older versions call
                     // startService directly.
                     if (Build.VERSION.SDK_INT >= 26) {

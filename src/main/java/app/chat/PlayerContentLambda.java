@@ -1,10 +1,13 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda. Variant 0 redraws showWebPage and any other variant redraws the other
  * composable. Both get the same title and modifier, and the stored flags with bit 1 set.
  */
-public final class PlayerContentLambda extends g4.Lambda implements f4.Function2 {
+public final class PlayerContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final W.o_2 modifier;
     public final int flags;

@@ -3,18 +3,23 @@ package app.chat;
 import app.ui.BorderBoxAction;
 import app.util.AppUtilsKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that redraws DraggableBorderBox with the captured arguments. The incoming int is
  * ignored.
  */
-public final class PlayerControlsLambda extends g4.Lambda implements f4.Function2 {
-    public final f4.Function1 onAction;
+public final class PlayerControlsLambda extends Lambda implements Function2 {
+    public final Function1 onAction;
     public final W.o_2 modifier;
     public final int changedFlags;
     public final float elevation;
-    public final f4.a target;
+    public final Function0 target;
 
-    public PlayerControlsLambda(f4.Function1 function1, BorderBoxAction action, W.o_2 modifier, float elevation, int changedFlags) {
+    public PlayerControlsLambda(Function1 function1, BorderBoxAction action, W.o_2 modifier, float elevation, int changedFlags) {
         super(2);
         this.onAction = function1;
         this.target = action;
@@ -27,7 +32,7 @@ public final class PlayerControlsLambda extends g4.Lambda implements f4.Function
     public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Number) obj2).intValue();
-        // target is typed f4.a, but the constructor only ever stores a BorderBoxAction, so this
+        // target is typed Function0, but the constructor only ever stores a BorderBoxAction, so this
         // cast holds.
         AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1), 12);
         return S3.Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.chat;
 
 import app.tunnel.LogEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Feeds player events into Compose state. It marks the connection CONNECTED, records readiness,
  * and increments retryCounter on every error.
@@ -35,7 +37,7 @@ public final class PlayerEventListener implements r1.Y_2 {
     @Override
     public final void d(r1.T_2 error) {
         String str;
-        g4.Intrinsics.f("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         LogEvent playerMetric = LogEvent.RETRY;
         int i = error.q;
         // 7000 and 7001 are handled before the nested switches, which only cover the groups from

@@ -4,11 +4,15 @@ import app.lambda.ChatEventCallback;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two restart lambdas share one set of fields. Variant 0 redraws showImageGallery; variant 1 calls
  * N2.v_2.d with an N2.o_2 model. slotA to slotC change meaning with the variant.
  */
-public final class PlayerScreenLambda extends g4.Lambda implements f4.Function2 {
+public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final int variant;
     public final W.o_2 modifier;
     public final Object data;
@@ -57,7 +61,7 @@ public final class PlayerScreenLambda extends g4.Lambda implements f4.Function2 
             case 0:
                 K.p_2 composer = (K.p_2) obj;
                 ((Number) obj2).intValue();
-                ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (f4.Function1) slotA, (ChatEventCallback) (f4.Function1) slotB, (ChatEventCallback) (f4.Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
+                ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (Function1) slotA, (ChatEventCallback) (Function1) slotB, (ChatEventCallback) (Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
                 S3.Unit unit = S3.Unit.INSTANCE;
                 return unit;
             default:

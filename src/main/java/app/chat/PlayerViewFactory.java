@@ -3,11 +3,15 @@ package app.chat;
 import android.content.Context;
 import app.lambda.DisposableEffectResult;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 returns a DisposableEffect result that carries the player. Any other variant builds an
  * A2.H_2 view bound to the same player, with the controller shown.
  */
-public final class PlayerViewFactory extends g4.Lambda implements f4.Function1 {
+public final class PlayerViewFactory extends Lambda implements Function1 {
     public final int variant;
     public final A1.s player;
 
@@ -22,11 +26,11 @@ public final class PlayerViewFactory extends g4.Lambda implements f4.Function1 {
         switch (variant) {
             case 0:
                 K.DisposableEffectScope g = (K.DisposableEffectScope) obj;
-                g4.Intrinsics.f("$this$DisposableEffect", g);
+                Intrinsics.checkNotNullParameter(g, "$this$DisposableEffect");
                 return new DisposableEffectResult(1, this.player);
             default:
                 Context context = (Context) obj;
-                g4.Intrinsics.f("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 A2.H_2 playerView = new A2.H_2(context);
                 playerView.setPlayer(this.player);
                 playerView.setUseController(true);

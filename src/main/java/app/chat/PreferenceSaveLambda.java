@@ -4,11 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 saves the font scale index, mode 1 the sound switch and any other mode the warmth; state
  * is updated before persisting.
  */
-public final class PreferenceSaveLambda extends g4.m_2 implements f4.Function1 {
+public final class PreferenceSaveLambda extends Lambda implements Function1 {
     public final int $mode;
     public final Context $context;
     public final K.W_2 $settings$delegate;
@@ -31,7 +35,7 @@ public final class PreferenceSaveLambda extends g4.m_2 implements f4.Function1 {
                 // The in-memory state keeps the unclamped value; only the stored copy is clamped.
                 mutableState.setValue(Integer.valueOf(fontScaleIndex));
                 List warmthBgForScale = WarmthPalette.textScales;
-                g4.k_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Stored index is clamped to the bounds of the list
                 context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_font_scale_index", b1.j_2.m(fontScaleIndex, 0, T3.q_2.f0(WarmthPalette.textScales))).apply();
                 return unit;
@@ -39,14 +43,14 @@ public final class PreferenceSaveLambda extends g4.m_2 implements f4.Function1 {
                 boolean soundEnabled = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(soundEnabled));
                 List warmthBgForSound = WarmthPalette.textScales;
-                g4.k_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.getSharedPreferences("galdera_prefs", 0).edit().putBoolean("chat_sound_enabled", soundEnabled).apply();
                 return unit;
             default:
                 int warmth = ((Number) obj).intValue();
                 mutableState.setValue(Integer.valueOf(warmth));
                 List warmthBgForWarmth = WarmthPalette.textScales;
-                g4.k_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Warmth is stored within 0 to 100, so 130 is saved as 100 and -5 as 0.
                 context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_warmth", b1.j_2.m(warmth, 0, 100)).apply();
                 return unit;

@@ -8,12 +8,11 @@ import S3.Unit;
 
 import app.theme.ChatColors;
 
-import f4.Function0;
-import f4.Function1;
-import f4.Function3;
-
-import g4.Intrinsics;
-import g4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the report flag (id 0) or the delete icon (any other id) for a chat event.
@@ -37,7 +36,7 @@ public final class ReactionButtonContent extends Lambda implements Function3 {
         String str = (String) obj;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // The item is skipped only when the flags show no change and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.B()) {
             composer.P();

@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers both the message list and the connected flag, so a reconnect alone yields a new
  * distinct state.
@@ -18,7 +20,7 @@ public final class ReadyState implements ChatState {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ReadyState) && g4.k_2.a(this.messages, ((ReadyState) other).messages) && this.connected == ((ReadyState) other).connected;
+            return (other instanceof ReadyState) && Intrinsics.areEqual(this.messages, ((ReadyState) other).messages) && this.connected == ((ReadyState) other).connected;
         }
         return true;
     }

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import app.util.AppUtilsKt;
 
-public final class ReconnectCoroutine extends Y3.i_2 implements f4.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ReconnectCoroutine extends Y3.i_2 implements Function2 {
     public final int $attempt;
     public final ChatViewModel this$0;
 

@@ -2,10 +2,6 @@ package app.chat;
 
 import java.net.InetAddress;
 
-import f4.Function2;
-
-import g4.Intrinsics;
-
 import S3.Unit;
 
 import W3.Continuation;
@@ -15,6 +11,9 @@ import X3.CoroutineSingletons;
 import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up every address for a host and returns them as a list.
@@ -40,7 +39,7 @@ public final class ResolveHostCoroutine extends SuspendLambda implements Functio
             // A DNS lookup that blocks and throws UnknownHostException when the name cannot be
             // resolved.
             InetAddress[] allByName = InetAddress.getAllByName(this.$host);
-            Intrinsics.e("getAllByName(...)", allByName);
+            Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
             return T3.m_2.y0(allByName);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

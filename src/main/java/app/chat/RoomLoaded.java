@@ -2,6 +2,8 @@ package app.chat;
 
 import com.galdera.app.data.Room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room state holding a loaded room; room must not be null.
  */
@@ -9,7 +11,7 @@ public final class RoomLoaded implements RoomState {
     public final Room room;
 
     public RoomLoaded(Room room) {
-        g4.k_2.f("room", room);
+        Intrinsics.checkNotNullParameter(room, "room");
         this.room = room;
     }
 
@@ -22,7 +24,7 @@ public final class RoomLoaded implements RoomState {
             return false;
         }
         // Equality and hash both follow the room alone.
-        return g4.k_2.a(this.room, ((RoomLoaded) other).room);
+        return Intrinsics.areEqual(this.room, ((RoomLoaded) other).room);
     }
 
     @Override

@@ -3,11 +3,15 @@ package app.chat;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles the storage-permission result for saving media. Variant 0 saves an image, and any other
  * variant saves a video, both from the same source.
  */
-public final class SaveResultToast extends g4.m_2 implements f4.k_2 {
+public final class SaveResultToast extends Lambda implements Function1 {
     public final int variant;
     public final x5.x_2 scope;
     public final Context context;
@@ -27,7 +31,7 @@ public final class SaveResultToast extends g4.m_2 implements f4.k_2 {
         PermissionResult permissionResult = (PermissionResult) obj;
         switch (variant) {
             case 0: {
-                g4.k_2.f("result", permissionResult);
+                Intrinsics.checkNotNullParameter(permissionResult, "result");
                 Context context = this.context;
                 if (permissionResult instanceof PermissionGranted) {
                     // The save runs in the given coroutine scope, so it is cancelled together with
@@ -42,7 +46,7 @@ public final class SaveResultToast extends g4.m_2 implements f4.k_2 {
                 return S3.o_2.a;
             }
             default: {
-                g4.k_2.f("result", permissionResult);
+                Intrinsics.checkNotNullParameter(permissionResult, "result");
                 Context context = this.context;
                 if (permissionResult instanceof PermissionGranted) {
                     x5.z_2.r(this.scope, null, null, new SaveVideoAction(null, context, this.source), 3);

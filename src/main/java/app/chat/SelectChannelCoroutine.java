@@ -4,7 +4,10 @@ import app.util.AppUtilsKt;
 
 import com.galdera.app.data.Room;
 
-public final class SelectChannelCoroutine extends Y3.i_2 implements f4.n_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectChannelCoroutine extends Y3.i_2 implements Function2 {
     public final Room $room;
     public final ChatViewModel this$0;
 
@@ -31,9 +34,9 @@ public final class SelectChannelCoroutine extends Y3.i_2 implements f4.n_2 {
         String slug = this.$room.getSlug();
         ChatViewModel chatViewModel = this.this$0;
         chatViewModel.getClass();
-        g4.k_2.f("channel", slug);
+        Intrinsics.checkNotNullParameter(slug, "channel");
         // Switching to a different channel resets the messages and reconnects
-        if (!g4.k_2.a(chatViewModel.channel, slug)) {
+        if (!Intrinsics.areEqual(chatViewModel.channel, slug)) {
             chatViewModel.channel = slug;
             // Messages are cleared and loading is shown before the new connection starts, so old
             // channel messages never show under the new slug.

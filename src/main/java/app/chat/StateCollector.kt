@@ -10,7 +10,7 @@ import r.Q_2
 private suspend fun StateCollector(
     scope: m0.F,
     eventLogLines: G5.f_2,
-    onLine: f4.Function1,
+    onLine: (Any?) -> Any?,
 ) {
     // Passes onLine and eventLogLines into a single call launched in scope.
     Q_2.f(scope, G(E.r, ClickHandler(1, onLine), F.r, DelegatingSupplier(eventLogLines, 3), null))

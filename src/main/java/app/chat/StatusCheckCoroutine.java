@@ -7,8 +7,6 @@ import B1.Request;
 import G5.OkHttpClient;
 import G5.Response;
 
-import f4.Function2;
-
 import S3.Unit;
 
 import W3.Continuation;
@@ -18,6 +16,8 @@ import X3.CoroutineSingletons;
 import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a GET to the URL and fails with IOException when the server answers 500 or higher.

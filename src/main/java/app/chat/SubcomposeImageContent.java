@@ -1,9 +1,13 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Image slot content; both variants run the same code, since n never reads the variant field.
  */
-public final class SubcomposeImageContent extends g4.m_2 implements f4.p_2 {
+public final class SubcomposeImageContent extends Lambda implements Function4 {
     public static final SubcomposeImageContent subcomposeImageContent = new SubcomposeImageContent(4, 0);
     public static final SubcomposeImageContent subcomposeImageFallback = new SubcomposeImageContent(4, 1);
     public final int variant;
@@ -14,14 +18,14 @@ public final class SubcomposeImageContent extends g4.m_2 implements f4.p_2 {
     }
 
     @Override
-    public final Object n(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
         N2.y_2 subcomposeAsyncImage = (N2.y_2) scopeObj;
         N2.d_2 it = (N2.d_2) stateObj;
         K.p_2 composer = (K.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Both arguments are checked before the skip test.
-        g4.k_2.f("$this$SubcomposeAsyncImage", subcomposeAsyncImage);
-        g4.k_2.f("it", it);
+        Intrinsics.checkNotNullParameter(subcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The check is inverted from the other lambdas: when drawing is needed nothing is emitted,
         // and P is called only on the skip path.
         if ((changed & 641) != 128 || !composer.B()) {

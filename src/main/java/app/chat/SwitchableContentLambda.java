@@ -2,18 +2,22 @@ package app.chat;
 
 import app.ui.AudioUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two composables: mode 0 redraws SwitchableToggle, any other mode redraws
  * SwitchableChip with the same arguments.
  */
-public final class SwitchableContentLambda extends g4.m_2 implements f4.n_2 {
+public final class SwitchableContentLambda extends Lambda implements Function2 {
     public final int $mode;
     public final String $label;
     public final boolean $enabled;
-    public final f4.a $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public SwitchableContentLambda(String label, boolean enabled, f4.a onClick, int changed, int mode) {
+    public SwitchableContentLambda(String label, boolean enabled, Function0 onClick, int changed, int mode) {
         super(2);
         this.$mode = mode;
         this.$label = label;

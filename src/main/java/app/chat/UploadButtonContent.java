@@ -6,11 +6,10 @@ import S3.Unit;
 
 import c0.SolidColor;
 
-import f4.Function2;
-
 import g0.ImageVector;
 
-import g4.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the upload button: a progress indicator while visible is true, otherwise the image icon.

@@ -7,11 +7,6 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import f4.Function2;
-import f4.Function3;
-
-import g4.Intrinsics;
-
 import x5.CoroutineScope;
 
 import W3.Continuation;
@@ -21,6 +16,10 @@ import X3.CoroutineSingletons;
 import Y3.SuspendLambda;
 
 import S3.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the content behind a URI into memory and hands the bytes, a file name and the MIME type to
@@ -64,7 +63,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
                     c3.a.d(inputStream, byteArrayOutputStream, 8192);
                     bytes = byteArrayOutputStream.toByteArray();
-                    Intrinsics.e("toByteArray(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                 } catch (Throwable th) {
                     try {
                         throw th;

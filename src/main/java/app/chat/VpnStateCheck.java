@@ -5,11 +5,13 @@ import app.tunnel.VpnActive;
 import app.tunnel.VpnInactive;
 import app.util.AppUtilsKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine predicate over a ConnectionState. It yields true only for VpnActive or VpnInactive,
  * and false for any other state.
  */
-public final class VpnStateCheck extends Y3.SuspendLambda implements f4.Function2 {
+public final class VpnStateCheck extends Y3.SuspendLambda implements Function2 {
     public Object value;
 
     public VpnStateCheck(int i, W3.Continuation d) {

@@ -7,10 +7,9 @@ import app.signaling.ConnectionState;
 
 import S3.Unit;
 
-import f4.Function1;
-
-import g4.Intrinsics;
-import g4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds three actions, chosen by id: 0 tears down the edge web view, 1 logs the
@@ -32,7 +31,7 @@ public final class WebViewActionLambda extends Lambda implements Function1 {
         switch (this.$id) {
             case 0:
                 WebView webView = (WebView) obj;
-                Intrinsics.f("webView", webView);
+                Intrinsics.checkNotNullParameter(webView, "webView");
                 // The script runs before the page is stopped and the bridge removed, so the page
                 // can still emit the disable event and detach its video streams.
                 webView.evaluateJavascript("window.GalderaEdgeBridge?.emit('edge_disabled','policy');document.querySelectorAll('video').forEach(v=>{v.pause();v.srcObject=null;});", null);
@@ -44,7 +43,7 @@ public final class WebViewActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ConnectionState connectionState = (ConnectionState) obj;
-                Intrinsics.f("state", connectionState);
+                Intrinsics.checkNotNullParameter(connectionState, "state");
                 int ordinal = connectionState.ordinal();
                 String str = "PLAYER_RECONNECT_FAILED kind=webrtc";
                 // Ordinal 1 logs success and ordinal 3 logs failure; every other state is ignored.

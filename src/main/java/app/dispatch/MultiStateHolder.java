@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constructor fixes `type` and what `primary`, `secondary` and `active` hold. Every method
  * casts those fields for one layout only, so calling it on a holder built by a different
@@ -88,7 +91,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             Object[] items = pool.q;
             int i = 0;
             do {
-                ((f4.a) items[i]).a();
+                ((Function0) items[i]).invoke();
             } while (++i < size);
         }
         pool.f();
@@ -126,11 +129,11 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
     @Override
     public boolean a(l5.K_2 a, l5.K_2 b) {
         v4.b_2 first = (v4.b_2) this.primary;
-        g4.k_2.f("$a", first);
+        Intrinsics.checkNotNullParameter(first, "$a");
         v4.b_2 second = (v4.b_2) this.secondary;
-        g4.k_2.f("$b", second);
-        g4.k_2.f("c1", a);
-        g4.k_2.f("c2", b);
+        Intrinsics.checkNotNullParameter(second, "$b");
+        Intrinsics.checkNotNullParameter(a, "c1");
+        Intrinsics.checkNotNullParameter(b, "c2");
         if (a.equals(b)) {
             return true;
         }
@@ -338,7 +341,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
      * same key overwrites it. An empty result leaves `bundle` untouched.
      */
     public void saveState(Bundle bundle) {
-        g4.k_2.f("outBundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outBundle");
         G2.e_2 registry = (G2.e_2) this.secondary;
         registry.getClass();
         Bundle state = new Bundle();
@@ -368,7 +371,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             throw new IllegalStateException("DepthSortedSet.remove called on an unattached node".toString());
         }
         boolean removed = ((r0.l0_2) this.secondary).remove(node);
-        if (this.active && !g4.k_2.a((Integer) ((Map) ((S3.e_2) this.primary).getValue()).remove(node), removed ? Integer.valueOf(node.A) : null)) {
+        if (this.active && !Intrinsics.areEqual((Integer) ((Map) ((S3.e_2) this.primary).getValue()).remove(node), removed ? Integer.valueOf(node.A) : null)) {
             throw new IllegalStateException("invalid node depth".toString());
         }
         return removed;
@@ -516,7 +519,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
         switch (type) {
             case 7:
                 this.primary = new LinkedHashMap();
-                this.secondary = new M.g_2(new f4.a[16]);
+                this.secondary = new M.g_2(new Function0[16]);
                 break;
             case 9:
                 this.active = false;

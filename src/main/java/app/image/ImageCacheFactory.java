@@ -16,8 +16,6 @@ import files.Paths;
 
 import fileutil.FileUtils;
 
-import functions.Function0;
-
 import helpers.SharedHelper;
 
 import imageutil.ImageUtils;
@@ -34,12 +32,13 @@ import services.SystemServices;
 
 import strongcache.FallbackStrongCache;
 
-import support.Checks;
-import support.Lambda;
-
 import weakcache.ActiveWeakCache;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two caches on demand: kind 0 gives a new memory cache, any other kind gives the
@@ -76,7 +75,7 @@ public final class ImageCacheFactory extends Lambda implements Function0 {
                         int memoryClass = 256;
                         try {
                             Object service = SystemServices.get(context, ActivityManager.class);
-                            Checks.requireNonNull(service);
+                            Intrinsics.checkNotNull(service);
                             ActivityManager manager = (ActivityManager) service;
                             // apps with the large heap flag get the large memory class
                             memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()

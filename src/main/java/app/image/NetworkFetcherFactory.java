@@ -1,11 +1,10 @@
 package app.image;
 
-import functions.Function0;
-
 import http.HttpClient;
 import http.HttpClientBuilder;
 
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a fresh HTTP client with default builder settings.

@@ -1,9 +1,12 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 calls onStart and every other kind calls onEnd.
  */
-public final class ActionDispatcher extends g4.Lambda implements f4.Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final GestureCallbacks handler;
 
@@ -13,7 +16,7 @@ public final class ActionDispatcher extends g4.Lambda implements f4.Function0 {
         this.handler = gestureCallbacks;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,21 +1,25 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for a text field composable: it holds every argument so the call can be replayed
  * with the same values when its scope recomposes.
  */
-public final class ComposableInvoker extends g4.Lambda implements f4.Function2 {
+public final class ComposableInvoker extends Lambda implements Function2 {
     public final String text;
     public final W.Modifier state;
     public final z0.TextStyle textStyle;
-    public final f4.Function1 onValueChange;
+    public final Function1 onValueChange;
     public final int minLines;
     public final boolean singleLine;
     public final int maxLines;
     public final int imeAction;
     public final int changed;
 
-    public ComposableInvoker(String text, W.Modifier state, z0.TextStyle textStyle, f4.Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, int changed) {
+    public ComposableInvoker(String text, W.Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, int changed) {
         super(2);
         this.text = text;
         this.state = state;
@@ -28,7 +32,7 @@ public final class ComposableInvoker extends g4.Lambda implements f4.Function2 {
         this.changed = changed;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         K.Composer composer = (K.Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -2,14 +2,18 @@ package app.lambda;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for the annotated-string text field that also carries an attributes map.
  */
-public final class ComposableWithMap extends g4.Lambda implements f4.Function2 {
+public final class ComposableWithMap extends Lambda implements Function2 {
     public final z0.AnnotatedString value;
     public final W.Modifier state;
     public final z0.TextStyle textStyle;
-    public final f4.Function1 onValueChange;
+    public final Function1 onValueChange;
     public final int minLines;
     public final boolean singleLine;
     public final int maxLines;
@@ -18,7 +22,7 @@ public final class ComposableWithMap extends g4.Lambda implements f4.Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ComposableWithMap(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, f4.Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map attributes, int changed1, int changed2) {
+    public ComposableWithMap(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map attributes, int changed1, int changed2) {
         super(2);
         this.value = value;
         this.state = state;
@@ -33,7 +37,7 @@ public final class ComposableWithMap extends g4.Lambda implements f4.Function2 {
         this.changed2 = changed2;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         K.Composer composer = (K.Composer) composerArg;
         ((Number) changedArg).intValue();

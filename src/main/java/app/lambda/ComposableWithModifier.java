@@ -1,21 +1,25 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for the transformed text field; only maxLines and the flags differ from a plain
  * capture.
  */
-public final class ComposableWithModifier extends g4.Lambda implements f4.Function2 {
+public final class ComposableWithModifier extends Lambda implements Function2 {
     public final z0.AnnotatedString value;
     public final W.Modifier state;
     public final z0.TextStyle textStyle;
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final f4.Function1 onValueChange;
-    public final f4.Function1 visualTransformation;
+    public final Function1 onValueChange;
+    public final Function1 visualTransformation;
     public final int changed;
 
-    public ComposableWithModifier(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, boolean singleLine, int minLines, int maxLines, f4.Function1 onValueChange, A3.DispatchLambda dispatchLambda, int changed) {
+    public ComposableWithModifier(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, boolean singleLine, int minLines, int maxLines, Function1 onValueChange, A3.DispatchLambda dispatchLambda, int changed) {
         super(2);
         this.value = value;
         this.state = state;
@@ -29,7 +33,7 @@ public final class ComposableWithModifier extends g4.Lambda implements f4.Functi
         this.changed = changed;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         K.Composer composer = (K.Composer) composerArg;
         ((Number) changedArg).intValue();

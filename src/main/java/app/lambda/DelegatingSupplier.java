@@ -4,23 +4,26 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps one supplier; most kinds just forward its result, and kind selects extra handling.
  */
-public final class DelegatingSupplier extends g4.Lambda implements f4.Function0 {
+public final class DelegatingSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final f4.Function0 source;
+    public final Function0 source;
 
-    public DelegatingSupplier(f4.Function0 source, int kind) {
+    public DelegatingSupplier(Function0 source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         S3.Unit unit = S3.Unit.INSTANCE;
-        f4.Function0 delegate = this.source;
+        Function0 delegate = this.source;
         switch (this.kind) {
             case 0:
                 return delegate.invoke();

@@ -16,8 +16,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /** One-argument function bodies sharing a single class; {@link #kind} selects which body runs. */
-public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects the body in invoke. Cases 0 to 24 each have a body, and any other value runs the
      * default scroll-to-index body. What ref, state and target hold depends on this value.
@@ -76,13 +82,13 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
                 K.W_2 textState = (K.W_2) this.target;
                 // Compared before textState is overwritten, so the callback fires only when the
                 // text really differs from what was stored.
-                boolean textChanged = !g4.k_2.a((String) textState.getValue(), newValue.a.a);
+                boolean textChanged = !Intrinsics.areEqual((String) textState.getValue(), newValue.a.a);
                 z0.d_2 text = newValue.a;
                 textState.setValue(text.a);
                 // Runs after both states are updated, so the callback already sees the new value
                 // in them.
                 if (textChanged) {
-                    ((f4.k_2) this.ref).invoke(text.a);
+                    ((Function1) this.ref).invoke(text.a);
                 }
                 return S3.o_2.a;
             }
@@ -183,13 +189,13 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             case 2: {
                 List list = (List) arg;
-                F0.z_2 listener = (F0.z_2) ((g4.v_2) this.target).q;
+                F0.z_2 listener = (F0.z_2) ((Ref.ObjectRef) this.target).element;
                 F0.u_2 newValue = ((A1.X_2) this.state).p(list);
                 // The listener is optional, but ref is always invoked with the new value.
                 if (listener != null) {
                     listener.a(null, newValue);
                 }
-                ((f4.k_2) this.ref).invoke(newValue);
+                ((Function1) this.ref).invoke(newValue);
                 return S3.o_2.a;
             }
             case 3: {
@@ -202,7 +208,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             case 4: {
                 Throwable cause = (Throwable) arg;
-                A1.W_2 failure = C5.a.a((f4.k_2) this.ref, this.state, null);
+                A1.W_2 failure = C5.a.a((Function1) this.ref, this.state, null);
                 if (failure != null) {
                     x5.z_2.l((W3.i_2) this.target, failure);
                 }
@@ -210,7 +216,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             case 5: {
                 v.f_2 listScope = (v.f_2) arg;
-                g4.k_2.f("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 H3.h_2 instance = H3.h_2.y;
                 List items = (List) this.ref;
                 int size = items.size();
@@ -254,7 +260,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             case 9: {
                 J3.j_2 result = (J3.j_2) arg;
-                g4.k_2.f("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 K.W_2 pending = (K.W_2) this.state;
                 J3.B0_2 recording = (J3.B0_2) pending.getValue();
                 // Cleared before the result is handled, so one pending recording is consumed at
@@ -274,8 +280,8 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
                 ((K.W_2) this.state).setValue(Boolean.valueOf(enabled));
                 String slug = ((Room) this.target).getSlug();
                 Context context = (Context) this.ref;
-                g4.k_2.f("context", context);
-                g4.k_2.f("slug", slug);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 SharedPreferences preferences = context.getSharedPreferences("personal_dvr", 0);
                 Set emptySet = T3.z_2.q;
                 Set<String> stringSet = preferences.getStringSet("auto_slugs", emptySet);
@@ -333,14 +339,14 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             case 13: {
                 Y.d_2 node = (Y.d_2) arg;
-                g4.r_2 accepted = (g4.r_2) this.ref;
-                boolean previous = accepted.q;
+                Ref.BooleanRef accepted = (Ref.BooleanRef) this.ref;
+                boolean previous = accepted.element;
                 boolean started = node.F0((P1.u_2) this.state);
                 if (started) {
                     ((s0.h0_2) ((s0.s) r0.f_2.A((Y.d_2) this.target)).getDragAndDropManager()).b.add(node);
                 }
-                // Accumulates across nodes. Once any node starts, accepted.q stays true.
-                accepted.q = previous | started;
+                // Accumulates across nodes. Once any node starts, accepted.element stays true.
+                accepted.element = previous | started;
                 return Boolean.TRUE;
             }
             case 14: {
@@ -352,7 +358,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
                         // The first registered node containing the drag point is stored in ref.q,
                         // and traversal stops there.
                         if (k0.c_2.e(node, m4.D_2.c(dragEvent.getX(), dragEvent.getY()))) {
-                            ((g4.v_2) this.ref).q = traversed;
+                            ((Ref.ObjectRef) this.ref).element = traversed;
                             return r0.j0_2.CancelTraversal;
                         }
                     }
@@ -472,7 +478,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
                 // index 5 reads mainPositions[2].
                 for (int index = measureResult.c; index < measureResult.d; index++) {
                     p0.P_2 placeable = ((p0.P_2[]) measureHelper.g)[index];
-                    g4.k_2.c(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = ((p0.G) ((List) measureHelper.c).get(index)).j();
                     u.Q_2 rowColumnData = parentData instanceof u.Q_2 ? (u.Q_2) parentData : null;
                     b0.e_2 alignment;
@@ -517,7 +523,7 @@ public final class DispatchLambda extends g4.m_2 implements f4.k_2 {
             }
             default: {
                 int index = ((Number) arg).intValue();
-                x.v_2 itemProvider = (x.v_2) ((f4.a) this.ref).a();
+                x.v_2 itemProvider = (x.v_2) ((Function0) this.ref).invoke();
                 // Valid indices are 0 to c()-1. With c()=3, index 3 throws.
                 if (index < 0 || index >= itemProvider.c()) {
                     String message = v4.f_2.c("Can't scroll to index ", index, ", it is out of bounds [0, ")

@@ -1,10 +1,12 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts two child coroutines on the same pointer scope and callbacks, one from FlowStarter and
  * one from FlowCollector.
  */
-public final class DualLaunchCoroutine extends Y3.SuspendLambda implements f4.Function2 {
+public final class DualLaunchCoroutine extends Y3.SuspendLambda implements Function2 {
     public Object scope;
     public final m0.PointerInputScope flow;
     public final GestureCallbacks handler;
@@ -23,7 +25,7 @@ public final class DualLaunchCoroutine extends Y3.SuspendLambda implements f4.Fu
         return dualLaunchCoroutine;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object continuationArg) {
         return ((DualLaunchCoroutine) create((x5.CoroutineScope) obj, (W3.Continuation) continuationArg)).invokeSuspend(S3.Unit.INSTANCE);
     }

@@ -1,8 +1,13 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** Re-invokes {@code q0_2.c} with the captured arguments. */
-public final class ForwardingLambda extends g4.m_2 implements f4.n_2 {
-    public final f4.k_2 onClick;
+public final class ForwardingLambda extends Lambda implements Function2 {
+    public final Function1 onClick;
     public final W.o_2 modifier;
     public final String label;
     public final boolean enabled;
@@ -14,18 +19,18 @@ public final class ForwardingLambda extends g4.m_2 implements f4.n_2 {
     public final int minSize;
     public final int maxSize;
     public final F0.C_2 textStyle;
-    public final f4.k_2 onLongClick;
+    public final Function1 onLongClick;
     public final t.l_2 contentPadding;
     public final c0.n_2 border;
-    public final f4.o_2 content;
+    public final Function3 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public ForwardingLambda(String label, f4.k_2 onClick, W.o_2 modifier, boolean enabled,
+    public ForwardingLambda(String label, Function1 onClick, W.o_2 modifier, boolean enabled,
             boolean selected, z0.x_2 colors, s0_2 shape, r0_2 interactionSource, boolean active,
-            int minSize, int maxSize, F0.C_2 textStyle, f4.k_2 onLongClick, t.l_2 contentPadding,
-            c0.n_2 border, f4.o_2 content, int changed, int changed1, int changed2) {
+            int minSize, int maxSize, F0.C_2 textStyle, Function1 onLongClick, t.l_2 contentPadding,
+            c0.n_2 border, Function3 content, int changed, int changed1, int changed2) {
         // Two-argument function: the first argument is passed on as K.p_2, and the second is read
         // only as an int.
         super(2);

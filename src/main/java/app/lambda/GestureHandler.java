@@ -1,9 +1,12 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 forwards a press position; any other kind handles drag movement.
  */
-public final class GestureHandler extends g4.Lambda implements f4.Function1 {
+public final class GestureHandler extends Lambda implements Function1 {
     public final int kind;
     public final GestureCallbacks handler;
 
@@ -13,7 +16,7 @@ public final class GestureHandler extends g4.Lambda implements f4.Function1 {
         this.handler = gestureCallbacks;
     }
 
-    @Override // f4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         S3.Unit unit = S3.Unit.INSTANCE;
         GestureCallbacks gestureCallbacks = this.handler;

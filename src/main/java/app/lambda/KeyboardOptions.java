@@ -1,5 +1,7 @@
 package app.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Options are fixed except keyboardType; capitalization 0, autoCorrect on and imeAction 1 are
  * always set.
@@ -41,7 +43,7 @@ public final class KeyboardOptions {
             sameAutoCorrect = true;
         }
         // The last comparison is of two nulls and always holds, so it never decides the result.
-        if (!sameAutoCorrect || !T3.KeyboardType.areEqual(this.keyboardType, keyboardOptions.keyboardType) || !F0.ImeAction.areEqual(this.imeAction, keyboardOptions.imeAction) || !g4.Intrinsics.areEqual(null, null)) {
+        if (!sameAutoCorrect || !T3.KeyboardType.areEqual(this.keyboardType, keyboardOptions.keyboardType) || !F0.ImeAction.areEqual(this.imeAction, keyboardOptions.imeAction) || !Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

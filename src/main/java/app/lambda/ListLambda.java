@@ -4,8 +4,11 @@ import com.galdera.app.data.Room;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Per-index lambdas of the room grid: kind 5 gives the item key (the room's slug), kind 6 its content type. */
-public final class ListLambda extends g4.Lambda implements f4.Function1 {
+public final class ListLambda extends Lambda implements Function1 {
     public final List list;
     public final int kind;
 

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.Choreographer;
 import android.webkit.ValueCallback;
 
-import f4.Function1;
-import g4.Lambda;
 import S3.Unit;
 
 import java.io.IOException;
@@ -23,6 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose body is chosen by caseIndex; receiver is the captured object and
@@ -74,7 +76,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // Returns true only when the key is no longer used by the recent items, by any
                 // dynamic entry, or by the third list, so it is removable.
                 String removedItem = (String) value;
-                g4.Intrinsics.f("key", removedItem);
+                Intrinsics.checkNotNullParameter(removedItem, "key");
                 B2.w_2 viewModel = (B2.w_2) this.receiver;
                 ArrayList recentItems = viewModel.b;
                 Map dynamicItemsMap = (Map) viewModel.f.getValue();
@@ -93,7 +95,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // resolve it; yields the same entry when resolution gives back the same
                 // destination, and otherwise a new entry for the resolved destination.
                 B2.k_2 lastEntry = (B2.k_2) value;
-                g4.Intrinsics.f("backStackEntry", lastEntry);
+                Intrinsics.checkNotNullParameter(lastEntry, "backStackEntry");
                 B2.y_2 navDest = lastEntry.r;
                 if (!(navDest instanceof B2.y_2)) {
                     navDest = null;
@@ -128,9 +130,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                     if (clazz.isEnum()) {
                         String name = method.getName();
                         // The compiler-generated enum helpers are skipped
-                        boolean isEnumHelper = (g4.Intrinsics.a(name, "values")
+                        boolean isEnumHelper = (Intrinsics.areEqual(name, "values")
                                 && method.getParameterTypes().length == 0)
-                                || (g4.Intrinsics.a(name, "valueOf")
+                                || (Intrinsics.areEqual(name, "valueOf")
                                 && Arrays.equals(method.getParameterTypes(), new Class[]{String.class}));
                         if (isEnumHelper) {
                             return false;
@@ -160,7 +162,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 6: {
                 v4.c_2 descriptor = (v4.c_2) value;
-                g4.Intrinsics.f("it", descriptor);
+                Intrinsics.checkNotNullParameter(descriptor, "it");
                 // True when the receiver's string form is a key of the shared map; the descriptor
                 // argument is only null-checked.
                 Map map = E4.G.i;
@@ -172,9 +174,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // Collects the cache entries whose key equals the requested name or equals its
                 // parent; a root name has no parent, so then only exact matches count.
                 U4.c_2 namePrefix = (U4.c_2) value;
-                g4.Intrinsics.e("it", namePrefix);
+                Intrinsics.checkNotNullExpressionValue(namePrefix, "it");
                 Map classCache = (Map) ((A1.X_2) this.receiver).r;
-                g4.Intrinsics.f("values", classCache);
+                Intrinsics.checkNotNullParameter(classCache, "values");
                 Map classCandidates = new LinkedHashMap();
                 Iterator iterator = classCache.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -183,9 +185,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                     if (namePrefix.equals(name)) {
                         classCandidates.put(entry.getKey(), entry.getValue());
                     } else {
-                        g4.Intrinsics.f("packageName", name);
+                        Intrinsics.checkNotNullParameter(name, "packageName");
                         U4.c_2 parentPackageName = namePrefix.d() ? null : namePrefix.e();
-                        if (g4.Intrinsics.a(parentPackageName, name)) {
+                        if (Intrinsics.areEqual(parentPackageName, name)) {
                             classCandidates.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -242,13 +244,13 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 10: {
                 B4.f_2 annotationClassId = (B4.f_2) value;
-                g4.Intrinsics.f("annotation", annotationClassId);
+                Intrinsics.checkNotNullParameter(annotationClassId, "annotation");
                 H4.c_2 c = (H4.c_2) this.receiver;
                 return F4.d_2.b(annotationClassId, c.q, c.s);
             }
             case 11: {
                 B4.D_2 typeParameter = (B4.D_2) value;
-                g4.Intrinsics.f("typeParameter", typeParameter);
+                Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
                 H4.e_2 resolver = (H4.e_2) this.receiver;
                 // A type parameter the resolver does not know gives null.
                 Number index = (Integer) ((LinkedHashMap) resolver.t).get(typeParameter);
@@ -257,7 +259,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 int indexValue = index.intValue();
                 F2.b_2 outerContext = (F2.b_2) resolver.r;
-                g4.Intrinsics.f("<this>", outerContext);
+                Intrinsics.checkNotNullParameter(outerContext, "<this>");
                 H4.a components = (H4.a) outerContext.r;
                 S3.e_2 lazyValue = (S3.e_2) outerContext.t;
                 // Builds a child context over the resolver and applies the owner's annotations
@@ -273,12 +275,12 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 12: {
                 B4.y_2 member = (B4.y_2) value;
-                g4.Intrinsics.f("m", member);
+                Intrinsics.checkNotNullParameter(member, "m");
 
                 // Members rejected by the receiver's filter are excluded outright.
                 if ((Boolean) ((I4.a) this.receiver).b.invoke(member)) {
                     Class declaringClass = ((Method) member.a()).getDeclaringClass();
-                    g4.Intrinsics.e("member.declaringClass", declaringClass);
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, "member.declaringClass");
                     // Interface declarations of toString(), equals(Object) and hashCode() are excluded
                     boolean isObjectMethod = false;
                     // Only interface declarations are checked; the same method declared on a class
@@ -317,7 +319,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 13: {
-                g4.Intrinsics.f("it", (m5.f_2) value);
+                Intrinsics.checkNotNullParameter((m5.f_2) value, "it");
 
                 I4.j_2 descriptor = (I4.j_2) this.receiver;
                 return new I4.p_2(
@@ -331,7 +333,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 14: {
                 Context context = (Context) value;
-                g4.Intrinsics.f("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Y5.x_2 renderer = new Y5.x_2(context);
                 renderer.a(N3.q_2.a().e());
                 renderer.setEnableHardwareScaler(true);
@@ -346,7 +348,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             case 15: {
-                g4.Intrinsics.f("kotlinTypeRefiner", (m5.f_2) value);
+                Intrinsics.checkNotNullParameter((m5.f_2) value, "kotlinTypeRefiner");
                 v4.e_2 descriptor = (v4.e_2) this.receiver;
                 // The instanceof test fails only for null, so a null receiver skips the call; null
                 // is returned in every case.
@@ -423,7 +425,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 20: {
                 M4.a classProtoWrapper = (M4.a) value;
-                g4.Intrinsics.f("it", classProtoWrapper);
+                Intrinsics.checkNotNullParameter(classProtoWrapper, "it");
                 M4.q_2 q = (M4.q_2) this.receiver;
                 o5.c_2 c = classProtoWrapper.a;
                 // With the flag set, types whose classifier is that Java class kind produce no
@@ -452,11 +454,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                         if (simpleType == null) {
                             simpleType = c3.b_2.j(c);
                             // Falls back to the plain form, which is asserted non-null.
-                            g4.Intrinsics.c(simpleType);
+                            Intrinsics.checkNotNull(simpleType);
                         }
                     } else {
                         simpleType = c3.b_2.j(c);
-                        g4.Intrinsics.c(simpleType);
+                        Intrinsics.checkNotNull(simpleType);
                     }
                 }
                 l5.K_2 typeConstructor = c3.b_2.b1(simpleType);
@@ -464,15 +466,15 @@ public final class MultiLambda extends Lambda implements Function1 {
                     return null;
                 }
                 Iterable parameters = typeConstructor.u();
-                g4.Intrinsics.e("this.parameters", parameters);
-                g4.Intrinsics.f("$receiver", c);
+                Intrinsics.checkNotNullExpressionValue(parameters, "this.parameters");
+                Intrinsics.checkNotNullParameter(c, "$receiver");
                 // Argument types must be this type-system kind; any other type throws
                 // IllegalArgumentException naming its class.
                 if (!(c instanceof l5.v_2)) {
                     StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                             .append(c).append(", ");
                     Class typeClass = c.getClass();
-                    String message = d3.r_2.h(g4.w_2.a, typeClass, builder).toString();
+                    String message = d3.r_2.h(typeClass, builder).toString();
                     throw new IllegalArgumentException(message);
                 }
                 Iterable arguments = ((l5.v_2) c).m();
@@ -502,17 +504,17 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 21: {
                 v4.b_2 descriptor = (v4.c_2) value;
-                g4.Intrinsics.f("it", descriptor);
+                Intrinsics.checkNotNullParameter(descriptor, "it");
                 // Picks the receiver's value parameter by its index; an index past the end throws
                 // IndexOutOfBoundsException.
                 l5.v_2 type = ((y4.V_2) (y4.U_2) descriptor.y2().get(((y4.U_2) this.receiver).w)).c();
-                g4.Intrinsics.e("it.valueParameters[p.index].type", type);
+                Intrinsics.checkNotNullExpressionValue(type, "it.valueParameters[p.index].type");
                 return type;
             }
 
             case 22: {
                 A4.c_2 kotlinClass = (A4.c_2) value;
-                g4.Intrinsics.f("kotlinClass", kotlinClass);
+                Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
                 B1.i_2 loader = (B1.i_2) this.receiver;
                 HashMap memberAnnotations = new HashMap();
                 HashMap memberValues = new HashMap();
@@ -522,31 +524,31 @@ public final class MultiLambda extends Lambda implements Function1 {
                 A1.X_2 visitor = new A1.X_2(loader, memberAnnotations, memberValues);
 
                 Class klass = kotlinClass.a;
-                g4.Intrinsics.f("klass", klass);
+                Intrinsics.checkNotNullParameter(klass, "klass");
                 Method[] declaredMethods = klass.getDeclaredMethods();
-                g4.Intrinsics.e("klass.declaredMethods", declaredMethods);
+                Intrinsics.checkNotNullExpressionValue(declaredMethods, "klass.declaredMethods");
                 for (Method method : declaredMethods) {
                     U4.f_2 methodName = U4.f_2.e(method.getName());
                     // JVM descriptor: (parameter types)return type
                     StringBuilder sb = new StringBuilder("(");
                     Class[] parameterTypes = method.getParameterTypes();
-                    g4.Intrinsics.e("method.parameterTypes", parameterTypes);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "method.parameterTypes");
                     for (Class parameterType : parameterTypes) {
-                        g4.Intrinsics.e("parameterType", parameterType);
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(B4.e_2.b(parameterType));
                     }
                     StringBuilder withParameters = sb.append(")");
                     Class returnType = method.getReturnType();
-                    g4.Intrinsics.e("method.returnType", returnType);
+                    Intrinsics.checkNotNullExpressionValue(returnType, "method.returnType");
                     String desc = withParameters.append(B4.e_2.b(returnType)).toString();
-                    g4.Intrinsics.e("sb.toString()", desc);
+                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
 
                     N4.c_2 signature = visitor.Y(methodName, desc);
 
                     Annotation[] declaredAnnotations = method.getDeclaredAnnotations();
-                    g4.Intrinsics.e("method.declaredAnnotations", declaredAnnotations);
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        g4.Intrinsics.e("annotation", annotation);
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
@@ -556,11 +558,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                         }
                     }
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                    g4.Intrinsics.e("method.parameterAnnotations", parameterAnnotations);
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "method.parameterAnnotations");
                     int parameterCount = parameterAnnotations.length;
                     for (int parameterIndex = 0; parameterIndex < parameterCount; parameterIndex++) {
                         Annotation[] annotations = parameterAnnotations[parameterIndex];
-                        g4.Intrinsics.e("annotations", annotations);
+                        Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                         for (Annotation annotation : annotations) {
                             Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
                             N4.e_2 argumentVisitor = signature.k(parameterIndex, B4.e_2.a(annotationClass), new A4.b_2(annotation));
@@ -575,28 +577,28 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
 
                 Constructor[] declaredConstructors = klass.getDeclaredConstructors();
-                g4.Intrinsics.e("klass.declaredConstructors", declaredConstructors);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 for (Constructor constructor : declaredConstructors) {
                     // Constructors all share one fixed name and always return void, hence the V
                     // after the parameters.
                     U4.f_2 constructorName = U4.h_2.e;
-                    g4.Intrinsics.e("constructor", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
                     StringBuilder sb = new StringBuilder("(");
                     Class[] parameterTypes = constructor.getParameterTypes();
-                    g4.Intrinsics.e("constructor.parameterTypes", parameterTypes);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructor.parameterTypes");
                     for (Class parameterType : parameterTypes) {
-                        g4.Intrinsics.e("parameterType", parameterType);
+                        Intrinsics.checkNotNullExpressionValue(parameterType, "parameterType");
                         sb.append(B4.e_2.b(parameterType));
                     }
                     String desc = sb.append(")V").toString();
-                    g4.Intrinsics.e("sb.toString()", desc);
+                    Intrinsics.checkNotNullExpressionValue(desc, "sb.toString()");
 
                     N4.c_2 signature = visitor.Y(constructorName, desc);
 
                     Annotation[] declaredAnnotations = constructor.getDeclaredAnnotations();
-                    g4.Intrinsics.e("constructor.declaredAnnotations", declaredAnnotations);
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "constructor.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        g4.Intrinsics.e("annotation", annotation);
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
@@ -606,14 +608,14 @@ public final class MultiLambda extends Lambda implements Function1 {
                         }
                     }
                     Annotation[][] parameterAnnotations = constructor.getParameterAnnotations();
-                    g4.Intrinsics.e("parameterAnnotations", parameterAnnotations);
+                    Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "parameterAnnotations");
                     if (parameterAnnotations.length != 0) {
                         // Annotations may cover only the trailing parameters
                         int offset = constructor.getParameterTypes().length - parameterAnnotations.length;
                         int parameterCount = parameterAnnotations.length;
                         for (int parameterIndex = 0; parameterIndex < parameterCount; parameterIndex++) {
                             Annotation[] annotations = parameterAnnotations[parameterIndex];
-                            g4.Intrinsics.e("annotations", annotations);
+                            Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                             for (Annotation annotation : annotations) {
                                 Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
                                 N4.e_2 argumentVisitor = signature.k(parameterIndex + offset, B4.e_2.a(annotationClass), new A4.b_2(annotation));
@@ -627,23 +629,23 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
 
                 Field[] declaredFields = klass.getDeclaredFields();
-                g4.Intrinsics.e("klass.declaredFields", declaredFields);
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "klass.declaredFields");
                 for (Field field : declaredFields) {
                     U4.f_2 fieldName = U4.f_2.e(field.getName());
                     Class type = field.getType();
-                    g4.Intrinsics.e("field.type", type);
+                    Intrinsics.checkNotNullExpressionValue(type, "field.type");
                     String desc = B4.e_2.b(type);
-                    g4.Intrinsics.f("desc", desc);
+                    Intrinsics.checkNotNullParameter(desc, "desc");
                     String name = fieldName.b();
-                    g4.Intrinsics.e("name.asString()", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "name.asString()");
                     // Fields are keyed by name and type descriptor joined with '#'.
                     String key = name + "#" + desc;
                     N4.s signature = new N4.s(key);
                     ArrayList fieldAnnotations = new ArrayList();
                     Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-                    g4.Intrinsics.e("field.declaredAnnotations", declaredAnnotations);
+                    Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "field.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
-                        g4.Intrinsics.e("annotation", annotation);
+                        Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
                         Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
@@ -688,7 +690,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 27: {
                 Map.Entry mapEntry = (Map.Entry) value;
-                g4.Intrinsics.f("it", mapEntry);
+                Intrinsics.checkNotNullParameter(mapEntry, "it");
                 T3.f_2 map = (T3.f_2) this.receiver;
                 // Key or value equal to the map itself is shown as a placeholder so the text does
                 // not recurse.
@@ -709,9 +711,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Object lock = x2.f;
                     synchronized (lock) {
                         U.v_2 state = x2.i;
-                        g4.Intrinsics.c(state);
+                        Intrinsics.checkNotNull(state);
                         Object key = state.b;
-                        g4.Intrinsics.c(key);
+                        Intrinsics.checkNotNull(key);
                         int jobs = state.d;
 
                         m.o_2 scopeMap = state.c;
@@ -731,7 +733,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             default: {
-                g4.Intrinsics.e("it", value);
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 ((u5.g_2) this.receiver).add(value);
                 return Unit.INSTANCE;
             }

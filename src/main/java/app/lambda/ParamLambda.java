@@ -1,7 +1,10 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** A click handler bound to its item: calls {@code fn(arg)}; kind 10 is a room card, 18 a peer row. */
-public final class ParamLambda extends g4.Lambda implements f4.Function0 {
+public final class ParamLambda extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function1 fn;
     public final int kind;
     public final Object arg;

@@ -3,9 +3,11 @@ package app.lambda;
 import app.chat.EmojiPicker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The app's restart lambda group; kind 5: the restart of EmojiPicker.showEmojiPicker(onEmojiSelected, onDismiss). */
-public final class ScopeBlock extends g4.m_2 implements f4.n_2 {
+public final class ScopeBlock extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -3,10 +3,15 @@ package app.lambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads one state in a way chosen by kind; any kind past 6 invokes a stored supplier.
  */
-public final class StateProvider extends g4.Lambda implements f4.Function0 {
+public final class StateProvider extends Lambda implements Function0 {
     public final int kind;
     public final K.State state;
 
@@ -16,7 +21,7 @@ public final class StateProvider extends g4.Lambda implements f4.Function0 {
         this.state = state;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -31,7 +36,7 @@ public final class StateProvider extends g4.Lambda implements f4.Function0 {
                     B2.NavBackStackEntry entry = (B2.NavBackStackEntry) obj;
                     // Only composable-destination entries are kept, in their original order; an
                     // empty list gives an empty result.
-                    if (g4.Intrinsics.areEqual(entry.destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(entry.destination.navigatorName, "composable")) {
                         arrayList.add(entry);
                     }
                 }
@@ -46,19 +51,19 @@ public final class StateProvider extends g4.Lambda implements f4.Function0 {
                 long packedOffset = ((b0.Offset) this.state.getValue()).packedValue;
                 return new b0.Offset(packedOffset);
             case 4:
-                f4.Function0 action = (f4.Function0) this.state.getValue();
+                Function0 action = (Function0) this.state.getValue();
                 // A null action is skipped and Unit returned.
                 if (action != null) {
                     action.invoke();
                 }
                 return S3.Unit.INSTANCE;
             case 5:
-                return new v.ValueAdapter((f4.Function1) this.state.getValue());
+                return new v.ValueAdapter((Function1) this.state.getValue());
             case 6:
-                return new w.Transformer((f4.Function1) this.state.getValue());
+                return new w.Transformer((Function1) this.state.getValue());
             default:
                 // Here the stored function must be non-null, or the call throws.
-                return (x.Snapshot) ((f4.Function0) this.state.getValue()).invoke();
+                return (x.Snapshot) ((Function0) this.state.getValue()).invoke();
         }
     }
 }

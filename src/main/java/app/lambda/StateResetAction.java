@@ -2,11 +2,14 @@ package app.lambda;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument actions on one state; kind picks the action and any value past 20 clears the flag
  * through StateSetters.
  */
-public final class StateResetAction extends g4.Lambda implements f4.Function0 {
+public final class StateResetAction extends Lambda implements Function0 {
     public final int kind;
     public final K.MutableState state;
 
@@ -16,7 +19,7 @@ public final class StateResetAction extends g4.Lambda implements f4.Function0 {
         this.state = mutableState;
     }
 
-    @Override // f4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,11 +6,15 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves several callbacks; kind picks the branch, and any value past 7 copies a
  * Configuration.
  */
-public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int kind;
     public final K.MutableState state;
 
@@ -20,7 +24,7 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
         this.state = mutableState;
     }
 
-    @Override // f4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -29,18 +33,18 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
                 break;
             case 1:
                 String str = (String) obj;
-                g4.Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The stored text is capped at its first 120 characters, so a 200-character input
                 // keeps only 120.
                 this.state.setValue(w5.StringsKt.take(str, 120));
                 break;
             case 2:
-                g4.Intrinsics.f("$this$DisposableEffect", (K.DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((K.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a disposal result bound to the same state rather than Unit.
                 return new DisposableEffectResult(2, this.state);
             case 3:
                 app.chat.ConnectionMode2 connectionMode = (app.chat.ConnectionMode2) obj;
-                g4.Intrinsics.f("it", connectionMode);
+                Intrinsics.checkNotNullParameter(connectionMode, "it");
                 this.state.setValue(connectionMode);
                 break;
             case 4:
@@ -54,13 +58,13 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
                 this.state.setValue(updatedValue);
                 break;
             case 6:
-                g4.Intrinsics.f("$this$DisposableEffect", (K.DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((K.DisposableEffectScope) obj, "$this$DisposableEffect");
                 Y5.ResourceHandle handle = (Y5.ResourceHandle) this.state.getValue();
                 // The handle is read but unused; the returned listener does nothing on dispose.
                 return new app.p2p.ui.NoOpListener(1);
             case 7:
                 g.ActivityResult activityResult = (g.ActivityResult) obj;
-                g4.Intrinsics.f("result", activityResult);
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 Intent resultIntent = activityResult.data;
                 Uri data;
                 if (resultIntent != null) {
@@ -69,7 +73,7 @@ public final class StateUpdateLambda extends g4.Lambda implements f4.Function1 {
                     data = null;
                 }
                 K.MutableState callbackState = this.state;
-                f4.Function1 callback = (f4.Function1) callbackState.getValue();
+                Function1 callback = (Function1) callbackState.getValue();
                 // A null data Uri is passed as a null array, not an empty one.
                 if (callback != null) {
                     callback.invoke(data != null ? new Uri[]{data} : null);

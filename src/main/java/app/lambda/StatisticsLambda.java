@@ -4,8 +4,11 @@ import app.ui.home.HomeScreensKt;
 
 import com.galdera.app.data.PublicStatistics;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** The statistics item of the home grid (variant 2). */
-public final class StatisticsLambda extends g4.Lambda implements f4.Function2 {
+public final class StatisticsLambda extends Lambda implements Function2 {
     public final int columns;
     public final int variant;
     public final PublicStatistics statistics;

@@ -1,24 +1,27 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 records text layout; any other kind maps an offset through the stored layout.
  */
-public final class ValueUpdateHandler extends g4.Lambda implements f4.Function1 {
+public final class ValueUpdateHandler extends Lambda implements Function1 {
     public final int kind;
     public final K.MutableState state;
-    public final f4.Function1 callback;
+    public final Function1 callback;
 
-    public ValueUpdateHandler(K.MutableState mutableState, f4.Function1 callback, int kind) {
+    public ValueUpdateHandler(K.MutableState mutableState, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.state = mutableState;
         this.callback = callback;
     }
 
-    @Override // f4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         S3.Unit unit = S3.Unit.INSTANCE;
-        f4.Function1 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 z0.TextLayoutResult layoutResult = (z0.TextLayoutResult) obj;

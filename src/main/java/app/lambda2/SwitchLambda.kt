@@ -56,6 +56,7 @@ import v4.N_2
 import v4.Q_2
 import v4.e_2
 import v4.x_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Several single-argument lambdas merged into one class; [caseId] selects the body
@@ -287,7 +288,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 // When F is set, captured.q is cleared and traversal stops. Otherwise traversal
                 // continues.
                 if ((caseInput as m0.m_2).F) {
-                    (captured as g4.r_2).q = false
+                    (captured as Ref.BooleanRef).element = false
                     r0.j0_2.CancelTraversal
                 } else {
                     r0.j0_2.ContinueTraversal

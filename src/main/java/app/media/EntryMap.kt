@@ -13,7 +13,6 @@ import collect.ParseException
 import collection.IntMap
 import collection.IntMaps
 import common.Anchor
-import common.Checks
 import concurrent.Encodable
 import content.IntervalContent
 import extractor.Extractor
@@ -59,6 +58,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
+import com.google.common.base.Preconditions
 
 class EntryMap : Extractor, Chunkable, Encodable {
     // Selects which constructor's layout the other fields follow.
@@ -374,7 +374,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             else -> {
                 // Keys and values are stored in pairs, so at most half the array length in entries
                 // may be counted.
-                Checks.checkPositionIndex(count, keysAndValues.size shr 1)
+                Preconditions.checkPositionIndex(count, keysAndValues.size shr 1)
                 var table: Any? = ImmutableArray.createTable(keysAndValues, count, Offsets.tableSize(count), 0)
                 // An array result carries the table, the new size and the error to report.
                 if (table is Array<*>) {

@@ -51,8 +51,6 @@ import functions.Mapper;
 
 import image.ImageMetadata;
 
-import internal.Intrinsics;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,6 +90,8 @@ import text.TextInput;
 
 import util.ListenerEvent;
 import util.ValueConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several callbacks; {@code mode} selects the behaviour of each method.

@@ -20,5 +20,5 @@ fun PickResultCallback(onResult: (PermissionResult) -> Unit, context: Context, k
 }
 
 /** The launch action: PermissionRequest2 kind 2 (saves at once where no permission is needed, else asks for it). */
-fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): f4.a =
-    PermissionRequest2(object : functions.Function1 { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, e.h_2(launcher))
+fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): () -> Any? =
+    PermissionRequest2(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, e.h_2(launcher))

@@ -9,10 +9,9 @@ import compose.ComposeUtils;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
-
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry for the auth action panel; both kinds render the same panel.

@@ -20,9 +20,8 @@ import com.galdera.app.data.ApiClient;
 import com.galdera.app.data.NativeAuthWebBridge;
 import com.galdera.app.data.GalderaServer;
 
-import functions.Function0;
-
-import support.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives web login: while a bootstrap host is set, pages hitting the login path trigger a native
@@ -65,14 +64,14 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        Checks.requireParameter("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         String host = Uri.parse(url != null ? url : "").getHost();
         Uri parse = Uri.parse(url != null ? url : "");
         NativeAuthWebBridge nativeAuthWebBridge = NativeAuthWebBridge.INSTANCE;
         // The sync script runs only on the bootstrap page of the current server and only while a
         // sync is pending.
-        if (this.bootstrapPending && Checks.areEqual(parse.getQueryParameter("nativeAuthBootstrap"), "1") && nativeAuthWebBridge.isHostForServer(host, ((GalderaServer) ApiClient.INSTANCE.getCurrentServer().getValue()).getHost())) {
-            Checks.requireNonNull(host);
+        if (this.bootstrapPending && Intrinsics.areEqual(parse.getQueryParameter("nativeAuthBootstrap"), "1") && nativeAuthWebBridge.isHostForServer(host, ((GalderaServer) ApiClient.INSTANCE.getCurrentServer().getValue()).getHost())) {
+            Intrinsics.checkNotNull(host);
             String script = nativeAuthWebBridge.synchronizationScript(host, this.bootstrapHost);
             String url2 = this.targetUrl;
             webView.evaluateJavascript(script, new SyncResultCallback(this, webView, url2, (ComposableFunction) this.onAuthFailed));
@@ -92,7 +91,7 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        Checks.requireParameter("view", webView);
+        Intrinsics.checkNotNullParameter(webView, "view");
         String host = Uri.parse(url != null ? url : "").getHost();
         String host2 = ((GalderaServer) ApiClient.INSTANCE.getCurrentServer().getValue()).getHost();
         if (NativeAuthWebBridge.INSTANCE.isHostForServer(host, host2)) {
@@ -112,9 +111,9 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        Checks.requireParameter("view", webView);
-        Checks.requireParameter("request", webResourceRequest);
-        Checks.requireParameter("error", webResourceError);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Subresource errors are ignored; only a main-frame failure ends loading.
         if (webResourceRequest.isForMainFrame()) {
             this.loadingState.setValue(Boolean.FALSE);
@@ -123,8 +122,8 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Checks.requireParameter("view", webView);
-        Checks.requireParameter("request", webResourceRequest);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String host = webResourceRequest.getUrl().getHost();
         String host2 = ((GalderaServer) ApiClient.INSTANCE.getCurrentServer().getValue()).getHost();
         // Foreign hosts go to an external app; if none can open them, the WebView loads the URL

@@ -14,11 +14,10 @@ import com.galdera.app.data.ApiClient;
 import com.galdera.app.data.NativeAuthWebBridge;
 import com.galdera.app.data.GalderaServer;
 
-import functions.Function0;
-import functions.Function1;
-
-import support.Checks;
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates and configures the auth WebView and starts either the bootstrap sync or the fallback
@@ -47,7 +46,7 @@ public final class AuthWebViewFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
-        Checks.requireParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

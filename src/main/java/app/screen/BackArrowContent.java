@@ -8,9 +8,8 @@ import compose.Composer;
 
 import core.Unit;
 
-import functions.Function2;
-
-import support.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body drawing a back-arrow glyph in the themed glyph style.

@@ -14,11 +14,6 @@ import layout.FillElement;
 
 import d3.r_2;
 
-import f4.Function3;
-
-import g4.Intrinsics;
-import g4.Lambda;
-
 import p0.H_2;
 import p0.V_2;
 
@@ -27,10 +22,15 @@ import app.main.tasks.ComposableFunction;
 import u.M_2;
 import u.n_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
    public final String $authToken;
-   public final f4.a $webViewRef;
+   public final Function0 $webViewRef;
    public final Context $context;
    public final W_2 $webViewLoading;
    public final e.h_2 $launcher;
@@ -48,11 +48,11 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       M_2 padding = (M_2)paddingArg;
       p_2 composer = (p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Intrinsics.f("padding", padding);
+      Intrinsics.checkNotNullParameter(padding, "padding");
       // Skip the group when nothing relevant changed since the last composition.
       if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
          composer.P();
@@ -89,7 +89,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          r0.h_2 setKeyHash = r0.i_2.f;
          // The key hash is written only on insert or when it differs, which avoids a redundant
          // update on every recomposition.
-         if (composer.O || !Intrinsics.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             r_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 

@@ -10,12 +10,12 @@ import suspension.CoroutineSingletons;
 
 import continuation.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
-
 import async.CoroutineScope;
 
 import util.Results;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs the given action once and finishes.

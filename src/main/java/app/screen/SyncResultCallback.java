@@ -2,13 +2,12 @@ package app.screen;
 
 import app.main.tasks.ComposableFunction;
 
-import functions.Function0;
-
-import support.Checks;
-
 import android.util.Log;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of the auth sync script run in the WebView.
@@ -30,16 +29,16 @@ public final class SyncResultCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         String result = (String) value;
         AuthWebViewClient authWebViewClient = this.owner;
-        Checks.requireParameter("this$0", authWebViewClient);
+        Intrinsics.checkNotNullParameter(authWebViewClient, "this$0");
         WebView webView = this.view;
-        Checks.requireParameter("$view", webView);
+        Intrinsics.checkNotNullParameter(webView, "$view");
         String url = this.targetUrl;
-        Checks.requireParameter("$targetUrl", url);
+        Intrinsics.checkNotNullParameter(url, "$targetUrl");
         Function0 function0 = this.onLoginRequested;
-        Checks.requireParameter("$onLoginRequested", function0);
+        Intrinsics.checkNotNullParameter(function0, "$onLoginRequested");
         // Only the exact JSON string true counts as success; any other result, including null,
         // reports login failure.
-        if (Checks.areEqual(result, "true")) {
+        if (Intrinsics.areEqual(result, "true")) {
             Log.i("UnifiedAuth", "AUTH_WEB_SYNC_OK");
             // Clearing the flag first stops onPageFinished from running the sync script again for
             // the target page.

@@ -22,9 +22,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import support.Checks;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs page console output, grants capture permissions the app already holds, and opens the file
@@ -43,7 +43,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Checks.requireParameter("consoleMessage", consoleMessage);
+        Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
         String message = consoleMessage.message();
         ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
         String sourceId = consoleMessage.sourceId();
@@ -58,7 +58,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
         sb.append(lineNumber);
         sb.append(")");
         Log.d("WebViewPermissions", sb.toString());
-        Checks.requireNonNull(message);
+        Intrinsics.checkNotNull(message);
         // Camera or microphone start failures in the page are surfaced to the user as a long
         // toast.
         if (StringSearch.contains(message, "Could not start audio source", true) || StringSearch.contains(message, "Could not start video source", true)) {
@@ -69,14 +69,14 @@ public final class WebPermissionChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        Checks.requireParameter("request", permissionRequest);
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         String[] resources = permissionRequest.getResources();
-        Checks.requireResult("getResources(...)", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         ArrayList granted = new ArrayList();
         for (String resource : resources) {
             // Only video and audio capture map to Android permissions; any other resource is never
             // granted.
-            String permission = Checks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE") ? "android.permission.CAMERA" : Checks.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE") ? "android.permission.RECORD_AUDIO" : null;
+            String permission = Intrinsics.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE") ? "android.permission.CAMERA" : Intrinsics.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE") ? "android.permission.RECORD_AUDIO" : null;
             // A resource is granted only if the app itself already holds the matching runtime
             // permission.
             if (permission != null && PermissionChecks.checkSelfPermission(this.context, permission) == 0) {
@@ -84,7 +84,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
             }
         }
         String[] resources2 = permissionRequest.getResources();
-        Checks.requireResult("getResources(...)", resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         Log.d("WebViewPermissions", "WebView requested " + ArrayExtensions.joinToString(resources2) + ", granting " + granted);
         // Grants the allowed subset; if nothing qualifies the whole request is denied.
         if (!granted.isEmpty()) {
@@ -96,16 +96,16 @@ public final class WebPermissionChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        Checks.requireParameter("webView", webView);
-        Checks.requireParameter("filePathCallback", valueCallback);
-        Checks.requireParameter("fileChooserParams", fileChooserParams);
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+        Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         // The callback is stored before launch so the activity result can deliver the chosen
         // files.
         this.fileChooserState.setValue(new MultiLambda(19, valueCallback));
         try {
             ResultLauncher launcher = this.launcher;
             Intent createIntent = fileChooserParams.createIntent();
-            Checks.requireResult("createIntent(...)", createIntent);
+            Intrinsics.checkNotNullExpressionValue(createIntent, "createIntent(...)");
             launcher.launch(createIntent);
             return true;
         } catch (Exception unused) {

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.galdera.app.data.NativeAuthWebBridge;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 destroys the view after the media-stop script has run; other kinds forward the result to
@@ -26,7 +26,7 @@ public final class WebViewReceiveCallback implements ValueCallback {
             case 0:
                 String result = (String) value;
                 WebView webView = this.view;
-                Checks.requireParameter("$webView", webView);
+                Intrinsics.checkNotNullParameter(webView, "$webView");
                 // Pause and history clear happen before destroy, which must be the last call on
                 // the view.
                 webView.onPause();

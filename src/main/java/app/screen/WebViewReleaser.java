@@ -7,10 +7,9 @@ import android.webkit.WebView;
 
 import com.galdera.app.data.NativeAuthWebBridge;
 
-import functions.Function1;
-
-import support.Checks;
-import support.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Releases a WebView: unregisters it, stops loading and any captured media, then destroys it.
@@ -21,7 +20,7 @@ public final class WebViewReleaser extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object webViewArg) {
         WebView webView = (WebView) webViewArg;
-        Checks.requireParameter("webView", webView);
+        Intrinsics.checkNotNullParameter(webView, "webView");
         NativeAuthWebBridge.INSTANCE.unregister(webView);
         Log.d("WebViewPermissions", "Releasing WebView — stopping any active media capture");
         webView.stopLoading();

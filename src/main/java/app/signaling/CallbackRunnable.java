@@ -1,11 +1,14 @@
 package app.signaling;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /* 在 Runnable 中调用无参回调。 */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final f4.a callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(f4.a callback, int kind) {
+    public CallbackRunnable(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,13 +19,13 @@ public final class CallbackRunnable implements Runnable {
             case 0: {
                 // Kind 0 checks the callback for null before invoking it; every other kind calls
                 // it directly.
-                f4.a function0 = this.callback;
-                g4.k_2.f("$tmp0", function0);
-                function0.a();
+                Function0 function0 = this.callback;
+                Intrinsics.checkNotNullParameter(function0, "$tmp0");
+                function0.invoke();
                 return;
             }
             default:
-                this.callback.a();
+                this.callback.invoke();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.signaling;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 信令服务器推来的信封。 payload 是类型特定的 JSON，用 Object 持有。
  */
@@ -27,8 +29,8 @@ public final class CollabEnvelope {
         CollabEnvelope envelope = (CollabEnvelope) other;
         // Payload equality relies on the JSON object's own equals, so two envelopes with
         // equal-looking payloads may still differ.
-        return g4.k_2.a(this.type, envelope.type) && g4.k_2.a(this.from, envelope.from)
-                && g4.k_2.a(this.target, envelope.target) && g4.k_2.a(this.payload, envelope.payload);
+        return Intrinsics.areEqual(this.type, envelope.type) && Intrinsics.areEqual(this.from, envelope.from)
+                && Intrinsics.areEqual(this.target, envelope.target) && Intrinsics.areEqual(this.payload, envelope.payload);
     }
 
     @Override

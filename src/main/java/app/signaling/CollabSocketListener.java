@@ -2,6 +2,8 @@ package app.signaling;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* 协作连接回调：只处理当前活跃连接的事件，残留连接的回调直接忽略。 */
 public final class CollabSocketListener extends G5.M_2 {
 
@@ -18,16 +20,16 @@ public final class CollabSocketListener extends G5.M_2 {
 
     @Override
     public void onMessage(G5.L_2 webSocket, String text) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (CollabClient.socket != webSocket) {
             return;
         }
         try {
             JSONObject jsonObject = new JSONObject(text);
             String type = jsonObject.optString("type");
-            g4.k_2.e("optString(...)", type);
+            Intrinsics.checkNotNullExpressionValue(type, "optString(...)");
             String string = jsonObject.optString("from");
-            g4.k_2.c(string);
+            Intrinsics.checkNotNull(string);
             String str = string;
             // Empty from or target strings become null, so the envelope tells absent fields apart
             // from empty ones.
@@ -35,7 +37,7 @@ public final class CollabSocketListener extends G5.M_2 {
                 str = null;
             }
             String string2 = jsonObject.optString("target");
-            g4.k_2.c(string2);
+            Intrinsics.checkNotNull(string2);
             String str2 = string2;
             if (str2.length() <= 0) {
                 str2 = null;
@@ -56,7 +58,7 @@ public final class CollabSocketListener extends G5.M_2 {
 
     @Override
     public void onClosed(G5.L_2 webSocket, int code, String reason) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (CollabClient.socket != webSocket) {
             return;
         }
@@ -70,7 +72,7 @@ public final class CollabSocketListener extends G5.M_2 {
 
     @Override
     public void onFailure(G5.L_2 webSocket, Throwable t, G5.G response) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (CollabClient.socket != webSocket) {
             return;
         }

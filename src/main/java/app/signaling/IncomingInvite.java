@@ -1,5 +1,7 @@
 package app.signaling;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* 收到的邀请：发起方 slug/名、对端 SDP offer。 */
 public final class IncomingInvite {
     public final String fromSlug;
@@ -9,7 +11,7 @@ public final class IncomingInvite {
     public IncomingInvite(String fromSlug, String fromName, String sdpOffer) {
         // Only fromSlug is checked non-null, yet hashCode also dereferences fromName and sdpOffer,
         // so a null in either throws there.
-        g4.k_2.f("fromSlug", fromSlug);
+        Intrinsics.checkNotNullParameter(fromSlug, "fromSlug");
         this.fromSlug = fromSlug;
         this.fromName = fromName;
         this.sdpOffer = sdpOffer;
@@ -24,7 +26,7 @@ public final class IncomingInvite {
             return false;
         }
         IncomingInvite incomingInvite = (IncomingInvite) other;
-        return g4.k_2.a(this.fromSlug, incomingInvite.fromSlug) && g4.k_2.a(this.fromName, incomingInvite.fromName) && g4.k_2.a(this.sdpOffer, incomingInvite.sdpOffer);
+        return Intrinsics.areEqual(this.fromSlug, incomingInvite.fromSlug) && Intrinsics.areEqual(this.fromName, incomingInvite.fromName) && Intrinsics.areEqual(this.sdpOffer, incomingInvite.sdpOffer);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.signaling;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* 在线用户：slug 与展示名。 */
 public final class OnlinePeer {
     public final String slug;
@@ -19,7 +21,7 @@ public final class OnlinePeer {
             return false;
         }
         OnlinePeer onlinePeer = (OnlinePeer) other;
-        return g4.k_2.a(this.slug, onlinePeer.slug) && g4.k_2.a(this.displayName, onlinePeer.displayName);
+        return Intrinsics.areEqual(this.slug, onlinePeer.slug) && Intrinsics.areEqual(this.displayName, onlinePeer.displayName);
     }
 
     public int hashCode() {

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /* 信令 WebSocket：建立连接，失败后退避重连。 */
 public final class SignalingClient {
     private static final long BASE_RETRY_DELAY_MS = 500;
@@ -16,17 +20,17 @@ public final class SignalingClient {
     public boolean failureNotified;
     public final G5.A_2 httpClient;
     public final Handler handler;
-    public f4.a onConnected;
-    public f4.k_2 stateListener;
+    public Function0 onConnected;
+    public Function1 stateListener;
     public final String signalingUrl;
     public T5.g_2 socket;
     public org.webrtc.PeerConnection peerConnection;
     public SignalingTask reconnectTask;
 
     public SignalingClient(Context context, String signalingUrl, G5.A_2 httpClient) {
-        g4.k_2.f("context", context);
-        g4.k_2.f("signalingUrl", signalingUrl);
-        g4.k_2.f("httpClient", httpClient);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(signalingUrl, "signalingUrl");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.context = context;
         this.signalingUrl = signalingUrl;
         this.httpClient = httpClient;
@@ -37,7 +41,7 @@ public final class SignalingClient {
         if (this.closed) {
             return;
         }
-        f4.k_2 function1 = this.stateListener;
+        Function1 function1 = this.stateListener;
         if (function1 != null) {
             function1.invoke(ConnectionState.CONNECTING);
         }
@@ -52,7 +56,7 @@ public final class SignalingClient {
     public final void closeAndRetry(boolean immediate) {
         // All state changes happen on the main thread; calls from other threads are re-posted
         // there.
-        if (!g4.k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             this.handler.post(new C1.s(1, this, immediate));
             return;
         }
@@ -75,7 +79,7 @@ public final class SignalingClient {
             // Cancelling the call tears the socket down without a close handshake; the listener
             // then ignores its callbacks because socket no longer matches.
             K5.j_2 call = webSocketSender.g;
-            g4.k_2.c(call);
+            Intrinsics.checkNotNull(call);
             call.cancel();
         }
         this.socket = null;

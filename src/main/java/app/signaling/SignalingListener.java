@@ -3,6 +3,8 @@ package app.signaling;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignalingListener extends G5.M_2 {
     public final SignalingClient this$0;
 
@@ -22,7 +24,7 @@ public final class SignalingListener extends G5.M_2 {
         // The current time serves as the request id.
         json.put("id", System.currentTimeMillis());
         String str = json.toString();
-        g4.k_2.e("toString(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         T5.g_2 webSocketSender = (T5.g_2) webSocket;
 
         webSocketSender.g(str);
@@ -30,7 +32,7 @@ public final class SignalingListener extends G5.M_2 {
 
     @Override
     public void onMessage(G5.L_2 webSocket, String text) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (this.this$0.socket != webSocket) {
             return;
         }
@@ -44,7 +46,7 @@ public final class SignalingListener extends G5.M_2 {
                 this.this$0.closeAndRetry(false);
                 return;
             }
-            if (g4.k_2.a(json.optString("command"), "offer") && json.has("sdp")) {
+            if (Intrinsics.areEqual(json.optString("command"), "offer") && json.has("sdp")) {
                 // Once the client is closed, an offer arriving late is dropped.
                 if (this.this$0.closed) {
                     return;
@@ -64,7 +66,7 @@ public final class SignalingListener extends G5.M_2 {
 
     @Override
     public void onFailure(G5.L_2 webSocket, Throwable t, G5.G response) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (this.this$0.socket != webSocket) {
             return;
         }
@@ -73,7 +75,7 @@ public final class SignalingListener extends G5.M_2 {
 
     @Override
     public void onClosed(G5.L_2 webSocket, int code, String reason) {
-        g4.k_2.f("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (this.this$0.socket != webSocket) {
             return;
         }

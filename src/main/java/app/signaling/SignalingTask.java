@@ -1,5 +1,9 @@
 package app.signaling;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /* WebSocket 回调在 OkHttp 线程，统一 post 回主线程串行化。 */
 public final class SignalingTask implements Runnable {
     public final int kind;
@@ -16,17 +20,17 @@ public final class SignalingTask implements Runnable {
             // the delayed reconnect.
             case 0:   {
                 SignalingClient client = this.client;
-                g4.k_2.f("this$0", client);
-                f4.a function0 = client.onConnected;
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Function0 function0 = client.onConnected;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
             }
             break;
             case 1: {
                 SignalingClient client = this.client;
-                g4.k_2.f("this$0", client);
-                f4.k_2 function1 = client.stateListener;
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Function1 function1 = client.stateListener;
                 if (function1 != null) {
                     function1.invoke(ConnectionState.RECONNECTING);
                 }
@@ -35,7 +39,7 @@ public final class SignalingTask implements Runnable {
             break;
             default: {
                 SignalingClient client = this.client;
-                g4.k_2.f("this$0", client);
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 // The backoff flag is cleared before reconnecting so the next failure can schedule
                 // another retry.
                 client.backingOff = false;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import org.webrtc.PeerConnectionFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* 懒加载的进程内 WebRTC 工厂，首次使用时初始化 PeerConnectionFactory。 */
 public final class WebRtcFactoryHolder {
     public static final WebRtcFactoryHolder INSTANCE = new WebRtcFactoryHolder();
@@ -13,12 +15,12 @@ public final class WebRtcFactoryHolder {
 
     public static org.webrtc.b_2 getFactory() {
         Object value = factoryLazy.getValue();
-        g4.k_2.e("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (org.webrtc.b_2) value;
     }
 
     public final void init(Context context) {
-        g4.k_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Double-checked locking on the volatile flag means the factory is initialized at most
         // once per process, even across threads.
         if (!initialized) {
@@ -34,7 +36,7 @@ public final class WebRtcFactoryHolder {
             }
         }
         Object value = optionsLazy.getValue();
-        g4.k_2.e("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         B.g0_2.q(value);
     }
 

@@ -69,6 +69,7 @@ import net.p2p.P2PEdgeManager
 import net.p2p.P2PEdgePolicy
 import r8bridge.JavaContent
 import r8bridge.withComposer
+import kotlin.jvm.internal.Ref
 
 /** The screens' composables that the decompiled files call (`StreamComponents.*`). */
 object StreamComponents {
@@ -135,13 +136,13 @@ object StreamComponents {
         val client = remember(url) { SignalingClient(context, url, G5.A_2(ApiClient.okHttpClient.newBuilder())) }
         val state = remember(url) { mutableStateOf(SignalingState.CONNECTING) }
         DisposableEffect(client) {
-            client.stateListener = object : f4.k_2 {
+            client.stateListener = object : (Any?) -> Any? {
                 override fun invoke(newState: Any?): Any? {
                     state.value = newState as SignalingState
                     return WebViewActionLambda.RECONNECT_STATUS.invoke(newState)
                 }
             }
-            val result = DispatchLambda(client, 23, object : f4.a { override fun invoke(): Any? = onFallback() }).invoke(null)
+            val result = DispatchLambda(client, 23, object : () -> Any? { override fun invoke(): Any? = onFallback() }).invoke(null)
             client.connect()
             result as androidx.compose.runtime.DisposableEffectResult
         }
@@ -177,7 +178,7 @@ object StreamComponents {
             val videoBytes = AtomicLong()
             player?.apply {
                 addListener(PlayerEventListener(retries, ready, mode))
-                addAnalyticsListener(BandwidthCounter(g4.BooleanRef(), audioBytes, videoBytes))
+                addAnalyticsListener(BandwidthCounter(Ref.BooleanRef(), audioBytes, videoBytes))
                 setMediaItem(MediaItem.fromUri(url))
                 prepare()
                 playWhenReady = true

@@ -11,7 +11,7 @@ import e0.DrawStyle;
 import e0.Fill;
 import e0.Stroke;
 
-import g4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke draw style to text; any other style leaves the paint unchanged.

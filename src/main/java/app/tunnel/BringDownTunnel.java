@@ -3,26 +3,25 @@ package app.tunnel;
 import org.amnezia.awg.backend.GoBackend;
 import org.amnezia.awg.backend.Tunnel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that moves the shared tunnel to DOWN; a null config is passed because no config
  * is needed to take it down.
  */
-public final class BringDownTunnel extends Y3.i_2 implements f4.n_2 {
+public final class BringDownTunnel extends Y3.i_2 implements Function2 {
 
     public final TunnelManager tunnel;
-
 
     @Override
     public final W3.d_2 create(Object obj, W3.d_2 completion) {
         return new BringDownTunnel(this.tunnel, completion);
     }
 
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((BringDownTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -8,24 +8,24 @@ import java.io.ByteArrayInputStream;
 
 import app.lambda.StringConcat;
 
-public final class BringUpTunnel extends Y3.i_2 implements f4.n_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BringUpTunnel extends Y3.i_2 implements Function2 {
 
     public final PeerEndpoint peer;
     public final String serverHost;
     public final TunnelManager tunnel;
-
 
     @Override
     public final W3.d_2 create(Object obj, W3.d_2 completion) {
         return new BringUpTunnel(this.tunnel, this.peer, this.serverHost, completion);
     }
 
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((BringUpTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -47,7 +47,7 @@ public final class BringUpTunnel extends Y3.i_2 implements f4.n_2 {
         // appended, for example [fd00::1]:443.
         StringBuilder fullConfig = interfaceSection.append("Endpoint = " + (w5.i_2.P(endpointHost, ':') ? StringConcat.concat("[", endpointHost, "]") : endpointHost) + ":" + peer.port).append("\n").append("AllowedIPs = 0.0.0.0/0\nPersistentKeepalive = 25\n");
         String configText = fullConfig.toString();
-        g4.k_2.e("toString(...)", configText);
+        Intrinsics.checkNotNullExpressionValue(configText, "toString(...)");
         try {
             final Config config = Config.parse(new ByteArrayInputStream(configText.getBytes(w5.a.a)));
             // setState may throw checked exceptions, so they are rethrown unwrapped.

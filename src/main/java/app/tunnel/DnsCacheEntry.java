@@ -2,6 +2,8 @@ package app.tunnel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached resolution result; resolvedAtMs records when it was resolved, so the caller can decide
  * when it has gone stale.
@@ -10,7 +12,6 @@ public final class DnsCacheEntry {
 
     public final List<String> ips;
     public final long resolvedAtMs;
-
 
     @Override
     public final boolean equals(Object obj) {
@@ -21,7 +22,7 @@ public final class DnsCacheEntry {
             return false;
         }
         DnsCacheEntry dnsCacheEntry = (DnsCacheEntry) obj;
-        if (!g4.k_2.a(ips, dnsCacheEntry.ips)) {
+        if (!Intrinsics.areEqual(ips, dnsCacheEntry.ips)) {
             return false;
         }
         if (resolvedAtMs != dnsCacheEntry.resolvedAtMs) {
@@ -36,14 +37,12 @@ public final class DnsCacheEntry {
         return Long.hashCode(resolvedAtMs) + (ips.hashCode() * 31);
     }
 
-
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CacheEntry(ips=");
         sb.append(ips).append(", resolvedAtMs=").append(resolvedAtMs).append(")");
         return sb.toString();
     }
-
 
     public DnsCacheEntry(long resolvedAtMs, List ips) {
         this.ips = ips;

@@ -2,13 +2,14 @@ package app.tunnel;
 
 import app.lambda.StringConcat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Terminal tunnel state that carries a failure reason; equality and hash use the reason alone.
  */
 public final class FailedState implements TunnelState {
 
     public final String reason;
-
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,7 +20,7 @@ public final class FailedState implements TunnelState {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        if (!g4.k_2.a(reason, failedState.reason)) {
+        if (!Intrinsics.areEqual(reason, failedState.reason)) {
             return false;
         }
         return true;
@@ -31,12 +32,10 @@ public final class FailedState implements TunnelState {
         return reason.hashCode();
     }
 
-
     @Override
     public final String toString() {
         return StringConcat.concat(new StringBuilder("Failed(reason="), reason, ")");
     }
-
 
     public FailedState(String reason) {
         this.reason = reason;

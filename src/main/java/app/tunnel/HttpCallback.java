@@ -3,6 +3,8 @@ package app.tunnel;
 import java.io.IOException;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpCallback implements G5.e_2, a6.h_2 {
     public final int kind;
     public final x5.f_2 continuation;
@@ -14,7 +16,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
 
     @Override
     public void H(K5.j_2 call, IOException exception) {
-        g4.k_2.f("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         x5.f_2 continuation = this.continuation;
         // The continuation is resumed only while it is still active, so a cancelled call never
         // resumes twice.
@@ -27,7 +29,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
     public void W(a6.e_2 call, a6.O_2 response) {
         switch (this.kind) {
             case 1: {
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.a.f();
                 x5.f_2 continuation = this.continuation;
                 S3.i_2 failure;
@@ -41,7 +43,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
                     // error; it must be present, or the check throws.
                     B1.i_2 request = call.d();
                     Object tag = a6.t_2.class.cast(((Map) request.v).get(a6.t_2.class));
-                    g4.k_2.c(tag);
+                    Intrinsics.checkNotNull(tag);
                     a6.t_2 invocation = (a6.t_2) tag;
                     failure = L2.a.x(new S3.c_2("Response from " + invocation.a.getName() + "." + invocation.c.getName()
                             + " was null but response body type was declared as non-null"));
@@ -53,14 +55,14 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
                 return;
             }
             case 2: {
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.a.f();
                 // Kind 2 allows a null body to pass through on success.
                 this.continuation.resumeWith(successful ? response.b : L2.a.x(new A1.W_2(response)));
                 return;
             }
             default:
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 // The default kind resumes with the raw response whatever its status.
                 this.continuation.resumeWith(response);
                 return;
@@ -69,7 +71,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
 
     @Override
     public void m(K5.j_2 call, G5.G response) {
-        g4.k_2.f("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         // The body is closed before the status is read, so only status data may be used afterward.
         response.close();
         x5.f_2 continuation = this.continuation;
@@ -84,15 +86,15 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
         // failure.
         switch (this.kind) {
             case 1:
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(L2.a.x(t));
                 return;
             case 2:
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(L2.a.x(t));
                 return;
             default:
-                g4.k_2.f("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(L2.a.x(t));
                 return;
         }

@@ -2,6 +2,8 @@ package app.tunnel;
 
 import app.lambda.StringConcat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable server entry; equality covers domain, port and key together.
  */
@@ -10,7 +12,6 @@ public final class PeerEndpoint {
     public final String domain;
     public final int port;
     public final String serverPublicKey;
-
 
     @Override
     public final boolean equals(Object obj) {
@@ -21,13 +22,13 @@ public final class PeerEndpoint {
             return false;
         }
         PeerEndpoint endpoint = (PeerEndpoint) obj;
-        if (!g4.k_2.a(domain, endpoint.domain)) {
+        if (!Intrinsics.areEqual(domain, endpoint.domain)) {
             return false;
         }
         if (port != endpoint.port) {
             return false;
         }
-        if (!g4.k_2.a(serverPublicKey, endpoint.serverPublicKey)) {
+        if (!Intrinsics.areEqual(serverPublicKey, endpoint.serverPublicKey)) {
             return false;
         }
         return true;
@@ -40,13 +41,11 @@ public final class PeerEndpoint {
         return serverPublicKey.hashCode() + StringConcat.mix(port, domain.hashCode() * 31, 31);
     }
 
-
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Edge(domain=").append(domain).append(", port=").append(port).append(", serverPublicKey=");
         return StringConcat.concat(builder, serverPublicKey, ")");
     }
-
 
     public PeerEndpoint(String domain, int port, String serverPublicKey) {
         this.domain = domain;

@@ -14,17 +14,20 @@ import app.ui.home.HomeScreensKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // caseIndex selects the request: 0 VPN consent, 1 camera and microphone, otherwise storage.
-public final class PermissionRequest2 extends g4.m_2 implements f4.a {
+public final class PermissionRequest2 extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final e.h_2 launcher;
     public final Context context;
-    public final f4.k_2 callback;
-
+    public final Function1 callback;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each branch either hands the result straight to the callback or starts the launcher,
         // whose result is delivered elsewhere; exactly one of the two happens per call.
         switch (caseIndex) {
@@ -94,7 +97,7 @@ public final class PermissionRequest2 extends g4.m_2 implements f4.a {
         this.callback = resultCallback;
     }
 
-    public PermissionRequest2(f4.k_2 callback, Context context, e.h_2 launcher) {
+    public PermissionRequest2(Function1 callback, Context context, e.h_2 launcher) {
         super(0);
         this.caseIndex = 2;
         this.callback = callback;

@@ -4,22 +4,22 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
-public final class ResolveHostAddresses extends Y3.i_2 implements f4.n_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResolveHostAddresses extends Y3.i_2 implements Function2 {
 
     public final String host;
-
 
     @Override
     public final W3.d_2 create(Object obj, W3.d_2 completion) {
         return new ResolveHostAddresses(this.host, completion);
     }
 
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ResolveHostAddresses) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -29,7 +29,7 @@ public final class ResolveHostAddresses extends Y3.i_2 implements f4.n_2 {
         try {
             // This is a blocking lookup, so it must run on a thread where blocking is allowed.
             InetAddress[] allByName = InetAddress.getAllByName(this.host);
-            g4.k_2.e("getAllByName(...)", allByName);
+            Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
             ArrayList addresses = new ArrayList();
             for (InetAddress inetAddress : allByName) {
                 String hostAddress = inetAddress.getHostAddress();

@@ -2,6 +2,8 @@ package app.tunnel;
 
 import org.amnezia.awg.backend.Tunnel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TunnelStateListener implements Tunnel {
     @Override
     public final String getName() {
@@ -11,7 +13,7 @@ public final class TunnelStateListener implements Tunnel {
 
     @Override
     public final void onStateChange(Tunnel.State newState) {
-        g4.k_2.f("newState", newState);
+        Intrinsics.checkNotNullParameter(newState, "newState");
         // Any state other than UP is logged as stopped.
         k0.c_2.w(newState == Tunnel.State.UP ? LogEvent.TUNNEL_CONNECTED : LogEvent.TUNNEL_STOPPED, null);
     }

@@ -1,19 +1,21 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // caseIndex selects which mapping invoke applies.
-public final class ValueMapper extends g4.m_2 implements f4.k_2 {
+public final class ValueMapper extends Lambda implements Function1 {
 
     public final int caseIndex;
-    public final f4.k_2 callback;
-
-
+    public final Function1 callback;
 
     @Override
     public final Object invoke(Object v) {
         switch (caseIndex) {
             case 0 -> {
                 g.a result = (g.a) v;
-                g4.k_2.f("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The activity result code -1 is RESULT_OK; any other code, including a cancelled
                 // dialog, reports false.
                 boolean granted = result.q == -1;
@@ -56,7 +58,7 @@ public final class ValueMapper extends g4.m_2 implements f4.k_2 {
             }
             case 5 -> {
                 l5.v_2 it = (l5.v_2) v;
-                g4.k_2.e("it", it);
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 return callback.invoke(it).toString();
             }
             case 6, 7 -> {
@@ -82,7 +84,7 @@ public final class ValueMapper extends g4.m_2 implements f4.k_2 {
         this.callback = q.q_2.t;
     }
 
-    public ValueMapper(int caseIndex, f4.k_2 callback) {
+    public ValueMapper(int caseIndex, Function1 callback) {
         super(1);
         this.caseIndex = caseIndex;
         this.callback = callback;

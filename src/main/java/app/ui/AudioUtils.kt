@@ -32,21 +32,21 @@ object AudioUtils {
     ) {
         SwitchableChip("A−", fontIndex > 0, IndexStepper(onFontIndex, fontIndex, 0))
         SwitchableChip("A+", fontIndex < WarmthPalette.textScales.lastIndex, IndexStepper(onFontIndex, fontIndex, 1))
-        SwitchableToggle("Звук", sound, object : f4.a { override fun invoke(): Any? = onSound.invoke(!sound) })
+        SwitchableToggle("Звук", sound, object : () -> Any? { override fun invoke(): Any? = onSound.invoke(!sound) })
         Text("Фон", Modifier.align(Alignment.CenterVertically))
-        for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, object : f4.a { override fun invoke(): Any? = onWarmth.invoke(stop.at) })
+        for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, object : () -> Any? { override fun invoke(): Any? = onWarmth.invoke(stop.at) })
     }
 
     /** A labelled switch; a tap runs [onClick]. */
     @Composable @JvmStatic
-    fun SwitchableToggle(label: String, enabled: Boolean, onClick: f4.a) = Row(verticalAlignment = Alignment.CenterVertically) {
+    fun SwitchableToggle(label: String, enabled: Boolean, onClick: () -> Any?) = Row(verticalAlignment = Alignment.CenterVertically) {
         Text(label)
         Switch(enabled, { onClick.invoke() })
     }
 
     /** A chip that runs [onClick] while [enabled]. */
     @Composable @JvmStatic
-    fun SwitchableChip(label: String, enabled: Boolean, onClick: f4.a) = AssistChip({ onClick.invoke() }, { Text(label) }, enabled = enabled)
+    fun SwitchableChip(label: String, enabled: Boolean, onClick: () -> Any?) = AssistChip({ onClick.invoke() }, { Text(label) }, enabled = enabled)
 
     /** A room as a card: its title and author; a tap runs [onClick]. */
     @Composable @JvmStatic

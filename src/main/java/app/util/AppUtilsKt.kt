@@ -637,7 +637,7 @@ fun parseProjectionMeshes(input: ParsableByteArray): ArrayList<ProjectionMesh>? 
 }
 
 @Composable
-fun rememberFilePickerLauncher(onResult: (app.chat.PermissionResult) -> Unit): f4.a {
+fun rememberFilePickerLauncher(onResult: (app.chat.PermissionResult) -> Unit): () -> Any? {
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(PickContract(2), PickResultCallback(onResult, context, 1))
     return remember(context) { PickerLaunchAction(onResult, context, launcher) }

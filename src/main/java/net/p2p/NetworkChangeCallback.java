@@ -10,9 +10,9 @@ import android.net.NetworkCapabilities;
 
 import async.Coroutines;
 
-import common.Checks;
-
 import app.log.AppLog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 serves P2PEdgeManager and refreshes the edge on every change. Other modes serve
@@ -28,7 +28,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
    public void onAvailable(Network network) {
       if (this.mode != 0) {
-         Checks.checkParam("network", network);
+         Intrinsics.checkNotNullParameter(network, "network");
          // Without a SecureTransport manager the capabilities stay null, and the network then
          // counts as non-VPN.
          ConnectivityManager manager = SecureTransport.connectivityManager;
@@ -53,7 +53,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             Coroutines.launch(SecureTransport.scope, null, null, new NetworkChangeJob(2, null), 3);
          }
       } else {
-         Checks.checkParam("network", network);
+         Intrinsics.checkNotNullParameter(network, "network");
          P2PEdgeManager.refreshEdge();
       }
    }
@@ -63,8 +63,8 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
          // Nonzero modes ignore capability changes and losses.
          super.onCapabilitiesChanged(network, capabilities);
       } else {
-         Checks.checkParam("network", network);
-         Checks.checkParam("capabilities", capabilities);
+         Intrinsics.checkNotNullParameter(network, "network");
+         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
          P2PEdgeManager.refreshEdge();
       }
    }
@@ -73,7 +73,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
       if (this.mode != 0) {
          super.onLost(network);
       } else {
-         Checks.checkParam("network", network);
+         Intrinsics.checkNotNullParameter(network, "network");
          P2PEdgeManager.refreshEdge();
       }
    }

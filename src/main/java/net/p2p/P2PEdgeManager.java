@@ -13,10 +13,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.util.Log;
 
-import common.Checks;
-
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether this device may redistribute as a P2P edge, from the chosen mode and the current
@@ -52,7 +52,7 @@ public abstract class P2PEdgeManager {
          return new NetworkSnapshot();
       } else {
          Network[] networks = manager.getAllNetworks();
-         Checks.checkValue("getAllNetworks(...)", networks);
+         Intrinsics.checkNotNullExpressionValue(networks, "getAllNetworks(...)");
          ArrayList all = new ArrayList();
          int count = networks.length;
 
@@ -144,8 +144,8 @@ public abstract class P2PEdgeManager {
     * asynchronously.
     */
    public static void setMode(Context context, ConnectionMode mode) {
-      Checks.checkParam("context", context);
-      Checks.checkParam("mode", mode);
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(mode, "mode");
       context.getSharedPreferences("p2p_edge", 0).edit().putString("mode", mode.name()).apply();
       updateEdge(mode, readNetwork());
    }
@@ -157,7 +157,7 @@ public abstract class P2PEdgeManager {
     */
    public static void updateEdge(ConnectionMode mode, NetworkSnapshot snapshot) {
       P2PEdgePolicy previous = (P2PEdgePolicy)policyState.getValue();
-      Checks.checkParam("mode", mode);
+      Intrinsics.checkNotNullParameter(mode, "mode");
       boolean allowed;
       boolean wifi = snapshot.wifi;
       boolean cellular = snapshot.cellular;
@@ -187,7 +187,7 @@ public abstract class P2PEdgeManager {
 
       P2PEdgePolicy current = new P2PEdgePolicy(mode, snapshot, allowed);
       // An equal policy publishes nothing and logs nothing.
-      if (!Checks.areEqual(previous, current)) {
+      if (!Intrinsics.areEqual(previous, current)) {
          policyState.update(null, current);
          if (allowed && !previous.allowRedistribution) {
             Log.d("P2PEdge", "edge_enabled");

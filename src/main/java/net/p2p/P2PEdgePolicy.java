@@ -1,6 +1,6 @@
 package net.p2p;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * updateEdge uses equals on this value to decide whether to publish a new policy, so every field
@@ -13,8 +13,8 @@ public final class P2PEdgePolicy {
 
    public P2PEdgePolicy(ConnectionMode mode, NetworkSnapshot network, boolean allowRedistribution) {
       super();
-      Checks.checkParam("mode", mode);
-      Checks.checkParam("network", network);
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(network, "network");
       this.mode = mode;
       this.network = network;
       this.allowRedistribution = allowRedistribution;
@@ -30,7 +30,7 @@ public final class P2PEdgePolicy {
          // ConnectionMode is an enum, so reference comparison is enough.
          if (this.mode != policy.mode) {
             return false;
-         } else if (!Checks.areEqual(this.network, policy.network)) {
+         } else if (!Intrinsics.areEqual(this.network, policy.network)) {
             return false;
          } else {
             return this.allowRedistribution == policy.allowRedistribution;

@@ -113,7 +113,7 @@ class CollabCallTest {
     @Test fun playbackSignallingAnswersTheOffer() {
         val states = mutableListOf<Any?>()
         val client = SignalingClient(context, ApiClient.resolve("ws/webrtc/marina-live"), ApiClient.okHttpClient)
-        client.stateListener = object : f4.k_2 {
+        client.stateListener = object : (Any?) -> Any? {
             override fun invoke(state: Any?) = states.add(state)
         }
         client.connect()

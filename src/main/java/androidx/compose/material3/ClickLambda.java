@@ -4,8 +4,11 @@ import app.ui.home.HomeScreensKt;
 
 import callbacks.PairCallback;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** The "start a stream" item of the home grid (variant 6); it opens the studio page through {@code onSelect}. */
-public final class ClickLambda extends g4.Lambda implements f4.Function2 {
+public final class ClickLambda extends Lambda implements Function2 {
     public final PairCallback onSelect;
     public final int variant;
 

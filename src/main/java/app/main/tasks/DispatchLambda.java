@@ -79,6 +79,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,13 +93,15 @@ import s0.e0_2;
 import u.Y_2;
 
 import y4.M_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
  * two values each body closes over, and their types depend on kind. Every cast below assumes the
  * constructor was given the pair that matches kind, or a ClassCastException is thrown.
  */
-public final class DispatchLambda extends Lambda implements f4.k_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object capture;
     public final Object target;
@@ -377,7 +380,7 @@ public final class DispatchLambda extends Lambda implements f4.k_2 {
 
                 } else {
                     Class javaClass = command.getClass();
-                    String simpleName = g4.w_2.a.b(javaClass).z();
+                    String simpleName = Reflection.getOrCreateKotlinClass(javaClass).getSimpleName();
                     desc = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
             } else {
@@ -604,7 +607,7 @@ public final class DispatchLambda extends Lambda implements f4.k_2 {
             List emojis = EmojiPicker.emojis;
             int size = emojis.size();
             B.i_2 keys = new B.i_2(emojis, 7);
-            ItemContentLambda itemContent = new ItemContentLambda(emojis, (Function1) this.target, (f4.a) this.capture, 1);
+            ItemContentLambda itemContent = new ItemContentLambda(emojis, (Function1) this.target, (Function0) this.capture, 1);
             w.g_2 interval = new w.g_2(null, w.h_2.r, keys, new S.a(699646206, itemContent, true));
             // Registers one grid item per emoji, with keys taken from the same list so items keep
             // their identity when they move.
@@ -659,7 +662,7 @@ public final class DispatchLambda extends Lambda implements f4.k_2 {
         }
 
         case 23: {
-            f4.a callback = (f4.a) this.capture;
+            Function0 callback = (Function0) this.capture;
             SignalingClient client = (SignalingClient) this.target;
             // The callback is set before the returned object is used, so a connection event is not
             // missed.
@@ -670,12 +673,12 @@ public final class DispatchLambda extends Lambda implements f4.k_2 {
         case 24: {
             K.g_2 frameClock = (K.g_2) this.target;
             Object lock = frameClock.r;
-            g4.v_2 awaiterRef = (g4.v_2) this.capture;
+            Ref.ObjectRef awaiterRef = (Ref.ObjectRef) this.capture;
             // Removes the awaiter under the clock's lock so it can't be resumed after being
             // cancelled.
             synchronized (lock) {
                 List awaiters = frameClock.t;
-                Object awaiter = awaiterRef.q;
+                Object awaiter = awaiterRef.element;
                 if (awaiter == null) {
                     // The awaiter reference must be set before this runs; if it is not, an
                     // uninitialized-property exception is thrown.

@@ -16,8 +16,8 @@ import com.galdera.app.data.GalderaServer
 import com.galdera.app.media.PlaybackService
 import C1.I_2
 import g3.f0_2
-import g4.v_2
 import java.util.Collections
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import r1.A_2
 import r1.B_2
@@ -55,9 +55,9 @@ class EventCollector(
                 ).show()
             }
             1 -> {
-                val holder = owner as v_2
-                holder.q = value
-                // Stores the value in holder.q and then always throws, so this branch never
+                val holder = owner as Ref.ObjectRef<Any?>
+                holder.element = value
+                // Stores the value in holder.element and then always throws, so this branch never
                 // returns normally.
                 throw B5.a(this)
             }

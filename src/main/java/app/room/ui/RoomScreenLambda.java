@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -84,7 +85,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     }
                     d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     u.u_2 columnScope = u.u_2.a;
-                    ((f4.o_2) this.content).c(columnScope, composer, 6);
+                    ((Function3) this.content).invoke(columnScope, composer, 6);
                     // These flags close the groups opened above, in reverse order. They must match
                     // every U call and node start, or the composer's group structure breaks.
                     d3.r_2.q(composer, false, true, false, false);

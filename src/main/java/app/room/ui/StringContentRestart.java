@@ -2,8 +2,11 @@ package app.room.ui;
 
 import app.chat.ChatMessages;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Restart of the chat's one-string composables: 1 showChatImage, 2 showVideoPlaceholder, 3 showSystemMessage. */
-public final class StringContentRestart extends g4.m_2 implements f4.n_2 {
+public final class StringContentRestart extends Lambda implements Function2 {
     public final String text;
     public final int changed;
     public final int kind;

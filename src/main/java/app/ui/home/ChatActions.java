@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import A5.StateFlowImpl;
 
 /** Ссылки на методы: переподключение, отправка и сброс вложения в чате, возврат назад. */
-public final class ChatActions extends FunctionReferenceImpl implements functions.Function0 {
+public final class ChatActions extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the action: 0 reconnects, 1 sends the message, 2 drops the attachment, and 3 or any
      * other value goes back.

@@ -2,15 +2,20 @@ package app.ui.home;
 
 import app.main.tasks.TaskAction;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 draws the bottom bar, kind 1 handles a pointer drag, and any other kind re-wraps a value
  * produced by the block.
  */
-public final class ClickHandler extends g4.Lambda implements f4.Function2 {
+public final class ClickHandler extends Lambda implements Function2 {
     public final int kind;
-    public final f4.Function1 block;
+    public final Function1 block;
 
-    public ClickHandler(int kind, f4.Function1 function1) {
+    public ClickHandler(int kind, Function1 function1) {
         super(2);
         this.kind = kind;
         this.block = function1;
@@ -30,7 +35,7 @@ public final class ClickHandler extends g4.Lambda implements f4.Function2 {
             case 1:
                 m0.PointerInputChange change = (m0.PointerInputChange) obj;
                 long offset = ((b0.Offset) obj2).a;
-                g4.Intrinsics.f("change", change);
+                Intrinsics.checkNotNullParameter(change, "change");
                 // The change is consumed before the block runs so other pointer handlers do not
                 // also act on this drag.
                 change.a();

@@ -28,12 +28,18 @@ import android.content.Context;
 
 import p.Transition;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each instance is one of three lambdas selected by kind (0 account section, 1 connection column,
  * 2 transition child); the six fields are reused with a different meaning per kind, so a field may
  * only be cast as its constructor assigned it.
  */
-public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
+public final class ConnectionScreen extends Lambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -46,7 +52,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
      * Kind 2 captures the transition, the target value this child stands for, the
      * content-transform factory, its scope, a visibility holder and the child content.
      */
-    public ConnectionScreen(Transition transition, Object obj, f4.Function1 function1, o.j_2 scope, U.r_2 visible, S.ComposableLambda lambda) {
+    public ConnectionScreen(Transition transition, Object obj, Function1 function1, o.j_2 scope, U.r_2 visible, S.ComposableLambda lambda) {
         super(2);
         this.kind = 2;
         this.state = transition;
@@ -61,7 +67,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
      * Kind 1 reads the four states as connection state, permission granted flag, tunnel mode and
      * battery-optimisation exempt flag; content is the callback handed to each mode option.
      */
-    public ConnectionScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, f4.Function0 function0) {
+    public ConnectionScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, Function0 function0) {
         super(2);
         this.kind = 1;
         this.state = mutableState;
@@ -134,7 +140,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     r0.h_2 setter = r0.i_2.f;
                     // The composite key hash is written again only on insert or when the stored
                     // value differs, avoiding redundant updates.
-                    if (composer2.O || !g4.Intrinsics.a(composer2.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKeyHash))) {
                         d3.ComposeRuntime.m(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     d3.ComposeRuntime.n(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
@@ -173,8 +179,8 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     composer2.t(false);
                     // Both options read the same mode state; the tunnel-state callbacks differ
                     // only by their last argument, 0 for AUTO and 1 for OFF.
-                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.AUTO, "Автоматически", new TunnelState((f4.Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 0), composer2, 432);
-                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.OFF, "Выключено", new TunnelState((f4.Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 1), composer2, 432);
+                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.AUTO, "Автоматически", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 0), composer2, 432);
+                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.OFF, "Выключено", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 1), composer2, 432);
                     // Closes the column groups and the node opened above; the boolean order has to
                     // mirror the opens.
                     d3.ComposeRuntime.q(composer2, false, true, false, false);
@@ -189,7 +195,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     composer3.U(-492369756);
                     Object transformSlot = composer3.K();
                     K.S_2 empty = K.l_2.a;
-                    f4.Function1 function1 = (f4.Function1) this.target;
+                    Function1 function1 = (Function1) this.target;
                     o.j_2 scope = (o.j_2) this.source;
                     // The content transform is built once per slot and remembered; later
                     // compositions reuse it even if the factory would return something else.
@@ -202,14 +208,14 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     Transition transition = (Transition) this.state;
                     // Whether this child is the transition's current state keys the exit animation
                     // memo, so the exit is recomputed only when that changes.
-                    Boolean isTarget = g4.Intrinsics.a(transition.c().c(), this.content);
+                    Boolean isTarget = Intrinsics.areEqual(transition.c().c(), this.content);
                     composer3.U(1157296644);
                     boolean changed = composer3.g(isTarget);
                     Object exitSlot = composer3.K();
                     if (changed || exitSlot == empty) {
                         // The current child gets no exit animation; other children take the exit
                         // half of a freshly built transform.
-                        exitSlot = g4.Intrinsics.a(transition.c().c(), this.content) ? o.ExitTransition.b : ((o.ContentTransform) function1.invoke(scope)).b;
+                        exitSlot = Intrinsics.areEqual(transition.c().c(), this.content) ? o.ExitTransition.b : ((o.ContentTransform) function1.invoke(scope)).b;
                         composer3.g0(exitSlot);
                     }
                     composer3.t(false);
@@ -221,7 +227,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     // at the next step, so the modifier always sees whether this child is the
                     // target.
                     if (childDataSlot == empty) {
-                        boolean isTargetState = g4.Intrinsics.a(this.content, targetState.getValue());
+                        boolean isTargetState = Intrinsics.areEqual(this.content, targetState.getValue());
                         o.ChildData childData = new o.ChildData();
                         childData.b = isTargetState;
                         childDataSlot = childData;
@@ -231,7 +237,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                     o.ChildData childData2 = (o.ChildData) childDataSlot;
                     o.EnterTransition enter = contentTransform.a;
                     W.Modifier childModifier = androidx.compose.ui.layout.a.b(W.l_2.b, new ScopeLambda(5, contentTransform)).e(childData2);
-                    childData2.b = g4.Intrinsics.a(this.content, targetState.getValue());
+                    childData2.b = Intrinsics.areEqual(this.content, targetState.getValue());
                     o.c_2 visibility = new o.c_2(0, this.content);
                     composer3.U(841088387);
                     boolean exitChanged = composer3.g(exit);
@@ -241,7 +247,7 @@ public final class ConnectionScreen extends g4.Lambda implements f4.Function2 {
                         disposeSlot = new ChatAttachment(9, exit);
                         composer3.g0(disposeSlot);
                     }
-                    f4.Function2 function2 = (f4.Function2) disposeSlot;
+                    Function2 function2 = (Function2) disposeSlot;
                     composer3.t(false);
                     S.ComposableLambda lambda = (S.ComposableLambda) this.context;
                     U.r_2 visible = (U.r_2) this.values;

@@ -6,11 +6,14 @@ import app.dvr.DvrPolicy;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each press moves a DVR limit to the next value in a fixed list, wrapping at the end, and saves
  * the result.
  */
-public final class CycleSettingAction extends g4.Lambda implements f4.Function0 {
+public final class CycleSettingAction extends Lambda implements Function0 {
     public final int variant;
     public final K.W_2 settingsState;
     public final Context context;

@@ -4,11 +4,15 @@ import B.g0_2;
 
 import app.ui.theme.ThemeColors;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
  * with the same two values.
  */
-public final class EmptyStateContent extends g4.Lambda implements f4.Function2 {
+public final class EmptyStateContent extends Lambda implements Function2 {
     public final int variant;
     public final String text;
     public final boolean isLiveOnly;
@@ -51,7 +55,7 @@ public final class EmptyStateContent extends g4.Lambda implements f4.Function2 {
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 compositeKeyHashSetter = r0.i_2.f;
-                    if (composer.O || !g4.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
                     d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);

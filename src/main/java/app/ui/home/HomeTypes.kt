@@ -34,9 +34,9 @@ object TunnelFailed {
 
 /** Picks a transport mode (0 AUTO, 1 OFF); while the system's VPN consent is missing, [onChanged] asks for it. */
 class TunnelState(
-    private val onChanged: f4.Function0, private val context: Context, private val mode: MutableState<Any?>,
+    private val onChanged: () -> Any?, private val context: Context, private val mode: MutableState<Any?>,
     private val permission: MutableState<Any?>, private val option: Int,
-) : f4.Function0 {
+) : () -> Any? {
     override fun invoke(): Any? {
         val chosen = if (option == 0) TunnelMode.AUTO else TunnelMode.OFF
         mode.value = chosen
@@ -96,6 +96,6 @@ object SettingsMenuItems {
 }
 
 /** A Kotlin block as the decompiled code's Function0. */
-fun function0(block: () -> Unit) = object : f4.Function0 {
+fun function0(block: () -> Unit) = object : () -> Any? {
     override fun invoke(): Any? = block()
 }

@@ -1,10 +1,14 @@
 package app.ui.home;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared Function1 instances: a no-op on booleans, a mapper from permission names to readable
  * labels, and a list item span factory.
  */
-public final class PermissionLabelMapper extends g4.Lambda implements f4.Function1 {
+public final class PermissionLabelMapper extends Lambda implements Function1 {
     public static final PermissionLabelMapper IGNORE_BOOLEAN = new PermissionLabelMapper(1, 0);
     public static final PermissionLabelMapper PERMISSION_NAME = new PermissionLabelMapper(1, 1);
     public static final PermissionLabelMapper TO_ITEM = new PermissionLabelMapper(1, 2);
@@ -15,7 +19,7 @@ public final class PermissionLabelMapper extends g4.Lambda implements f4.Functio
         this.variant = variant;
     }
 
-    @Override // f4.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
         S3.Unit unit = S3.Unit.INSTANCE;
         switch (this.variant) {
@@ -24,15 +28,15 @@ public final class PermissionLabelMapper extends g4.Lambda implements f4.Functio
                 return unit;
             case 1:
                 String str = (String) arg;
-                g4.Intrinsics.f("it", str);
-                if (g4.Intrinsics.areEqual(str, "android.permission.CAMERA")) {
+                Intrinsics.checkNotNullParameter(str, "it");
+                if (Intrinsics.areEqual(str, "android.permission.CAMERA")) {
                     return "камере";
                 }
                 // Only camera and microphone have labels; any other permission string is returned
                 // unchanged.
-                return g4.Intrinsics.areEqual(str, "android.permission.RECORD_AUDIO") ? "микрофону" : str;
+                return Intrinsics.areEqual(str, "android.permission.RECORD_AUDIO") ? "микрофону" : str;
             default:
-                g4.Intrinsics.f("$this$item", (w.v_2) arg);
+                Intrinsics.checkNotNullParameter((w.v_2) arg, "$this$item");
                 // Every item gets the same span, taken from the scope's maximum line span.
                 long span = b0.h_2.b(w.v_2.b);
                 return new w.b_2(span);

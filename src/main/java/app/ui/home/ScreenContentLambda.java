@@ -8,21 +8,26 @@ import app.ui.theme.ThemeColors;
 import app.ui.topbar.AccountTopBarContent;
 import app.ui.topbar.CollabCallsTopBarContent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One composable lambda class serves several screens; variant picks the body in invoke, and action
  * is the callback passed to the button or app bar each body draws.
  */
-public final class ScreenContentLambda extends g4.Lambda implements f4.Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final f4.Function0 action;
+    public final Function0 action;
 
-    public ScreenContentLambda(f4.Function0 function0, int variant) {
+    public ScreenContentLambda(Function0 function0, int variant) {
         super(2);
         this.variant = variant;
         this.action = function0;
     }
 
-    @Override // f4.Function2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         S3.Unit unit = S3.Unit.INSTANCE;
         // Variants 0 to 4 draw a button that runs action, 5, 7 and the default draw a back button,
@@ -79,7 +84,7 @@ public final class ScreenContentLambda extends g4.Lambda implements f4.Function2
                     r0.h_2 compositeKeyHashSetter = r0.i_2.f;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
-                    if (composer.O || !g4.Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
                     d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);

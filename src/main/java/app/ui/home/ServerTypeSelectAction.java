@@ -2,7 +2,10 @@ package app.ui.home;
 
 import K.MutableState;
 
-public final class ServerTypeSelectAction extends g4.Lambda implements f4.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ServerTypeSelectAction extends Lambda implements Function0 {
     public final int index;
     public final MutableState menuOpenState;
     public final MutableState serverTypeState;
@@ -18,7 +21,7 @@ public final class ServerTypeSelectAction extends g4.Lambda implements f4.Functi
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 HomeScreensKt.setFlag(this.menuOpenState, false);

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import app.dvr.DvrPolicy;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a switch change for one DVR flag, chosen by variant, and saves a copied policy through
  * saveDvrSettings.
  */
-public final class SettingToggleHandler extends g4.Lambda implements f4.Function1 {
+public final class SettingToggleHandler extends Lambda implements Function1 {
     public final int variant;
     public final K.W_2 settingsState;
     public final Context context;

@@ -4,11 +4,15 @@ import B.g0_2;
 
 import app.dvr.DvrPolicy;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button labels: variants 0 and 1 show the current DVR limits, and the default shows a login label
  * with an optional progress indicator.
  */
-public final class SettingsButtonContent extends g4.Lambda implements f4.Function3 {
+public final class SettingsButtonContent extends Lambda implements Function3 {
     public final int variant;
     public final K.W_2 state;
 
@@ -26,7 +30,7 @@ public final class SettingsButtonContent extends g4.Lambda implements f4.Functio
                 u.T_2 buttonScope = (u.T_2) scopeObj;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                g4.Intrinsics.f("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Mask 0x51 tests the changed bits for the scope and composer arguments; 16 means
                 // nothing changed, so the body may be skipped.
                 if ((changed & 0x51) == 16 && composer.B()) {
@@ -42,7 +46,7 @@ public final class SettingsButtonContent extends g4.Lambda implements f4.Functio
                 u.T_2 buttonScope = (u.T_2) scopeObj;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                g4.Intrinsics.f("$this$TextButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -54,7 +58,7 @@ public final class SettingsButtonContent extends g4.Lambda implements f4.Functio
                 u.T_2 buttonScope = (u.T_2) scopeObj;
                 K.p_2 composer = (K.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                g4.Intrinsics.f("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.B()) {
                     composer.P();
                 } else {

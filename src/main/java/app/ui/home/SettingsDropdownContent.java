@@ -5,10 +5,14 @@ import K.State;
 
 import android.content.Context;
 
-public final class SettingsDropdownContent extends g4.Lambda implements f4.Function3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsDropdownContent extends Lambda implements Function3 {
     public final Context context;
     public final State darkThemeState;
-    public final f4.Function0 onDismiss;
+    public final Function0 onDismiss;
     public final State serverState;
     public final MutableState menuOpenState;
     public final MutableState serverTypeState;
@@ -28,7 +32,7 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The mask 81 with 16 is this three-argument lambda's form of the unchanged-arguments
@@ -50,7 +54,7 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
                     rememberedServer = new ServerTypeSelectAction(menuOpen, serverType, 0);
                     composer.g0(rememberedServer);
                 }
-                f4.Function0 onServerClick = (f4.Function0) rememberedServer;
+                Function0 onServerClick = (Function0) rememberedServer;
                 // Every group opened with U must be closed with t(false) in the same order; an
                 // unmatched pair corrupts the composer's slot table.
                 composer.t(false);
@@ -66,7 +70,7 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
                 rememberedVpn = new ServerTypeSelectAction(menuOpen, serverType, 1);
                 composer.g0(rememberedVpn);
             }
-            f4.Function0 onVpnClick = (f4.Function0) rememberedVpn;
+            Function0 onVpnClick = (Function0) rememberedVpn;
             composer.t(false);
             I.Z_2.c(vpnText, onVpnClick, null, SettingsMenuItems.vpnIcon, null, false, null, null, null, composer, 3126, 500);
             S.a p2pText = SettingsMenuItems.p2pText;
@@ -76,7 +80,7 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
                 rememberedP2p = new ServerTypeSelectAction(menuOpen, serverType, 2);
                 composer.g0(rememberedP2p);
             }
-            f4.Function0 onP2pClick = (f4.Function0) rememberedP2p;
+            Function0 onP2pClick = (Function0) rememberedP2p;
             composer.t(false);
             I.Z_2.c(p2pText, onP2pClick, null, SettingsMenuItems.p2pIcon, null, false, null, null, null, composer, 3126, 500);
             S.a dvrText = SettingsMenuItems.dvrText;
@@ -86,7 +90,7 @@ public final class SettingsDropdownContent extends g4.Lambda implements f4.Funct
                 rememberedDvr = new ServerTypeSelectAction(menuOpen, serverType, 3);
                 composer.g0(rememberedDvr);
             }
-            f4.Function0 onDvrClick = (f4.Function0) rememberedDvr;
+            Function0 onDvrClick = (Function0) rememberedDvr;
             composer.t(false);
             I.Z_2.c(dvrText, onDvrClick, null, SettingsMenuItems.dvrIcon, null, false, null, null, null, composer, 3126, 500);
             // The theme action is made anew on each pass, not cached like the type actions. It

@@ -12,8 +12,11 @@ import app.audio.AudioDevice;
 
 import com.galdera.app.data.GalderaServer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Renders the texts and icons of the settings menu; the index selects which one.
-public final class SettingsIconContent extends g4.Lambda implements f4.Function2 {
+public final class SettingsIconContent extends Lambda implements Function2 {
     public final int index;
     public final State state;
 
@@ -367,7 +370,7 @@ public final class SettingsIconContent extends g4.Lambda implements f4.Function2
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ((f4.Function2) readableState.getValue()).invoke(composer, 0);
+                    ((Function2) readableState.getValue()).invoke(composer, 0);
                 }
                 return unit;
             }
@@ -392,7 +395,7 @@ public final class SettingsIconContent extends g4.Lambda implements f4.Function2
                     composer.P();
                 } else {
                     K.H_2 compositionLocal = P0.m_2.a_2;
-                    ((f4.Function2) readableState.getValue()).invoke(composer, 0);
+                    ((Function2) readableState.getValue()).invoke(composer, 0);
                 }
                 return unit;
             }

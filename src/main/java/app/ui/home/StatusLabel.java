@@ -6,11 +6,14 @@ import java.util.List;
 
 import q.ScrollState;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 draws the list heading with a count; kinds 1 and 2 launch a scroll from a two-float
  * callback and always report it as handled.
  */
-public final class StatusLabel extends g4.Lambda implements f4.Function2 {
+public final class StatusLabel extends Lambda implements Function2 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -5,11 +5,16 @@ import app.lambda.ServerRegistry;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 draws the live-only toggle, kind 1 finds any of a set of chars, and kind 2 finds any of a
  * set of strings; both searches return (index, match length) or null.
  */
-public final class TextSearch extends g4.Lambda implements f4.Function2 {
+public final class TextSearch extends Lambda implements Function2 {
     public final int kind;
     public final Object source;
     public final boolean values;
@@ -29,7 +34,7 @@ public final class TextSearch extends g4.Lambda implements f4.Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    f4.Function1 function1 = (f4.Function1) this.source;
+                    Function1 function1 = (Function1) this.source;
                     boolean liveOnly = this.values;
                     HomeScreensKt.LiveOnlyToggle(liveOnly, (ServerRegistry) function1, null, composer, 0);
                 }
@@ -37,7 +42,7 @@ public final class TextSearch extends g4.Lambda implements f4.Function2 {
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Number) obj2).intValue();
-                g4.Intrinsics.f("$this$$receiver", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 int found = w5.i_2.X(charSequence, (char[]) this.source, startIndex, this.values);
                 // A char match always has length 1; a negative index means none was found.
                 return found < 0 ? null : new S3.Pair(Integer.valueOf(found), 1);
@@ -45,7 +50,7 @@ public final class TextSearch extends g4.Lambda implements f4.Function2 {
                 // Finds the first of the listed strings at or after the start index; yields (index, length)
                 CharSequence text = (CharSequence) obj;
                 int index = ((Number) obj2).intValue();
-                g4.Intrinsics.f("$this$$receiver", text);
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 List list = (List) this.source;
                 boolean ignoreCase = this.values;
                 S3.Pair match;

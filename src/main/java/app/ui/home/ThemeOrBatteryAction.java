@@ -9,7 +9,10 @@ import android.os.PowerManager;
 
 import theme.ThemeStore;
 
-public final class ThemeOrBatteryAction extends g4.Lambda implements f4.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeOrBatteryAction extends Lambda implements Function0 {
     public final int index;
     public final Context context;
     public final MutableState state;
@@ -26,7 +29,7 @@ public final class ThemeOrBatteryAction extends g4.Lambda implements f4.Function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.index;
         S3.Unit unit = S3.Unit.INSTANCE;
         MutableState state = this.state;

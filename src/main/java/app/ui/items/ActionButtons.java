@@ -4,15 +4,13 @@ import I.m2;
 
 import K.Composer;
 
-import f4.Function3;
-
-import g4.Intrinsics;
-
-import g4.Lambda;
-
 import S3.Unit;
 
 import u.RowScope;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function3 shared by seven button bodies; kind picks the label, so each instance is fixed to
@@ -59,7 +57,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Fails fast when the row scope is null; the string names the receiver for the
                 // error message only.
-                Intrinsics.f("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Masking with 81 and comparing to 16 keeps only the bits the skip test reads;
                 // when they say nothing changed and the composer allows skipping, the body is not
                 // emitted again.
@@ -76,7 +74,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -88,7 +86,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", rowScope3);
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
@@ -100,7 +98,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
@@ -112,7 +110,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$OutlinedButton", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if ((intValue5 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
@@ -124,7 +122,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope6);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
@@ -138,7 +136,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.f("$this$TextButton", rowScope7);
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if ((intValue7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     break;

@@ -9,9 +9,8 @@ import app.dvr.RecordingStore;
 
 import app.util.AppUtilsKt;
 
-import f4.Function0;
-
-import g4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 opens the recording with false as the last flag; any other kind passes true.

@@ -8,11 +8,10 @@ import K.b0_2;
 
 import S3.Unit;
 
-import g4.Lambda;
-
 import x5.BuildersKt;
 
-import f4.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds bump the counter by one; the default kind first starts a retry coroutine when the

@@ -2,14 +2,19 @@ package app.ui.items;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /** One cell of the emoji picker's grid (variant 1): the emoji at the item's index. */
-public final class ItemContentLambda extends g4.Lambda implements f4.p_2 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final List emojis;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final f4.a onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final int variant;
 
-    public ItemContentLambda(List emojis, kotlin.jvm.functions.Function1 onSelect, f4.a onDismiss, int variant) {
+    public ItemContentLambda(List emojis, Function1 onSelect, Function0 onDismiss, int variant) {
         super(4);
         this.emojis = emojis;
         this.onSelect = onSelect;
@@ -18,7 +23,7 @@ public final class ItemContentLambda extends g4.Lambda implements f4.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemsKt.EmojiCell((String) this.emojis.get(((Number) index).intValue()), this.onSelect, this.onDismiss, (K.p_2) composer, 0);
         return S3.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import app.dvr.DvrRecording;
 
-import g4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DvrRecording.id, usable where a key selector function is expected.

@@ -5,15 +5,13 @@ import S3.Unit;
 import app.dvr.DvrRecording;
 import app.dvr.RecordingStore;
 
-import f4.Function0;
-
-import g4.Intrinsics;
-
-import g4.Lambda;
-
 import T3.CollectionsKt;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 flips the favorite flag; any other kind removes the recording by id.
@@ -49,7 +47,7 @@ public final class ItemToggleTask extends Lambda implements Function0 {
                 // Locking the store makes the read, rebuild and write one step against other code
                 // that locks the same store.
                 synchronized (recordingStore) {
-                    Intrinsics.f("id", str);
+                    Intrinsics.checkNotNullParameter(str, "id");
                     Iterable iterable = recordingStore.loadRecordings();
                     // Sized from the current list; order is kept and only entries with a matching
                     // id are replaced, so duplicates with that id all change.

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /** An emoji of the picker: a tap inserts it and closes the picker. */
 @Composable
-fun EmojiCell(emoji: String, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, onDismiss: f4.a) {
+fun EmojiCell(emoji: String, onSelect: (Any?) -> Any?, onDismiss: () -> Any?) {
     Text(
         emoji, Modifier.clickable { onSelect.invoke(emoji); onDismiss.invoke() }.padding(6.dp),
         style = MaterialTheme.typography.headlineSmall,

@@ -21,17 +21,16 @@ import c0.E;
 import c0.L_2;
 import c0.N_2;
 
-import f4.Function0;
-import f4.Function1;
-import f4.Function2;
-
 import g0.F;
-
-import g4.Lambda;
 
 import m4.MicIconCache;
 
 import app.util.AppUtilsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 draws the cancel button, 1 a text field, 2 computes a transform origin, others the mic

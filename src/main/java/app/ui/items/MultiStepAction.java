@@ -20,11 +20,6 @@ import app.dvr.RecordingStore;
 import com.galdera.app.data.ApiClient;
 import com.galdera.app.data.GalderaServer;
 
-import f4.Function0;
-
-import g4.Intrinsics;
-import g4.Lambda;
-
 import java.util.ArrayList;
 
 import l5.K_2;
@@ -32,6 +27,10 @@ import l5.K_2;
 import v4.Q_2;
 
 import w5.StringsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 for four unrelated actions; the meaning and type of the five Object fields depend
@@ -73,8 +72,8 @@ public final class MultiStepAction extends Lambda implements Function0 {
                 String str2 = (String) ((MutableState) this.detail).getValue();
                 // Held across read and write so a concurrent update cannot be lost between them.
                 synchronized (recordingStore) {
-                    Intrinsics.f("id", str);
-                    Intrinsics.f("title", str2);
+                    Intrinsics.checkNotNullParameter(str, "id");
+                    Intrinsics.checkNotNullParameter(str2, "title");
                     // Titles are trimmed and limited to 120 characters; blank titles are ignored
                     String title = StringsKt.take(StringsKt.trim(str2).toString(), 120);
                     // A title that is empty after trimming leaves the list unchanged, but the

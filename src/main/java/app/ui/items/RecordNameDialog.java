@@ -4,11 +4,10 @@ import I.m2;
 
 import K.Composer;
 
-import f4.Function2;
-
-import g4.Lambda;
-
 import S3.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument body with no receiver, so the skip test uses mask 11 and value 2 rather than the

@@ -1,5 +1,0 @@
-// Stand-in (stubs/) for R8's name of `kotlin.jvm.functions.Function1`; raw, for the decompiled Java (BRIDGE pitfall 4).
-package f4;
-
-public interface k_2 extends kotlin.jvm.functions.Function1 {
-}
