@@ -92,7 +92,7 @@ class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
 class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as K.p_2, K.q_2.U(changed or 1))
-        return S3.Unit.a
+        return Unit
     }
 }
 
@@ -105,7 +105,7 @@ class o_2(private val scope: Any?, private val context: Any?, private val onUplo
     override fun invoke(uri: Any?): Any? {
         if (uri != null) x5.z_2.r(scope as x5.x_2, null, null,
             app.chat.UploadImageCoroutine(context as android.content.Context, uri as android.net.Uri, onUpload as app.chat.BinaryMessageReference, null), 3)
-        return S3.Unit.a
+        return Unit
     }
 }
 

@@ -13,6 +13,6 @@ class s1_2(
             text, onTextChange as app.lambda.ChatEventCallback, onSend as app.ui.home.ChatActions, onUpload as app.chat.BinaryMessageReference,
             uploading, composer as K.p_2, K.q_2.U(changed or 1),
         )
-        return S3.Unit.a
+        return Unit
     }
 }

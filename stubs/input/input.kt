@@ -9,7 +9,7 @@ open class Measure {
 
 /** PointerInteropFilter's cancel-dispatch lambda */
 class Deferred(private val filter: Measure?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(event: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(event: Any?): Any? = Unit
 }
 
 /** PointerEvent */

@@ -16,9 +16,9 @@ object D_2 {
     /** unmapped: plainest body */
     @JvmStatic fun F(value: Any?): Any? = null
     /** kotlin lazy(mode, initializer) */
-    @JvmStatic fun G(mode: LazyThreadSafetyMode, initializer: Any?) = S3.e_2(lazy(mode, initializer as () -> Any?))
+    @JvmStatic fun G(mode: LazyThreadSafetyMode, initializer: Any?) = lazy(mode, initializer as () -> Any?)
     /** kotlin lazy(initializer) */
-    @JvmStatic fun H(initializer: Any?) = S3.l_2(lazy(initializer as () -> Any?))
+    @JvmStatic fun H(initializer: Any?) = lazy(initializer as () -> Any?)
     /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` */
     @JvmStatic fun J(servers: JSONArray?) = ice.IceServerParser.parseIceServers(servers)
     /** navigation-compose NavGraphBuilder.composable$default (deep links and transitions defaulted; mask bit 4 = no arguments) */

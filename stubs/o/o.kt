@@ -62,7 +62,7 @@ open class s {
 
 /** the border's rectangle draw lambda (R8 group) */
 class x_2(private val brush: c0.n_2?, private val topLeft: Long, private val size: Long, private val style: e0.e_2, private val id: Int) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(scope: Any?): Any? = Unit
 }
 
 /** EnterExitState */

@@ -10,13 +10,13 @@ class ScrollState(override val real: androidx.compose.foundation.ScrollState) : 
 class E0_2(
     private val vertical: Boolean, private val state: ScrollState, private val y: Float, private val x: Float, continuation: Any?,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** foundation R8 lambda-group holder of static lambda singletons: t, the identity Function1 (tunnel/ValueMapper's default callback) */
 object q_2 {
     /** the border's empty draw lambda */
-    @JvmField val r: (Any?) -> Any? = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = S3.Unit.INSTANCE }
+    @JvmField val r: (Any?) -> Any? = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
     @JvmField val t: (Any?) -> Any? = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = p1 }
 }
 
@@ -66,7 +66,7 @@ class r_2(
     private val fillArea: Boolean, private val brush: c0.n_2?, private val cornerRadius: Long, private val halfStroke: Float, private val strokeWidth: Float,
     private val topLeft: Long, private val borderSize: Long, private val stroke: e0.h_2,
 ) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(scope: Any?): Any? = Unit
 }
 
 /** a clickable pointer-input node */
@@ -110,5 +110,5 @@ open class J0_2(@JvmField val real: androidx.compose.foundation.ScrollState? = n
 
 /** a foundation lambda group (id 4: a snapshot-observer block) */
 class P_2(private val captured: Any?, private val id: Int, private val block: Any?) : () -> Any? {
-    override fun invoke(): Any? = S3.Unit.INSTANCE
+    override fun invoke(): Any? = Unit
 }

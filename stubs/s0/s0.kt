@@ -34,7 +34,7 @@ open class S_2 {
 
 /** WrappedComposition's content lambda */
 class a1_2(private val owner: b1_2, private val content: ((Any?, Any?) -> Any?)?, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** WrappedComposition */

@@ -8,7 +8,7 @@ open class F
 
 /** LazyLayoutSemanticState's `animateScrollBy` coroutine body (a library internal) */
 class H_2(private val state: F, private val amount: Float, continuation: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** LazyLayoutItemProvider */

@@ -3,5 +3,5 @@ package app.analysis
 
 /** PointerInteropFilter's motion-event dispatch lambda (dispatches nothing here) */
 class DispatchLambda(private val owner: Any?, private val kind: Int, private val filter: input.Measure?) : (Any?) -> Any? {
-    override fun invoke(event: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(event: Any?): Any? = Unit
 }

@@ -56,12 +56,12 @@ interface GestureCallbacks {
 
 /** detectPreDragGesturesWithObserver's coroutine body (library internal: ends at once) */
 class FlowStarter(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(receiver: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = Unit
 }
 
 /** detectDragGesturesWithObserver's coroutine body (library internal: ends at once) */
 class FlowCollector(private val scope: m0.PointerInputScope?, private val callbacks: GestureCallbacks?, completion: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(receiver: Any?, continuation: Any?): Any? = S3.Unit.INSTANCE
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = Unit
 }
 
 /** KeyboardOptions (same real class as the readable app.lambda.KeyboardOptions; the stand-in carries no options) */

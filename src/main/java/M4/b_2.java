@@ -64,6 +64,8 @@ import v4.N_2;
 
 import x.L_2;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,7 +188,7 @@ public final class b_2 extends Lambda implements Function1 {
          case 2: {
             W.o_2 combined = ((W.o_2)argument).e((W.o_2)this.s_2);
             ((androidx.compose.ui.node.a)this.r).W(combined);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             G scope = (G)argument;
@@ -199,13 +201,13 @@ public final class b_2 extends Lambda implements Function1 {
             O_2 placementScope = (O_2)argument;
             Function1 layerBlock = ((c0.m_2)this.s_2).D;
             O_2.k(placementScope, (P_2)this.r, 0, 0, layerBlock, 4);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             O_2 placementScope = (O_2)argument;
             Y.c_2 layerBlock = ((K_2)this.s_2).T;
             O_2.k(placementScope, (P_2)this.r, 0, 0, layerBlock, 4);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             U4.f_2 name = (U4.f_2)argument;
@@ -246,14 +248,14 @@ public final class b_2 extends Lambda implements Function1 {
                onTouchEvent.invoke(event);
             }
 
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             O_2 placementScope = (O_2)argument;
             float value = ((o.s)this.s_2).c.h();
             placementScope.getClass();
             O_2.c((P_2)this.r, 0, 0, value);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             b0_2 segment = (b0_2)argument;
@@ -297,7 +299,7 @@ public final class b_2 extends Lambda implements Function1 {
             Object value = frame.e.getValue();
             Object converted = ((k0_2)this.s_2).b.invoke(frame.f);
             ((Function2)this.r).invoke(value, converted);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             G scope = (G)argument;
@@ -323,12 +325,12 @@ public final class b_2 extends Lambda implements Function1 {
             E drawScope = (E)argument;
             drawScope.a();
             e0.d_2.a0(drawScope, (D_2)this.r, (c0.n_2)this.s_2, 0.0F, null, 60);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             Throwable cause = (Throwable)argument;
             ((m0.h_2)this.r).a_2.m((r.m_2)this.s_2);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             long offset = ((b0.c_2)argument).a;
@@ -349,7 +351,7 @@ public final class b_2 extends Lambda implements Function1 {
             state.e = 0.0F;
             Float boxed = pending;
             ((Function1)this.s_2).invoke(boxed);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             G scope = (G)argument;
@@ -368,12 +370,12 @@ public final class b_2 extends Lambda implements Function1 {
                dispatcher.w.remove(callback);
             }
 
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Throwable cause = (Throwable)argument;
             ((Choreographer)((K.g0_2)this.r).r).removeFrameCallback((Choreographer.FrameCallback)this.s_2);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             s0.m_2 owner = (s0.m_2)argument;
@@ -394,7 +396,7 @@ public final class b_2 extends Lambda implements Function1 {
                }
             }
 
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             G scope = (G)argument;
@@ -434,7 +436,7 @@ public final class b_2 extends Lambda implements Function1 {
                Integer boxedIndex = itemIndex;
                long constraints = ((w.n_2)this.s_2).a(startSlot, span);
                L0.a constraintsValue = new L0.a(constraints);
-               result.add(new S3.h_2(boxedIndex, constraintsValue));
+               result.add(new Pair(boxedIndex, constraintsValue));
                itemIndex++;
                startSlot += span;
             }
@@ -502,7 +504,7 @@ public final class b_2 extends Lambda implements Function1 {
             }
 
             ((W_2)this.s_2).getValue();
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             G scope = (G)argument;
@@ -516,7 +518,7 @@ public final class b_2 extends Lambda implements Function1 {
          default: {
             Throwable cause = (Throwable)argument;
             ((y5.d_2)this.r).s.removeCallbacks((Runnable)this.s_2);
-            return S3.o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

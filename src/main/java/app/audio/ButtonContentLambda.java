@@ -2,9 +2,9 @@ package app.audio;
 
 import I.TextKt;
 import K.Composer;
-import S3.Unit;
 import u.RowScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

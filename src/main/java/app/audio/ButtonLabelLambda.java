@@ -5,9 +5,9 @@ import I.TextKt;
 import app.util.AppUtilsKt;
 import K.Composer;
 import O5.AudioUtils;
-import S3.Unit;
 import T3.TunnelConnected;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

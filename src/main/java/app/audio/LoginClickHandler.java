@@ -4,9 +4,9 @@ import A4.KeyBuilder;
 import android.content.Context;
 import app.dispatch.ValueSource;
 import K.MutableState;
-import S3.Unit;
 import x5.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.audio;
 
 import K.MutableState;
-import S3.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,6 +3,7 @@ package app.audiomenu;
 import app.audio.AudioDevice;
 import app.audio.AudioRouter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class AudioOutputSelect extends Lambda implements Function0 {
     public final Object invoke() {
         router.select(AudioDevice.values()[index]);
         expanded.setValue(Boolean.FALSE);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.galdera.app.data.StreamerAccount;
 
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +95,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     // first, and carries the menu variant 0.
                     I.Z_2.c(secondItemText, new LaunchCoroutineAction(scope, state, context, text, 0), null, null, null, false, null, null, null, composer, 6, 508);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.u_2 menuScope = (u.u_2) obj;
@@ -126,7 +127,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     String text = (String) this.extra;
                     I.Z_2.c(secondItemText, new LaunchCoroutineAction(scope, state, context, text, 1), null, null, null, false, null, null, null, composer, 6, 508);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.M_2 paddingValues = (u.M_2) obj;
@@ -231,7 +232,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     composer.t(false);
                     d3.r_2.q(composer, false, true, false, false);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.chat;
 import android.util.Log;
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class AudioOnlyToggle extends Y3.SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioOnlyToggle) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(S3.Unit.INSTANCE);
+        return ((AudioOnlyToggle) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class AudioOnlyToggle extends Y3.SuspendLambda implements Function2
             exoPlayer.V1(new N1.j_2(builder));
             Log.d("PlayerMetrics", "AUDIO_ONLY_TOGGLE mode=" + (audioOnly ? "AUDIO_ONLY" : "VIDEO"));
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,6 @@ public final class BinaryMessageReference extends FunctionReferenceImpl implemen
         ChatViewModel chatViewModel = (ChatViewModel) this.receiver;
         chatViewModel.getClass();
         x5.z_2.r(androidx.lifecycle.Q_2.k(chatViewModel), null, null, new BinaryMessageCoroutine(chatViewModel, bytes, first, second, null), 3);
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

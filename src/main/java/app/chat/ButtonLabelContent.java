@@ -2,6 +2,7 @@ package app.chat;
 
 import I.m2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,6 +50,6 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     break;
                 }
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

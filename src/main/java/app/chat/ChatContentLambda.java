@@ -2,6 +2,7 @@ package app.chat;
 
 import app.ui.AudioUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +46,6 @@ public final class ChatContentLambda extends Lambda implements Function2 {
         // The callbacks are cast to PreferenceSaveLambda, so any other callback type passed in
         // fails here with a ClassCastException.
         AudioUtils.ChatContent(this.$$changed, onSend, this.$sendEnabled, onRetry, this.$flags, onSelect, this.$modifier, composer, updatedFlags);
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,8 +4,7 @@ import com.galdera.app.data.ChatEvent;
 
 import K.ComposerImpl;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

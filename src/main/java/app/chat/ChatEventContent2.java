@@ -2,6 +2,7 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,14 +39,14 @@ public final class ChatEventContent2 extends Lambda implements Function2 {
                 boolean flag = this.flag;
                 float extra = this.extra;
                 ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = K.q_2.U(this.changedFlags | 1);
                 boolean flag = this.flag;
                 float extra = this.extra;
                 ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,8 +7,7 @@ import app.lambda.ChatItemCallback;
 
 import K.ComposerImpl;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -5,6 +5,7 @@ import app.lambda.ItemList;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,6 +49,6 @@ public final class ChatListBuilder extends Lambda implements Function1 {
         S.a composableLambda = new S.a(-661065411, new ChatMessageItems(list, str, spacing, replyCallback, reportCallback, menuCallback), true);
         v.e_2 itemsBlock = new v.e_2(itemKeys, v.n_2.s, composableLambda);
         lazyListScope.f.c(size, itemsBlock);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

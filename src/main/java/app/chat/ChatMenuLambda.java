@@ -4,6 +4,7 @@ import I.m2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -206,6 +207,6 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
         }
         // Every branch breaks and reaches this single shared return value.
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,6 +104,6 @@ public final class ChatMessageItems extends Lambda implements Function4 {
             Function1 menuCallback = this.onMenu;
             ChatMessages.showChatEvent(event, this.roomId, showEventMessage, this.spacing, this.onReply, this.onReport, menuCallback, composer, 0);
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ui.home.StatusLabel;
 
 import com.galdera.app.data.Room;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +102,7 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
                 x0.r_2 valueKey = x0.o_2.f;
                 m4.t_2 valueProperty = delegatedProperties[18];
                 valueKey.a(receiver, (x0.b_2) roomField);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.chat;
 
 import com.galdera.app.data.ChatWebSocketClient;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateCollector implements A5.f_2 {
@@ -16,6 +17,6 @@ public final class ConnectionStateCollector implements A5.f_2 {
         // Only the Connected state counts as connected; every other connection state sets it to
         // false.
         this.this$0.setConnected(Intrinsics.areEqual((ChatWebSocketClient.ConnectionState) connectionState, ChatWebSocketClient.ConnectionState.Connected.INSTANCE));
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

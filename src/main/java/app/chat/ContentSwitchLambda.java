@@ -5,6 +5,7 @@ import app.ui.AudioUtils;
 
 import com.galdera.app.data.Room;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -43,13 +44,13 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
                 int cardChanged = this.$changed;
                 ComposableFunction cardContent = (ComposableFunction) this.$content;
                 AudioUtils.RoomCard((Room) this.$this_RoomCard, cardChanged, cardContent, this.$isActive, composer, cardFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int tileFlags = K.q_2.U(this.$flags | 1);
                 int tileChanged = this.$changed;
                 ComposableFunction tileContent = (ComposableFunction) this.$content;
                 AudioUtils.RoomTile((Room) this.$this_RoomCard, tileChanged, tileContent, this.$isActive, composer, tileFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int actionFlags = K.q_2.U(this.$changed | 1);
                 boolean isActive = this.$isActive;
@@ -58,7 +59,7 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
                 S.a chatContent = (S.a) this.$this_RoomCard;
                 int flags = this.$flags;
                 ChatMessages.showIconButton(this.$content, isActive, chatContent, composer, actionFlags, flags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         // throws.
         this.$showOptions$delegate.setValue(Boolean.FALSE);
         this.$onCopyClick.invoke();
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
@@ -26,7 +27,7 @@ public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorToastCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(S3.o_2.a);
+        return ((ErrorToastCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
             // Clearing the state prevents the same toast showing again on the next run.
             this.this$0.errorState.g(null);
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,10 +26,10 @@ public final class IndexStepper extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 this.onStep.invoke(Integer.valueOf(this.current - 1));
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.onStep.invoke(Integer.valueOf(this.current + 1));
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

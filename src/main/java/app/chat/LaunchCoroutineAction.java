@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,6 +42,6 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
                 x5.z_2.r(this.$scope, null, null, new TextLaunchJobVariant(null, this.$context, this.$text), 3);
                 break;
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

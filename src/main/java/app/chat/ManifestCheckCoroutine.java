@@ -8,8 +8,6 @@ import G5.OkHttpClient;
 import G5.Response;
 import G5.ResponseBody;
 
-import S3.Unit;
-
 import W3.Continuation;
 
 import X3.CoroutineSingletons;
@@ -18,6 +16,7 @@ import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -6,6 +6,7 @@ import app.tunnel.VpnActive;
 import app.tunnel.VpnInactive;
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class NetworkChangeHandler extends Y3.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkChangeHandler) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(S3.Unit.INSTANCE);
+        return ((NetworkChangeHandler) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class NetworkChangeHandler extends Y3.SuspendLambda implements Func
         AppUtilsKt.throwOnFailure(obj);
         ConnectionState connectionState = (ConnectionState) vpnFlow.getValue();
         Boolean boolValueOf = Intrinsics.areEqual(connectionState, VpnActive.INSTANCE) ? Boolean.TRUE : Intrinsics.areEqual(connectionState, VpnInactive.INSTANCE) ? Boolean.FALSE : null;
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (boolValueOf != null) {
             boolean booleanValue = boolValueOf.booleanValue();
             // Only a real change is logged and increments retryCounter. Repeated emissions of the

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,11 +31,11 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
                 // The incoming int is ignored. Only the captured flags, ORed with 1, are passed
                 // on.
                 ChatMessages.showVideoPlayer(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
-                S3.Unit unit = S3.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 android.support.v4.media.a.c(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
-                S3.Unit unit3 = S3.Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

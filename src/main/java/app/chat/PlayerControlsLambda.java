@@ -3,6 +3,7 @@ package app.chat;
 import app.ui.BorderBoxAction;
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ public final class PlayerControlsLambda extends Lambda implements Function2 {
         // target is typed Function0, but the constructor only ever stores a BorderBoxAction, so this
         // cast holds.
         AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1), 12);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.lambda.ChatEventCallback;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +63,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
                 K.p_2 composer = (K.p_2) obj;
                 ((Number) obj2).intValue();
                 ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (Function1) slotA, (ChatEventCallback) (Function1) slotB, (ChatEventCallback) (Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
-                S3.Unit unit = S3.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 K.p_2 composer2 = (K.p_2) obj;
@@ -73,7 +74,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
                 c0.j_2 slotC = (c0.j_2) this.slotC;
                 boolean enabled = z;
                 N2.v_2.d(modifier, (N2.o_2) data, title, (W.g_2) slotA, (p0.j_2) slotB, weight, slotC, enabled, composer2, changed);
-                S3.Unit unit2 = S3.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class PreferenceSaveLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        S3.o_2 unit = S3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.$context;
         K.W_2 mutableState = this.$settings$delegate;
         switch (this.$mode) {

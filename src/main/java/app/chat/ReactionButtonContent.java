@@ -4,10 +4,9 @@ import com.galdera.app.data.ChatEvent;
 
 import K.ComposerImpl;
 
-import S3.Unit;
-
 import app.theme.ChatColors;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ReconnectCoroutine extends Y3.i_2 implements Function2 {
@@ -23,7 +24,7 @@ public final class ReconnectCoroutine extends Y3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReconnectCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(S3.o_2.a);
+        return ((ReconnectCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ReconnectCoroutine extends Y3.i_2 implements Function2 {
                 chatViewModel.webSocketClient.reconnectNow();
             }
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

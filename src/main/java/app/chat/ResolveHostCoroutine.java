@@ -2,8 +2,6 @@ package app.chat;
 
 import java.net.InetAddress;
 
-import S3.Unit;
-
 import W3.Continuation;
 
 import X3.CoroutineSingletons;
@@ -12,6 +10,7 @@ import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +44,7 @@ public final class SaveResultToast extends Lambda implements Function1 {
                     // settings. A plain denial gets the short one (duration 0).
                     Toast.makeText(context, permanentlyDenied ? "Разрешение на сохранение отклонено — включите его в настройках приложения" : "Нет разрешения на сохранение", permanentlyDenied ? 1 : 0).show();
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(permissionResult, "result");
@@ -54,7 +55,7 @@ public final class SaveResultToast extends Lambda implements Function1 {
                     boolean permanentlyDenied = ((PermissionDenied) permissionResult).permanentlyDenied;
                     Toast.makeText(context, permanentlyDenied ? "Разрешение на сохранение отклонено — включите его в настройках приложения" : "Нет разрешения на сохранение", permanentlyDenied ? 1 : 0).show();
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.util.AppUtilsKt;
 
 import com.galdera.app.data.Room;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class SelectChannelCoroutine extends Y3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectChannelCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(S3.o_2.a);
+        return ((SelectChannelCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class SelectChannelCoroutine extends Y3.i_2 implements Function2 {
             chatViewModel.state.j(null, ChatLoading.INSTANCE);
             x5.z_2.r(androidx.lifecycle.Q_2.k(chatViewModel), null, null, new ConnectRoomCoroutine(chatViewModel, slug, null), 3);
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import B1.Request;
 import G5.OkHttpClient;
 import G5.Response;
 
-import S3.Unit;
-
 import W3.Continuation;
 
 import X3.CoroutineSingletons;
@@ -17,6 +15,7 @@ import Y3.SuspendLambda;
 
 import x5.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

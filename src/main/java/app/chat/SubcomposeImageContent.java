@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +30,9 @@ public final class SubcomposeImageContent extends Lambda implements Function4 {
         // The check is inverted from the other lambdas: when drawing is needed nothing is emitted,
         // and P is called only on the skip path.
         if ((changed & 641) != 128 || !composer.B()) {
-            return S3.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

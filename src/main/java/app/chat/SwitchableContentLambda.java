@@ -2,6 +2,7 @@ package app.chat;
 
 import app.ui.AudioUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -35,11 +36,11 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
                 // Setting bit 1 marks the restarted call as forced, whichever branch runs.
                 final int toggleFlags = K.q_2.U(this.$$changed | 1);
                 AudioUtils.SwitchableToggle(this.$label, this.$enabled, this.$onClick, composer, toggleFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 final int chipFlags = K.q_2.U(this.$$changed | 1);
                 AudioUtils.SwitchableChip(this.$label, this.$enabled, this.$onClick, composer, chipFlags);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

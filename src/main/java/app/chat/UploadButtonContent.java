@@ -2,12 +2,11 @@ package app.chat;
 
 import K.ComposerImpl;
 
-import S3.Unit;
-
 import c0.SolidColor;
 
 import g0.ImageVector;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -15,8 +15,7 @@ import X3.CoroutineSingletons;
 
 import Y3.SuspendLambda;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

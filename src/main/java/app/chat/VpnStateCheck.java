@@ -5,6 +5,7 @@ import app.tunnel.VpnActive;
 import app.tunnel.VpnInactive;
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class VpnStateCheck extends Y3.SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VpnStateCheck) create((ConnectionState) obj, (W3.Continuation) obj2)).invokeSuspend(S3.Unit.INSTANCE);
+        return ((VpnStateCheck) create((ConnectionState) obj, (W3.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

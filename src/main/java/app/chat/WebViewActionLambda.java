@@ -5,8 +5,7 @@ import android.webkit.WebView;
 
 import app.signaling.ConnectionState;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

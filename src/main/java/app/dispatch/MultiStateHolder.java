@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,7 +161,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             throw new IllegalStateException("DepthSortedSet.add called on an unattached node".toString());
         }
         if (this.active) {
-            S3.e_2 depths = (S3.e_2) this.primary;
+            Lazy depths = (Lazy) this.primary;
             Integer integer = (Integer) ((Map) depths.getValue()).get(node);
             if (integer == null) {
                 ((Map) depths.getValue()).put(node, node.A);
@@ -178,7 +180,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
      */
     public boolean containsNode(androidx.compose.ui.node.a node) {
         boolean contains = ((r0.l0_2) this.secondary).contains(node);
-        if (this.active && contains != ((Map) ((S3.e_2) this.primary).getValue()).containsKey(node)) {
+        if (this.active && contains != ((Map) ((Lazy) this.primary).getValue()).containsKey(node)) {
             throw new IllegalStateException("inconsistency in TreeSet".toString());
         }
         return contains;
@@ -371,7 +373,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             throw new IllegalStateException("DepthSortedSet.remove called on an unattached node".toString());
         }
         boolean removed = ((r0.l0_2) this.secondary).remove(node);
-        if (this.active && !Intrinsics.areEqual((Integer) ((Map) ((S3.e_2) this.primary).getValue()).remove(node), removed ? Integer.valueOf(node.A) : null)) {
+        if (this.active && !Intrinsics.areEqual((Integer) ((Map) ((Lazy) this.primary).getValue()).remove(node), removed ? Integer.valueOf(node.A) : null)) {
             throw new IllegalStateException("invalid node depth".toString());
         }
         return removed;
@@ -523,7 +525,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
                 break;
             case 9:
                 this.active = false;
-                this.primary = m4.D_2.G(S3.f_2.NONE, r0.n_2.r);
+                this.primary = m4.D_2.G(LazyThreadSafetyMode.NONE, r0.n_2.r);
                 r0.Z_2 comparator = new r0.Z_2(1);
                 this.secondary = new r0.l0_2(comparator);
                 break;

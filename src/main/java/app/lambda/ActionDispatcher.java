@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 this.handler.onEnd();
                 break;
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

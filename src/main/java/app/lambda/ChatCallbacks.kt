@@ -7,7 +7,7 @@ package app.lambda
 open class ChatEventCallback(private val receiver: Any?, private val name: String) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, p1)
-        return S3.Unit.a
+        return Unit
     }
 }
 

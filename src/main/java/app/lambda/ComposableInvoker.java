@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -43,6 +44,6 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         int minLines = this.minLines;
         // The incoming changed argument is ignored; only the captured flags are passed on.
         TextFieldImpl.render(this.text, this.state, this.textStyle, this.onValueChange, minLines, singleLine, this.maxLines, this.imeAction, composer, flags);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

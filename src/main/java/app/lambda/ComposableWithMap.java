@@ -2,6 +2,7 @@ package app.lambda;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -50,6 +51,6 @@ public final class ComposableWithMap extends Lambda implements Function2 {
         // Both words must stay in this order, with the map before the composer as renderAttributed
         // expects.
         TextFieldImpl.renderAttributed(this.value, this.state, this.textStyle, this.onValueChange, this.minLines, this.singleLine, this.maxLines, imeAction, map, composer, flags, defaults);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,6 +43,6 @@ public final class ComposableWithModifier extends Lambda implements Function2 {
         int maxLines = this.maxLines;
         A3.DispatchLambda dispatchLambda = (A3.DispatchLambda) this.visualTransformation;
         TextFieldImpl.renderTransformed(this.value, this.state, this.textStyle, this.singleLine, this.minLines, maxLines, this.onValueChange, dispatchLambda, composer, flags);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class DelegatingSupplier extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 delegate = this.source;
         switch (this.kind) {
             case 0:

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +91,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (textChanged) {
                     ((Function1) this.ref).invoke(text.a);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.d_2 drawScope = (e0.d_2) arg;
@@ -185,7 +186,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         canvas.l();
                     }
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) arg;
@@ -196,7 +197,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     listener.a(null, newValue);
                 }
                 ((Function1) this.ref).invoke(newValue);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 K.G scope = (K.G) arg;
@@ -212,7 +213,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (failure != null) {
                     x5.z_2.l((W3.i_2) this.target, failure);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 v.f_2 listScope = (v.f_2) arg;
@@ -228,7 +229,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 S.a composable = new S.a(-632812321, itemContent, true);
                 v.e_2 interval = new v.e_2(keys, contentTypes, composable);
                 listScope.f.c(size, interval);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 c0.G layer = (c0.G) arg;
@@ -237,7 +238,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layer.f(((Number) animation.x.getValue()).floatValue());
                 layer.a(((Number) ((K.T0_2) this.target).getValue()).floatValue());
                 layer.j(((c0.N_2) ((K.W_2) this.state).getValue()).a);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) arg).booleanValue();
@@ -247,7 +248,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (enabled && ((F3.D_2) ((K.W_2) this.target).getValue()) != F3.D_2.OFF) {
                     F3.w_2.c((Context) this.ref, (F3.D_2) ((K.W_2) this.target).getValue());
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Uri uri = (Uri) arg;
@@ -256,7 +257,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     x5.z_2.r((x5.x_2) this.ref, null, null,
                             new J3.B_2((Context) this.state, uri, (J3.b1_2) this.target, null), 3);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 J3.j_2 result = (J3.j_2) arg;
@@ -273,7 +274,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Toast.makeText((Context) this.ref, "Ролик записан, но нет разрешения на сохранение в галерею", 1).show();
                     }
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean enabled = ((Boolean) arg).booleanValue();
@@ -300,7 +301,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 context.getSharedPreferences("personal_dvr", 0).edit().putStringSet("auto_slugs", slugs).apply();
                 int serviceState = DvrService.s;
                 i4.a.N(context);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c0.p_2 canvas = ((e0.d_2) arg).G().R0();
@@ -318,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     holder.K = false;
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 K.G scope = (K.G) arg;
@@ -387,7 +388,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layer.f(scale);
                 K.T0_2 originState = (K.T0_2) this.target;
                 layer.j(originState != null ? ((c0.N_2) originState.getValue()).a : c0.N_2.b);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int ordinal = ((o.t_2) arg).ordinal();
@@ -430,7 +431,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     cancellation.initCause(null);
                     ((x5.a0_2) this.target).d(cancellation);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 p0.O_2 placement = (p0.O_2) arg;
@@ -443,7 +444,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     p0.O_2.k(placement, (p0.P_2) this.target, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 p0.O_2 placement = (p0.O_2) arg;
@@ -456,7 +457,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     p0.O_2.d(placement, placeable, density.N(offsetNode.D), density.N(offsetNode.E));
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 p0.O_2 placement = (p0.O_2) arg;
@@ -466,7 +467,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int x1 = measureScope.N(padding.a(measureScope.getLayoutDirection()));
                 int y1 = measureScope.N(paddingNode.D.d());
                 p0.O_2.d(placement, (p0.P_2) this.ref, x1, y1);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 p0.O_2 placement = (p0.O_2) arg;
@@ -500,7 +501,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         p0.O_2.d(placement, placeable, crossPosition, mainPositions[index - firstIndex]);
                     }
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 p0.O_2 placement = (p0.O_2) arg;
@@ -519,7 +520,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     last.b(placement);
                 }
                 ((K.W_2) this.state).getValue();
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) arg).intValue();

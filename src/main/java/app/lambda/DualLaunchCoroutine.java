@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class DualLaunchCoroutine extends Y3.SuspendLambda implements Funct
 
     @Override // Function2
     public final Object invoke(Object obj, Object continuationArg) {
-        return ((DualLaunchCoroutine) create((x5.CoroutineScope) obj, (W3.Continuation) continuationArg)).invokeSuspend(S3.Unit.INSTANCE);
+        return ((DualLaunchCoroutine) create((x5.CoroutineScope) obj, (W3.Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

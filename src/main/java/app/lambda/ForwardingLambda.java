@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -61,6 +62,6 @@ public final class ForwardingLambda extends Lambda implements Function2 {
         q0_2.c(label, onClick, modifier, enabled, selected, colors, shape, interactionSource,
                 active, minSize, maxSize, textStyle, onLongClick, contentPadding, border, content,
                 (K.p_2) p1, K.q_2.U(changed | 1), K.q_2.U(changed1), changed2);
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class GestureHandler extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GestureCallbacks gestureCallbacks = this.handler;
         switch (this.kind) {
             case 0:

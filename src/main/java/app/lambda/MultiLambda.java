@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.Choreographer;
 import android.webkit.ValueCallback;
 
-import S3.Unit;
-
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
@@ -22,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -261,7 +261,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 F2.b_2 outerContext = (F2.b_2) resolver.r;
                 Intrinsics.checkNotNullParameter(outerContext, "<this>");
                 H4.a components = (H4.a) outerContext.r;
-                S3.e_2 lazyValue = (S3.e_2) outerContext.t;
+                Lazy lazyValue = (Lazy) outerContext.t;
                 // Builds a child context over the resolver and applies the owner's annotations
                 // before the descriptor is made.
                 F2.b_2 childContext = new F2.b_2(components, resolver, lazyValue);

@@ -1,6 +1,7 @@
 package app.lambda;
 
 import app.chat.EmojiPicker;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,6 @@ public final class ScopeBlock extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         EmojiPicker.showEmojiPicker((Function1) this.first, (Function0) this.second, (K.p_2) composer, K.q_2.U(this.changed | 1));
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

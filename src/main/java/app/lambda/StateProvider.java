@@ -3,6 +3,7 @@ package app.lambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class StateProvider extends Lambda implements Function0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return new v.ValueAdapter((Function1) this.state.getValue());
             case 6:

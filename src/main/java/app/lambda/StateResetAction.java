@@ -2,6 +2,7 @@ package app.lambda;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -97,6 +98,6 @@ public final class StateResetAction extends Lambda implements Function0 {
                 O5.StateSetters.setFlag(this.state, false);
                 break;
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

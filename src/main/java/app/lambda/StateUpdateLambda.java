@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -88,6 +89,6 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 this.state.setValue(configuration);
                 break;
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

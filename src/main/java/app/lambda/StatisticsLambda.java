@@ -4,6 +4,7 @@ import app.ui.home.HomeScreensKt;
 
 import com.galdera.app.data.PublicStatistics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class StatisticsLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         HomeScreensKt.StatisticsBlock(this.columns, this.statistics, (K.p_2) composer, 0);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import auth.AuthScreen;
 import compose.Composer;
 import compose.ComposeUtils;
 
-import core.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -6,8 +6,7 @@ import material.TextStyles;
 
 import compose.Composer;
 
-import core.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -22,6 +22,7 @@ import app.main.tasks.ComposableFunction;
 import u.M_2;
 import u.n_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,6 +112,6 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          composer.t(false);
       }
 
-      return S3.o_2.a;
+      return Unit.INSTANCE;
    }
 }

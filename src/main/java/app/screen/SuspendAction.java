@@ -2,8 +2,6 @@ package app.screen;
 
 import app.main.tasks.ComposableFunction;
 
-import core.Unit;
-
 import coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
@@ -14,6 +12,7 @@ import async.CoroutineScope;
 
 import util.Results;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,12 +1,11 @@
 package app.screen;
 
-import core.Unit;
-
 import android.util.Log;
 import android.webkit.WebView;
 
 import com.galdera.app.data.NativeAuthWebBridge;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,6 +3,7 @@ package app.tunnel;
 import org.amnezia.awg.backend.GoBackend;
 import org.amnezia.awg.backend.Tunnel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +21,7 @@ public final class BringDownTunnel extends Y3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BringDownTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
+        return ((BringDownTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 
 import app.lambda.StringConcat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class BringUpTunnel extends Y3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BringUpTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(S3.o_2.a);
+        return ((BringUpTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.tunnel;
 import java.io.IOException;
 import java.util.Map;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpCallback implements G5.e_2, a6.h_2 {
@@ -45,7 +46,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
                     Object tag = a6.t_2.class.cast(((Map) request.v).get(a6.t_2.class));
                     Intrinsics.checkNotNull(tag);
                     a6.t_2 invocation = (a6.t_2) tag;
-                    failure = L2.a.x(new S3.c_2("Response from " + invocation.a.getName() + "." + invocation.c.getName()
+                    failure = L2.a.x(new KotlinNullPointerException("Response from " + invocation.a.getName() + "." + invocation.c.getName()
                             + " was null but response body type was declared as non-null"));
                 } else {
                     // A non-2xx response becomes a failure that carries the whole response.

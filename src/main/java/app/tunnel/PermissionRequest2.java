@@ -14,6 +14,7 @@ import app.ui.home.HomeScreensKt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                     k0.c_2.w(LogEvent.VPN_PERMISSION_OK, "already granted");
                     callback.invoke(true);
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 String[] permissions = HomeScreensKt.permissions;
@@ -66,7 +67,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                     // never prompted again.
                     launcher.L0(missing.toArray(new String[0]));
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // From API 29 onward the write permission is not requested at all; below that it
@@ -76,7 +77,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                 } else {
                     launcher.L0("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

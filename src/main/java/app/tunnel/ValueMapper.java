@@ -1,5 +1,6 @@
 package app.tunnel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,14 +25,14 @@ public final class ValueMapper extends Lambda implements Function1 {
                 }
                 Boolean grantedValue = Boolean.valueOf(granted);
                 callback.invoke(grantedValue);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // The value goes through float before truncating toward zero, so 2.9 becomes 2 and
                 // -2.9 becomes -2.
                 Integer it = (int) ((Number) v).floatValue();
                 callback.invoke(it);
-                return S3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // Integer division by one million, so 2,500,000 becomes 2 and the remainder is

@@ -4,6 +4,7 @@ import app.ui.home.HomeScreensKt;
 
 import callbacks.PairCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,6 @@ public final class ClickLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         HomeScreensKt.GoLiveButton(this.onSelect, (K.p_2) composer, 0);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

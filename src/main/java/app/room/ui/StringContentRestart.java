@@ -2,6 +2,7 @@ package app.room.ui;
 
 import app.chat.ChatMessages;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class StringContentRestart extends Lambda implements Function2 {
             case 2: ChatMessages.showVideoPlaceholder(this.text, composer, flags); break;
             default: ChatMessages.showSystemMessage(this.text, composer, flags); break;
         }
-        return S3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import app.main.tasks.TaskAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 } else {
                     HomeScreensKt.BottomBar(TunnelFailed.t, (TaskAction) this.block, null, composer, 6);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 m0.PointerInputChange change = (m0.PointerInputChange) obj;
                 long offset = ((b0.Offset) obj2).a;
@@ -40,7 +41,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 // also act on this drag.
                 change.a();
                 this.block.invoke(b0.Offset.e(offset));
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             default:
                 w.v_2 receiver = (w.v_2) obj;
                 ((Number) obj2).intValue();

@@ -28,6 +28,7 @@ import android.content.Context;
 
 import p.Transition;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +106,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 } else {
                     HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (ContentSlot) this.content, (ComposableFunction) this.source, (ComposableFunction) this.values, (ComposableFunction) this.context, composer, 0);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Column with the connection status, permission / battery hints and the mode options
                 ComposerImpl composer2 = (ComposerImpl) obj;
@@ -185,7 +186,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     // mirror the opens.
                     d3.ComposeRuntime.q(composer2, false, true, false, false);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             default:
                 // One animated child of the transition, shown for the captured target value
                 ComposerImpl composer3 = (ComposerImpl) obj;
@@ -253,7 +254,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     U.r_2 visible = (U.r_2) this.values;
                     androidx.compose.animation.a.a(transition, visibility, childModifier, enter, exit, function2, S.f_2.b(composer3, -616195562, new ContentLambda(scope, this.content, visible, lambda, 1)), composer3, 12582912);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

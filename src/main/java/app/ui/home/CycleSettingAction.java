@@ -6,6 +6,7 @@ import app.dvr.DvrPolicy;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class CycleSettingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Here 0 is the last choice and shows as no limit; from 20 the next value is 0,

@@ -8,6 +8,7 @@ import app.ui.theme.ThemeColors;
 import app.ui.topbar.AccountTopBarContent;
 import app.ui.topbar.CollabCallsTopBarContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 to 4 draw a button that runs action, 5, 7 and the default draw a back button,
         // and 6 and 8 draw a titled app bar whose navigation slot is a nested instance.
         switch (this.variant) {

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import K.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,19 +27,19 @@ public final class ServerTypeSelectAction extends Lambda implements Function0 {
             case 0:
                 HomeScreensKt.setFlag(this.menuOpenState, false);
                 this.serverTypeState.setValue(ServerType.SERVER);
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeScreensKt.setFlag(this.menuOpenState, false);
                 this.serverTypeState.setValue(ServerType.VPN);
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeScreensKt.setFlag(this.menuOpenState, false);
                 this.serverTypeState.setValue(ServerType.P2P);
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HomeScreensKt.setFlag(this.menuOpenState, false);
                 this.serverTypeState.setValue(ServerType.DVR);
-                return S3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

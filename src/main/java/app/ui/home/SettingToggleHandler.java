@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.dvr.DvrPolicy;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class SettingToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         int variant = this.variant;
         Boolean bool = (Boolean) arg;
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 boolean booleanValue = bool.booleanValue();

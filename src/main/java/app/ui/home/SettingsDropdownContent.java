@@ -5,6 +5,7 @@ import K.State;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -99,6 +100,6 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
         } else {
             composer.P();
         }
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

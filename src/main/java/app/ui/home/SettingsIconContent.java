@@ -12,6 +12,7 @@ import app.audio.AudioDevice;
 
 import com.galdera.app.data.GalderaServer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State readableState = this.state;
         switch (index) {
             case 0: {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import q.ScrollState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +43,7 @@ public final class StatusLabel extends Lambda implements Function2 {
                     List list = (List) this.target;
                     HomeScreensKt.CountLabel(title, list.size(), liveNow, composer, 0);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 float first = ((Number) obj).floatValue();
                 float second = ((Number) obj2).floatValue();

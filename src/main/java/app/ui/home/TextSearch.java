@@ -5,6 +5,8 @@ import app.lambda.ServerRegistry;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,14 +40,14 @@ public final class TextSearch extends Lambda implements Function2 {
                     boolean liveOnly = this.values;
                     HomeScreensKt.LiveOnlyToggle(liveOnly, (ServerRegistry) function1, null, composer, 0);
                 }
-                return S3.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 int found = w5.i_2.X(charSequence, (char[]) this.source, startIndex, this.values);
                 // A char match always has length 1; a negative index means none was found.
-                return found < 0 ? null : new S3.Pair(Integer.valueOf(found), 1);
+                return found < 0 ? null : new Pair(Integer.valueOf(found), 1);
             default:
                 // Finds the first of the listed strings at or after the start index; yields (index, length)
                 CharSequence text = (CharSequence) obj;
@@ -53,7 +55,7 @@ public final class TextSearch extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 List list = (List) this.source;
                 boolean ignoreCase = this.values;
-                S3.Pair match;
+                Pair match;
                 search:
                 {
                     // A single case-sensitive needle uses a plain indexOf-style search; every
@@ -61,7 +63,7 @@ public final class TextSearch extends Lambda implements Function2 {
                     if (!ignoreCase && list.size() == 1) {
                         String single = (String) T3.p_2.S0(list);
                         int singleIndex = w5.i_2.W(text, single, index, false, 4);
-                        match = singleIndex >= 0 ? new S3.Pair(Integer.valueOf(singleIndex), single) : null;
+                        match = singleIndex >= 0 ? new Pair(Integer.valueOf(singleIndex), single) : null;
                     } else {
                         // A negative start is clamped to 0. With start 0 and text length 5 the
                         // scan covers 0..5, since matches of an empty needle at the end are
@@ -91,7 +93,7 @@ public final class TextSearch extends Lambda implements Function2 {
                                     }
                                     String matched = (String) candidate;
                                     if (matched != null) {
-                                        match = new S3.Pair(Integer.valueOf(index), matched);
+                                        match = new Pair(Integer.valueOf(index), matched);
                                         break search;
                                     }
                                     // The range has step 1, so the loop ends after checking the
@@ -118,7 +120,7 @@ public final class TextSearch extends Lambda implements Function2 {
                                     }
                                     String matched = (String) candidate;
                                     if (matched != null) {
-                                        match = new S3.Pair(Integer.valueOf(index), matched);
+                                        match = new Pair(Integer.valueOf(index), matched);
                                         break search;
                                     }
                                     if (index == last) {
@@ -133,7 +135,7 @@ public final class TextSearch extends Lambda implements Function2 {
                 }
                 // The matched string is replaced by its length, e.g. a match of "abc" at 4 returns
                 // (4, 3).
-                return match == null ? null : new S3.Pair(match.q, Integer.valueOf(((String) match.r).length()));
+                return match == null ? null : new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
         }
     }
 

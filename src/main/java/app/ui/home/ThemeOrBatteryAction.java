@@ -9,6 +9,7 @@ import android.os.PowerManager;
 
 import theme.ThemeStore;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class ThemeOrBatteryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        S3.Unit unit = S3.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Context context = this.context;
         switch (index) {

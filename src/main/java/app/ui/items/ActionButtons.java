@@ -4,10 +4,9 @@ import I.m2;
 
 import K.Composer;
 
-import S3.Unit;
-
 import u.RowScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,5 @@
 package app.ui.items;
 
-import S3.Unit;
-
 import android.content.Context;
 
 import app.dvr.DvrRecording;
@@ -9,6 +7,7 @@ import app.dvr.RecordingStore;
 
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,10 +6,9 @@ import app.tunnel.UserRetryCoroutine;
 
 import K.b0_2;
 
-import S3.Unit;
-
 import x5.BuildersKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

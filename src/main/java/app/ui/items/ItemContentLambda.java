@@ -2,6 +2,7 @@ package app.ui.items;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -25,6 +26,6 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemsKt.EmojiCell((String) this.emojis.get(((Number) index).intValue()), this.onSelect, this.onDismiss, (K.p_2) composer, 0);
-        return S3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.items;
 
-import S3.Unit;
-
 import app.dvr.DvrRecording;
 import app.dvr.RecordingStore;
 
@@ -9,6 +7,7 @@ import T3.CollectionsKt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,8 +15,6 @@ import I.Q0_2;
 import I.Z_2;
 import I.r0_2;
 
-import S3.Unit;
-
 import c0.E;
 import c0.L_2;
 import c0.N_2;
@@ -27,6 +25,7 @@ import m4.MicIconCache;
 
 import app.util.AppUtilsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,8 +8,6 @@ import L0.l_2;
 import P0.v_2;
 import P0.z_2;
 
-import S3.Unit;
-
 import T3.CollectionsKt;
 
 import android.content.Context;
@@ -28,6 +26,7 @@ import v4.Q_2;
 
 import w5.StringsKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

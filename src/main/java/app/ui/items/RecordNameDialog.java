@@ -4,8 +4,7 @@ import I.m2;
 
 import K.Composer;
 
-import S3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
