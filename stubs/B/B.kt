@@ -5,6 +5,8 @@ package B
 
 import androidx.compose.foundation.text.appendInlineContent
 import r8bridge.Wrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** app R8 outlines: string building and data-class hash steps */
 object g0_2 {
@@ -103,8 +105,8 @@ class M0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature:
 /** app R8 lambda group; id 8: the chat's picked-image callback (the same body as app.lambda.DispatchLambda kind 8): upload the picked image */
 class o_2(private val scope: Any?, private val context: Any?, private val onUpload: Any?, private val id: Int) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
-        if (uri != null) x5.z_2.r(scope as x5.x_2, null, null,
-            app.chat.UploadImageCoroutine(context as android.content.Context, uri as android.net.Uri, onUpload as app.chat.BinaryMessageReference, null), 3)
+        if (uri != null) (scope as CoroutineScope).launch(block =
+            app.chat.UploadImageCoroutine(context as android.content.Context, uri as android.net.Uri, onUpload as app.chat.BinaryMessageReference, null) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 }
@@ -112,9 +114,7 @@ class o_2(private val scope: Any?, private val context: Any?, private val onUplo
 /** app R8 lambda group (Function0); 16: the signed-in card's "log out" (kotlin-reflect's 24 is a library internal: plainest) */
 class n_2(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Unit {
     override fun invoke() {
-        if (kind == 16) x5.z_2.r(first as x5.x_2, null, null, object : app.chat.SuspendTask() {
-            override suspend fun run() = com.galdera.app.data.StreamerAuthRepository.logout(second as android.content.Context)
-        }, 3)
+        if (kind == 16) (first as CoroutineScope).launch { com.galdera.app.data.StreamerAuthRepository.logout(second as android.content.Context) }
     }
 }
 

@@ -4,11 +4,12 @@
 package G5
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /** an app lambda group (Function0) */
 class f_2(private val block: () -> Any?) : () -> Any? {
     /** kind 3: the chat list's scroll-down button: scroll to the newest message */
-    constructor(scope: C5.d_2, events: List<*>, listState: v.y_2, kind: Int) :
+    constructor(scope: CoroutineScope, events: List<*>, listState: v.y_2, kind: Int) :
         this({ scope.launch { listState.real.animateScrollToItem(maxOf(0, events.size - 1)) } })
 
     override fun invoke(): Any? = block()

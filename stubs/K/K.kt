@@ -112,7 +112,7 @@ interface F : DisposableEffectResult {
 }
 
 /** CompositionScopedCoroutineScopeCanceller: cancels the remembered scope when it leaves the composition */
-class y_2(@JvmField val q: x5.x_2) : RememberObserver {
+class y_2(@JvmField val q: kotlinx.coroutines.CoroutineScope) : RememberObserver {
     override fun onRemembered() = Unit
     override fun onForgotten() = q.cancel()
     override fun onAbandoned() = q.cancel()
@@ -165,7 +165,7 @@ object q_2 {
     @JvmStatic fun U(flags: Int): Int = Published.updateChangedFlags(flags)
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the body of rememberCoroutineScope */
-    @JvmStatic fun A(composer: Any?): C5.d_2 = C5.d_2(Published.createCompositionCoroutineScope(Wrapper.real(composer)))
+    @JvmStatic fun A(composer: Any?): kotlinx.coroutines.CoroutineScope = Published.createCompositionCoroutineScope(Wrapper.real(composer))
 
     /** derivedStateOf */
     @JvmStatic fun D(calculation: Any?): D_2 = D_2(derivedStateOf(calculation as () -> Any?))
@@ -194,15 +194,15 @@ enum class o0_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, P
 /** Recomposer (runtime internal, read by R8-merged lambdas): stateLock (b), runnerJob (c), closeCause (d), workContinuation (o), _state (r) */
 class u0_2 {
     @JvmField val b = Any()
-    @JvmField var c: x5.a0_2? = null
+    @JvmField var c: kotlinx.coroutines.Job? = null
     @JvmField var d: Throwable? = null
     @JvmField var o: Any? = null
-    @JvmField val r = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(o0_2.Inactive))
+    @JvmField val r = kotlinx.coroutines.flow.MutableStateFlow<Any?>(o0_2.Inactive)
     /** deriveStateLocked(): the awaiter to resume, none here */
     fun t(): kotlin.coroutines.Continuation<Unit>? = null
     companion object {
         /** _runningRecomposers */
-        @JvmField val v = A5.O_2(kotlinx.coroutines.flow.MutableStateFlow(emptySet<Any?>()))
+        @JvmField val v = kotlinx.coroutines.flow.MutableStateFlow<Any?>(emptySet<Any?>())
     }
 }
 

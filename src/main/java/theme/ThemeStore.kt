@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ThemeStore {
     /** The flag, as the settings drop-down reads and flips it. */
     @JvmField
-    val isDarkTheme = A5.O_2(MutableStateFlow(true))
+    val isDarkTheme = MutableStateFlow<Any?>(true)
 
     /** The same flow, as MainActivity sets it from the preferences. */
-    val _isDark: A5.O_2 get() = isDarkTheme
+    val _isDark: MutableStateFlow<Any?> get() = isDarkTheme
 }

@@ -4,12 +4,16 @@ import A4.KeyBuilder;
 import android.content.Context;
 import app.dispatch.ValueSource;
 import K.MutableState;
-import x5.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The index picks the meaning of the untyped fields. With 0 they are the login scope and states;
@@ -54,7 +58,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
                     // The final 3 marks the two null arguments as defaults; the suspend lambda
                     // receives the states so it can clear loading and set the error when it
                     // finishes.
-                    x5.z_2.r(coroutineScope, null, null, new LoginSuspendLambda(context, mutableState, (MutableState) this.passwordState, (MutableState) this.loadingState, (MutableState) this.errorState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSuspendLambda(context, mutableState, (MutableState) this.passwordState, (MutableState) this.loadingState, (MutableState) this.errorState, null));
                 }
                 return Unit.INSTANCE;
             default:

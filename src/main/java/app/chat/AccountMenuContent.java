@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
  * menus, and any other value draws the padded account screen.
@@ -23,14 +25,14 @@ public final class AccountMenuContent extends Lambda implements Function3 {
     public final Function0 onClick;
     public final K.T0_2 accountState;
     public final Object extra;
-    public final x5.x_2 repository;
+    public final CoroutineScope repository;
     public final Context context;
 
     /**
      * This constructor always picks the account screen (variant 2). Here extra holds the loading
      * state rather than a string, so the menu cases must never run on an instance built this way.
      */
-    public AccountMenuContent(A3.l_2 onClick, K.W_2 accountState, K.W_2 loadingState, C5.d_2 scope, Context context) {
+    public AccountMenuContent(A3.l_2 onClick, K.W_2 accountState, K.W_2 loadingState, CoroutineScope scope, Context context) {
         super(3);
         this.variant = 2;
         this.onClick = onClick;
@@ -45,7 +47,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
      * LaunchCoroutineAction, so variant must be 0 or 1 for the String cast in the menu cases to
      * hold.
      */
-    public AccountMenuContent(K.W_2 accountState, Function0 onClick, C5.d_2 scope, Context context, String text, int variant) {
+    public AccountMenuContent(K.W_2 accountState, Function0 onClick, CoroutineScope scope, Context context, String text, int variant) {
         super(3);
         this.variant = variant;
         this.accountState = accountState;
@@ -89,7 +91,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyMenuItem;
                     Context context = this.context;
-                    C5.d_2 scope = (C5.d_2) this.repository;
+                    CoroutineScope scope = (CoroutineScope) this.repository;
                     String text = (String) this.extra;
                     // The second item's action is created anew on every composition, unlike the
                     // first, and carries the menu variant 0.
@@ -123,7 +125,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyFallbackMenuItem;
                     Context context = this.context;
-                    C5.d_2 scope = (C5.d_2) this.repository;
+                    CoroutineScope scope = (CoroutineScope) this.repository;
                     String text = (String) this.extra;
                     I.Z_2.c(secondItemText, new LaunchCoroutineAction(scope, state, context, text, 1), null, null, null, false, null, null, null, composer, 6, 508);
                 }
@@ -221,7 +223,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     } else {
                         composer.U(-1427623094);
                         Context context = this.context;
-                        C5.d_2 scope = (C5.d_2) this.repository;
+                        CoroutineScope scope = (CoroutineScope) this.repository;
                         B.n_2 accountCallback = new B.n_2(scope, 16, context);
                         // The onClick passed to the account card is cast to A3.l_2, which holds
                         // only when the first constructor built this instance.

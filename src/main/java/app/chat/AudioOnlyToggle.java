@@ -4,34 +4,39 @@ import android.util.Log;
 import app.util.AppUtilsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the audioOnly choice to the player's track parameters, then logs the chosen mode.
  */
-public final class AudioOnlyToggle extends Y3.SuspendLambda implements Function2 {
+public final class AudioOnlyToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean audioOnly;
     public final A1.s player;
 
-    public AudioOnlyToggle(A1.s playerHandle, boolean z, W3.Continuation d) {
+    public AudioOnlyToggle(A1.s playerHandle, boolean z, Continuation d) {
         super(2, d);
         this.player = playerHandle;
         this.audioOnly = z;
     }
 
     @Override
-    public final W3.Continuation create(Object obj, W3.Continuation d) {
+    public final Continuation create(Object obj, Continuation d) {
         return new AudioOnlyToggle(this.player, this.audioOnly, d);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioOnlyToggle) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioOnlyToggle) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.CoroutineSingletons coroutineSingletons = X3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
         A1.s playerHandle = this.player;
         // A null player skips both the parameter update and the log line.

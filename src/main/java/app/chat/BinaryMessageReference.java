@@ -1,9 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards binary messages to the view model held as the bound receiver, handling each one in a
@@ -25,7 +29,7 @@ public final class BinaryMessageReference extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(second, "p2");
         ChatViewModel chatViewModel = (ChatViewModel) this.receiver;
         chatViewModel.getClass();
-        x5.z_2.r(androidx.lifecycle.Q_2.k(chatViewModel), null, null, new BinaryMessageCoroutine(chatViewModel, bytes, first, second, null), 3);
+        BuildersKt.launch(androidx.lifecycle.Q_2.k(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BinaryMessageCoroutine(chatViewModel, bytes, first, second, null));
         return Unit.INSTANCE;
     }
 }

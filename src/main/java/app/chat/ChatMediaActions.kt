@@ -52,7 +52,7 @@ class ConnectRoomCoroutine(private val viewModel: ChatViewModel, private val slu
     override suspend fun run() = viewModel.loadMessagesInternal(slug)
 }
 
-/** A coroutine body the decompiled Java launches as a `Function2(scope, continuation)` (`x5.z_2.r`). */
+/** A coroutine body the decompiled Java launches as a `Function2(scope, continuation)` (`BuildersKt.launch`). */
 abstract class SuspendTask : (Any?, Any?) -> Any? {
     abstract suspend fun run()
     @Suppress("UNCHECKED_CAST")

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable renderers for the chat panel, its message rows, media previews and input row. Each
  * method follows Compose's changed-bit convention. Every parameter gets a 3-bit slot in `changed`.
@@ -87,13 +89,13 @@ public abstract class ChatMessages {
 			Object next = composer.K();
 			K.S_2 none = K.l_2.a;
 			if (next == none) {
-				C5.d_2 newScope = K.q_2.A(composer);
+				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
 				composer.g0(scopeHolder);
 				next = scopeHolder;
 			}
 			composer.t(false);
-			x5.x_2 scope2 = ((K.y_2) next).q;
+			CoroutineScope scope2 = ((K.y_2) next).q;
 			composer.t(false);
 			composer.U(-953444601);
 			int srcDirty = dirty & 0xe;
@@ -107,7 +109,7 @@ public abstract class ChatMessages {
 			}
 			K.W_2 menuOpen = (K.W_2) next2;
 			composer.t(false);
-			C5.d_2 scope = (C5.d_2) scope2;
+			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
 			composer.U(733328855);
 			W.l_2 fillMaxSize = W.l_2.b;
@@ -201,13 +203,13 @@ public abstract class ChatMessages {
 			Object next = composer.K();
 			K.S_2 none = K.l_2.a;
 			if (next == none) {
-				C5.d_2 newScope = K.q_2.A(composer);
+				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
 				composer.g0(scopeHolder);
 				next = scopeHolder;
 			}
 			composer.t(false);
-			x5.x_2 scope2 = ((K.y_2) next).q;
+			CoroutineScope scope2 = ((K.y_2) next).q;
 			composer.t(false);
 			composer.U(1882502663);
 			int srcDirty = dirty & 0xe;
@@ -231,7 +233,7 @@ public abstract class ChatMessages {
 			}
 			K.W_2 playing = (K.W_2) next3;
 			composer.t(false);
-			C5.d_2 scope = (C5.d_2) scope2;
+			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
 			W.l_2 modifierFillMaxSize = W.l_2.b;
 			W.o_2 modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
@@ -506,16 +508,16 @@ public abstract class ChatMessages {
 			composer.U(-492369756);
 			Object next1 = composer.K();
 			if (next1 == none) {
-				C5.d_2 newScope = K.q_2.A(composer);
+				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
 				composer.g0(scopeHolder);
 				next1 = scopeHolder;
 			}
 			composer.t(false);
-			x5.x_2 scope2 = ((K.y_2) next1).q;
+			CoroutineScope scope2 = ((K.y_2) next1).q;
 			composer.t(false);
 			// The picked file is passed to `onUpload` in the remembered scope.
-			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((C5.d_2) scope2, ctx, onUpload, 8), composer, 8);
+			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
 			W.l_2 modifierCompanion = W.l_2.b;
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 			float spacing = 2;
@@ -923,13 +925,13 @@ public abstract class ChatMessages {
 		Object next = composer.K();
 		K.S_2 none = K.l_2.a;
 		if (next == none) {
-			C5.d_2 newScope = K.q_2.A(composer);
+			CoroutineScope newScope = K.q_2.A(composer);
 			K.y_2 scopeHolder = new K.y_2(newScope);
 			composer.g0(scopeHolder);
 			next = scopeHolder;
 		}
 		composer.t(false);
-		x5.x_2 scope = ((K.y_2) next).q;
+		CoroutineScope scope = ((K.y_2) next).q;
 		Object next1 = d3.r_2.g(composer, false, 515269857);
 		if (next1 == none) {
 			// `atBottom` is derived state, so it recomputes only when the scroll position it reads
@@ -977,7 +979,7 @@ public abstract class ChatMessages {
 		composer.U(1818245137);
 		// The button is hidden while the list is already at the bottom.
 		if (!(Boolean) atBottom.getValue()) {
-			I.m0_2.a(new G5.f_2((C5.d_2) scope, events, listState, 3),
+			I.m0_2.a(new G5.f_2((CoroutineScope) scope, events, listState, 3),
 					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, W.b_2.x),
 					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.arrowDownMenuItem, composer, 12582912);
 		}

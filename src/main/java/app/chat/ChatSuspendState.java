@@ -2,10 +2,8 @@ package app.chat;
 
 import android.content.Context;
 
-import W3.Continuation;
-
-import Y3.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 import com.galdera.app.data.ChatEvent
 import kotlinx.coroutines.launch
-import A5.O_2
-import A5.StateFlowImpl
 
 /** The chat files' other names of the view model (the message deleter, the socket collectors). */
 typealias ChatController = ChatViewModel
@@ -58,13 +56,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The panel's state as the select-channel job writes it (the same flow as [uiState]). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val state = O_2(_uiState as MutableStateFlow<Any?>)
+    @JvmField val state = _uiState as MutableStateFlow<Any?>
 
     /** The draft in the input row. */
-    @JvmField val text = StateFlowImpl(MutableStateFlow(""))
+    @JvmField val text = MutableStateFlow<Any?>("")
 
     /** The message the draft (or an upload) replies to. */
-    @JvmField val replyTo = StateFlowImpl(MutableStateFlow(null))
+    @JvmField val replyTo = MutableStateFlow<Any?>(null)
 
     /** The reply target under the upload's name. */
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +73,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A message shown once as a toast (a refused upload, a deletion's result), then cleared. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val errorState = O_2(_error as MutableStateFlow<Any?>)
+    @JvmField val errorState = _error as MutableStateFlow<Any?>
     val toasts get() = errorState
 
     /** The notice strip over the input row (a report's result), cleared by its "Скрыть". */

@@ -2,7 +2,10 @@ package app.chat;
 
 import android.app.Application;
 
-public final class ConnectContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConnectContinuation extends ContinuationImpl {
     public Application application;
     public String slug;
     public final ChatViewModel this$0;
@@ -10,7 +13,7 @@ public final class ConnectContinuation extends Y3.c_2 {
     public Object result;
     public int label;
 
-    public ConnectContinuation(ChatViewModel chatViewModel, W3.d_2 continuation) {
+    public ConnectContinuation(ChatViewModel chatViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = chatViewModel;
     }

@@ -3,9 +3,12 @@ package app.chat;
 import com.galdera.app.data.ChatWebSocketClient;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStateCollector implements A5.f_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ConnectionStateCollector implements FlowCollector {
     public final ChatViewModel this$0;
 
     public ConnectionStateCollector(ChatViewModel chatViewModel) {
@@ -13,7 +16,7 @@ public final class ConnectionStateCollector implements A5.f_2 {
     }
 
     @Override
-    public final Object e(Object connectionState, W3.d_2 continuation) {
+    public final Object emit(Object connectionState, Continuation continuation) {
         // Only the Connected state counts as connected; every other connection state sets it to
         // false.
         this.this$0.setConnected(Intrinsics.areEqual((ChatWebSocketClient.ConnectionState) connectionState, ChatWebSocketClient.ConnectionState.Connected.INSTANCE));

@@ -6,14 +6,19 @@ import android.widget.Toast;
 import app.util.AppUtilsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final K.T0_2 $errorFlow;
     public final ChatViewModel this$0;
 
-    public ErrorToastCoroutine(K.W_2 errorState, Context context, ChatViewModel chatViewModel, W3.d_2 continuation) {
+    public ErrorToastCoroutine(K.W_2 errorState, Context context, ChatViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
         this.$errorFlow = errorState;
         this.$context = context;
@@ -21,18 +26,18 @@ public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
     }
 
     @Override
-    public final W3.d_2 create(Object obj, W3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorToastCoroutine((K.W_2) this.$errorFlow, this.$context, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorToastCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorToastCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
         // The message is read once; a null value means no error is pending.
         String message = (String) this.$errorFlow.getValue();
@@ -40,7 +45,7 @@ public final class ErrorToastCoroutine extends Y3.i_2 implements Function2 {
         if (message != null) {
             Toast.makeText(this.$context, message, 0).show();
             // Clearing the state prevents the same toast showing again on the next run.
-            this.this$0.errorState.g(null);
+            this.this$0.errorState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,13 @@ package app.chat;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that hides the options menu and launches a job with the context and text; the
@@ -13,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final int variant;
     public final Context $context;
-    public final x5.x_2 $scope;
+    public final CoroutineScope $scope;
     public final K.W_2 $showOptions$delegate;
     public final String $text;
 
     /**
-     * The scope arrives as C5.d_2 but is kept in a field typed x5.x_2.
+     * The scope arrives as CoroutineScope but is kept in a field typed CoroutineScope.
      */
-    public LaunchCoroutineAction(C5.d_2 scope, K.W_2 showOptionsState, Context context, String str, int variant) {
+    public LaunchCoroutineAction(CoroutineScope scope, K.W_2 showOptionsState, Context context, String str, int variant) {
         super(0);
         this.variant = variant;
         this.$scope = scope;
@@ -36,10 +41,10 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // The trailing 3 goes with the two null arguments before the job.
-                x5.z_2.r(this.$scope, null, null, new TextLaunchJob(null, this.$context, this.$text), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextLaunchJob(null, this.$context, this.$text));
                 break;
             default:
-                x5.z_2.r(this.$scope, null, null, new TextLaunchJobVariant(null, this.$context, this.$text), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextLaunchJobVariant(null, this.$context, this.$text));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.galdera.app.data.Room;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the room loader in the given scope and keeps the launched job in stateWriter.
@@ -20,7 +23,7 @@ public final class LaunchRoomJob extends Lambda implements Function0 {
     public final K.W_2 state;
     public final K.W_2 stateWriter;
 
-    public LaunchRoomJob(C5.d_2 coroutineScope, Context context, Room room, K.c0_2 settings, Function0 function0, K.W_2 state, K.W_2 stateWriter) {
+    public LaunchRoomJob(CoroutineScope coroutineScope, Context context, Room room, K.c0_2 settings, Function0 function0, K.W_2 state, K.W_2 stateWriter) {
         super(0);
         this.scope = coroutineScope;
         this.context = context;
@@ -34,7 +37,7 @@ public final class LaunchRoomJob extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The current time is taken at the moment of the click and handed to the loader.
-        Object launch = x5.z_2.r(this.scope, null, null, new RecordVideoTask(this.context, this.room, System.currentTimeMillis(), this.settings, this.onDone, this.state, this.stateWriter, null), 3);
+        Object launch = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordVideoTask(this.context, this.room, System.currentTimeMillis(), this.settings, this.onDone, this.state, this.stateWriter, null));
         // The job is stored so other code can reach it after launch.
         this.stateWriter.setValue(launch);
         return Unit.INSTANCE;

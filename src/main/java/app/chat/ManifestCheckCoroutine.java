@@ -8,22 +8,20 @@ import G5.OkHttpClient;
 import G5.Response;
 import G5.ResponseBody;
 
-import W3.Continuation;
-
-import X3.CoroutineSingletons;
-
-import Y3.SuspendLambda;
-
-import x5.CoroutineScope;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks that the URL serves an HLS playlist: a successful status and a body that starts with
  * #EXTM3U.
  */
-public final class ManifestCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ManifestCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OkHttpClient $client;
     public final String $url;
 
@@ -42,7 +40,7 @@ public final class ManifestCheckCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            L2.a.R(obj);
+            ResultKt.throwOnFailure(obj);
             F2.b_2 builder = new F2.b_2();
             builder.D(this.$url);
             builder.v("GET", null);

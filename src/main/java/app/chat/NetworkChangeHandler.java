@@ -7,19 +7,24 @@ import app.tunnel.VpnInactive;
 import app.util.AppUtilsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mirrors the connection state into networkFlag. VpnActive maps to true and VpnInactive to false;
  * any other state leaves everything untouched.
  */
-public final class NetworkChangeHandler extends Y3.SuspendLambda implements Function2 {
+public final class NetworkChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.W_2 networkFlag;
     public final K.b0_2 retryCounter;
     public final K.T0_2 vpnFlow;
 
-    public NetworkChangeHandler(K.W_2 mutableState, K.W_2 mutableState2, K.b0_2 counterState, W3.Continuation d) {
+    public NetworkChangeHandler(K.W_2 mutableState, K.W_2 mutableState2, K.b0_2 counterState, Continuation d) {
         super(2, d);
         this.vpnFlow = mutableState;
         this.networkFlag = mutableState2;
@@ -27,18 +32,18 @@ public final class NetworkChangeHandler extends Y3.SuspendLambda implements Func
     }
 
     @Override
-    public final W3.Continuation create(Object obj, W3.Continuation d) {
+    public final Continuation create(Object obj, Continuation d) {
         return new NetworkChangeHandler((K.W_2) this.vpnFlow, this.networkFlag, this.retryCounter, d);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkChangeHandler) create((x5.x_2) obj, (W3.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkChangeHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.CoroutineSingletons coroutineSingletons = X3.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
         ConnectionState connectionState = (ConnectionState) vpnFlow.getValue();
         Boolean boolValueOf = Intrinsics.areEqual(connectionState, VpnActive.INSTANCE) ? Boolean.TRUE : Intrinsics.areEqual(connectionState, VpnInactive.INSTANCE) ? Boolean.FALSE : null;

@@ -8,7 +8,7 @@ import app.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Y3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that restarts the WebRTC signaling connection once for a given generation,
  * skipping the restart when the state already holds that generation.
  */
-public final class PlayerReconnect extends SuspendLambda implements Function2 {
+public final class PlayerReconnect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int generation;
     public final SignalingClient connection;
     public final K.b0_2 connectionState;

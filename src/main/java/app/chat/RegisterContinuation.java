@@ -4,7 +4,10 @@ import android.app.Application;
 
 import com.galdera.app.data.RegisterChatUserResponse;
 
-public final class RegisterContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegisterContinuation extends ContinuationImpl {
     public Application application;
     public String name;
     public RegisterChatUserResponse response;
@@ -12,7 +15,7 @@ public final class RegisterContinuation extends Y3.c_2 {
     public Object result;
     public int label;
 
-    public RegisterContinuation(ChatViewModel chatViewModel, W3.d_2 continuation) {
+    public RegisterContinuation(ChatViewModel chatViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = chatViewModel;
     }

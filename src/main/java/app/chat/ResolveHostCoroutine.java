@@ -2,22 +2,20 @@ package app.chat;
 
 import java.net.InetAddress;
 
-import W3.Continuation;
-
-import X3.CoroutineSingletons;
-
-import Y3.SuspendLambda;
-
-import x5.CoroutineScope;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up every address for a host and returns them as a list.
  */
-public final class ResolveHostCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $host;
 
     public ResolveHostCoroutine(String host, Continuation continuation) {
@@ -34,7 +32,7 @@ public final class ResolveHostCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            L2.a.R(obj);
+            ResultKt.throwOnFailure(obj);
             // A DNS lookup that blocks and throws UnknownHostException when the name cannot be
             // resolved.
             InetAddress[] allByName = InetAddress.getAllByName(this.$host);

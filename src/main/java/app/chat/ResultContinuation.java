@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.results.Results;
 import app.util.AppUtilsKt;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for fetchVideoUri. It resumes the call and wraps a completed value in S3.j_2.
+ * Continuation for fetchVideoUri. It resumes the call and wraps a completed value in a Result.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
@@ -23,7 +24,7 @@ public final class ResultContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new S3.j_2(o);
+        return Results.box(o);
     }
 
     public ResultContinuation(Continuation continuation) {

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the storage-permission result for saving media. Variant 0 saves an image, and any other
@@ -14,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SaveResultToast extends Lambda implements Function1 {
     public final int variant;
-    public final x5.x_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String source;
 
-    public SaveResultToast(C5.d_2 scope, Context context, String source, int variant) {
+    public SaveResultToast(CoroutineScope scope, Context context, String source, int variant) {
         super(1);
         this.variant = variant;
         this.scope = scope;
@@ -37,7 +42,7 @@ public final class SaveResultToast extends Lambda implements Function1 {
                 if (permissionResult instanceof PermissionGranted) {
                     // The save runs in the given coroutine scope, so it is cancelled together with
                     // that scope.
-                    x5.z_2.r(this.scope, null, null, new SaveImageAction(null, context, this.source), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageAction(null, context, this.source));
                 } else if (permissionResult instanceof PermissionDenied) {
                     boolean permanentlyDenied = ((PermissionDenied) permissionResult).permanentlyDenied;
                     // A permanent denial gets the long toast (duration 1) that points to the app
@@ -50,7 +55,7 @@ public final class SaveResultToast extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(permissionResult, "result");
                 Context context = this.context;
                 if (permissionResult instanceof PermissionGranted) {
-                    x5.z_2.r(this.scope, null, null, new SaveVideoAction(null, context, this.source), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveVideoAction(null, context, this.source));
                 } else if (permissionResult instanceof PermissionDenied) {
                     boolean permanentlyDenied = ((PermissionDenied) permissionResult).permanentlyDenied;
                     Toast.makeText(context, permanentlyDenied ? "Разрешение на сохранение отклонено — включите его в настройках приложения" : "Нет разрешения на сохранение", permanentlyDenied ? 1 : 0).show();

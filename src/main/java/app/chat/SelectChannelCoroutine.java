@@ -5,32 +5,40 @@ import app.util.AppUtilsKt;
 import com.galdera.app.data.Room;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectChannelCoroutine extends Y3.i_2 implements Function2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SelectChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Room $room;
     public final ChatViewModel this$0;
 
-    public SelectChannelCoroutine(ChatViewModel viewModel, Room room, W3.d_2 continuation) {
+    public SelectChannelCoroutine(ChatViewModel viewModel, Room room, Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
         this.$room = room;
     }
 
     @Override
-    public final W3.d_2 create(Object obj, W3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectChannelCoroutine(this.this$0, this.$room, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectChannelCoroutine) create((x5.x_2) scope, (W3.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectChannelCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
         String slug = this.$room.getSlug();
         ChatViewModel chatViewModel = this.this$0;
@@ -42,8 +50,8 @@ public final class SelectChannelCoroutine extends Y3.i_2 implements Function2 {
             // Messages are cleared and loading is shown before the new connection starts, so old
             // channel messages never show under the new slug.
             chatViewModel.messages.clear();
-            chatViewModel.state.j(null, ChatLoading.INSTANCE);
-            x5.z_2.r(androidx.lifecycle.Q_2.k(chatViewModel), null, null, new ConnectRoomCoroutine(chatViewModel, slug, null), 3);
+            chatViewModel.state.setValue(ChatLoading.INSTANCE);
+            BuildersKt.launch(androidx.lifecycle.Q_2.k(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomCoroutine(chatViewModel, slug, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,21 +7,19 @@ import B1.Request;
 import G5.OkHttpClient;
 import G5.Response;
 
-import W3.Continuation;
-
-import X3.CoroutineSingletons;
-
-import Y3.SuspendLambda;
-
-import x5.CoroutineScope;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a GET to the URL and fails with IOException when the server answers 500 or higher.
  */
-public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OkHttpClient $client;
     public final String $url;
 
@@ -40,7 +38,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            L2.a.R(obj);
+            ResultKt.throwOnFailure(obj);
             F2.b_2 builder = new F2.b_2();
             builder.D(this.$url);
             builder.v("GET", null);

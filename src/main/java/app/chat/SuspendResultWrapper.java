@@ -1,12 +1,17 @@
 package app.chat;
 
+import app.results.Results;
 import app.util.AppUtilsKt;
 
-public final class SuspendResultWrapper extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResultWrapper(W3.d_2 continuation) {
+    public SuspendResultWrapper(Continuation continuation) {
         super(continuation);
     }
 
@@ -17,6 +22,6 @@ public final class SuspendResultWrapper extends Y3.c_2 {
         // A suspended marker is passed through untouched; any other outcome is wrapped as a result
         // value.
         Object contentPermission = AppUtilsKt.prepareChatAttachment(null, null, this);
-        return contentPermission == X3.a.COROUTINE_SUSPENDED ? contentPermission : new S3.j_2(contentPermission);
+        return contentPermission == CoroutineSingletons.COROUTINE_SUSPENDED ? contentPermission : Results.box(contentPermission);
     }
 }

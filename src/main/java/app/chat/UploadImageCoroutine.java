@@ -7,24 +7,22 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import x5.CoroutineScope;
-
-import W3.Continuation;
-
-import X3.CoroutineSingletons;
-
-import Y3.SuspendLambda;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the content behind a URI into memory and hands the bytes, a file name and the MIME type to
  * the callback.
  */
-public final class UploadImageCoroutine extends SuspendLambda implements Function2 {
+public final class UploadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
     public final Function3 $callback;
@@ -45,7 +43,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            L2.a.R(obj);
+            ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.$context.getContentResolver();
             String type = contentResolver.getType(this.$uri);
             if (type == null) {

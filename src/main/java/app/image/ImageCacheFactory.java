@@ -4,8 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import async.BackgroundDispatchers;
-
 import builder.LoaderBuilder;
 
 import disk.DiskCache;
@@ -39,6 +37,8 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds one of two caches on demand: kind 0 gives a new memory cache, any other kind gives the
@@ -111,7 +111,7 @@ public final class ImageCacheFactory extends Lambda implements Function0 {
                         diskBuilder.maxSizePercent = 0.02d;
                         diskBuilder.minimumMaxSize = 10485760L;
                         diskBuilder.maximumMaxSize = 262144000L;
-                        diskBuilder.cleanupDispatcher = BackgroundDispatchers.io;
+                        diskBuilder.cleanupDispatcher = Dispatchers.getIO();
                         File directory = FileUtils.resolve(ImageUtils.cacheDirectory(context2), "image_cache");
                         String separator = Paths.separator;
                         diskBuilder.directory = SharedHelper.toPath(directory);

@@ -1,18 +1,17 @@
 package app.image;
 
-import continuation.ContinuationBase;
-
-import coroutines.Continuation;
-
 import request.LoadRequest;
 import request.RequestCache;
 
 import android.graphics.Bitmap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of BitmapLoader.load; the fields keep locals alive across a suspension point.
  */
-public final class ImageLoadContinuation extends ContinuationBase {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FetchState fetchState;

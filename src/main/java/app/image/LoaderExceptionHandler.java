@@ -1,20 +1,19 @@
 package app.image;
 
-import async.ExceptionHandler;
-import async.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine error handler for the loader; a thrown error is dropped here, only the loader
  * reference is touched.
  */
-public final class LoaderExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class LoaderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BitmapLoader loader;
 
     public LoaderExceptionHandler(BitmapLoader loader) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.loader = loader;
     }
 

@@ -17,11 +17,21 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /** One-argument function bodies sharing a single class; {@link #kind} selects which body runs. */
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -209,9 +219,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 4: {
                 Throwable cause = (Throwable) arg;
-                A1.W_2 failure = C5.a.a((Function1) this.ref, this.state, null);
+                UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException((Function1) this.ref, this.state, null);
                 if (failure != null) {
-                    x5.z_2.l((W3.i_2) this.target, failure);
+                    CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) this.target, failure);
                 }
                 return Unit.INSTANCE;
             }
@@ -254,8 +264,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri ends with no work started.
                 if (uri != null) {
-                    x5.z_2.r((x5.x_2) this.ref, null, null,
-                            new J3.B_2((Context) this.state, uri, (J3.b1_2) this.target, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.ref, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new J3.B_2((Context) this.state, uri, (J3.b1_2) this.target, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -269,7 +279,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 pending.setValue(null);
                 if (recording != null) {
                     if (result instanceof J3.i_2) {
-                        x5.z_2.r((x5.x_2) this.target, null, null, new J3.n0_2((Context) this.ref, recording, null), 3);
+                        BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new J3.n0_2((Context) this.ref, recording, null));
                     } else if (result instanceof J3.h_2) {
                         Toast.makeText((Context) this.ref, "Ролик записан, но нет разрешения на сохранение в галерею", 1).show();
                     }
@@ -429,7 +439,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             + delta + ")";
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
-                    ((x5.a0_2) this.target).d(cancellation);
+                    ((Job) this.target).cancel(cancellation);
                 }
                 return Unit.INSTANCE;
             }
@@ -533,7 +543,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 x.F listState = (x.F) this.target;
                 x.I_2 scrollTask = new x.I_2(listState, index, null);
-                x5.z_2.r((x5.x_2) this.state, null, null, scrollTask, 3);
+                BuildersKt.launch((CoroutineScope) this.state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollTask);
                 return Boolean.TRUE;
             }
         }

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One-argument function whose body is chosen by caseIndex; receiver is the captured object and
  * must match the type each case casts it to, or invoke throws ClassCastException.
@@ -379,31 +382,31 @@ public final class MultiLambda extends Lambda implements Function1 {
                 K.u0_2 recomposer = (K.u0_2) this.receiver;
                 Object object = recomposer.b;
                 synchronized (object) {
-                    x5.a0_2 effectJob = recomposer.c;
+                    Job effectJob = recomposer.c;
                     // With a live effect job the state goes to ShuttingDown and the job is
                     // cancelled; with none the exception is stored and the state goes straight to
                     // ShutDown.
                     if (effectJob != null) {
-                        A5.O_2 currentState = recomposer.r;
+                        MutableStateFlow currentState = recomposer.r;
                         K.o0_2 recomposerState = K.o0_2.ShuttingDown;
                         currentState.getClass();
-                        currentState.j(null, recomposerState);
+                        currentState.setValue(recomposerState);
 
-                        A5.O_2 set_state = K.u0_2.v;
+                        MutableStateFlow set_state = K.u0_2.v;
 
-                        effectJob.d(exception);
+                        effectJob.cancel(exception);
                         // The reference is cleared before the completion handler is registered;
                         // that handler receives the original cause.
                         recomposer.o = null;
 
                         A3.o_2 dispatchLambda = new A3.o_2(recomposer, 26, cause);
-                        ((x5.j0_2) effectJob).P(false, true, new x5.W_2(dispatchLambda));
+                        effectJob.invokeOnCompletion(false, true, (Function1) dispatchLambda);
                     } else {
                         recomposer.d = exception;
-                        A5.O_2 state = recomposer.r;
+                        MutableStateFlow state = recomposer.r;
                         K.o0_2 recomposerState2 = K.o0_2.ShutDown;
                         state.getClass();
-                        state.j(null, recomposerState2);
+                        state.setValue(recomposerState2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Zero-argument actions on one state; kind picks the action and any value past 20 clears the flag
  * through StateSetters.
@@ -80,7 +82,7 @@ public final class StateResetAction extends Lambda implements Function0 {
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 break;
             case 18:
-                x5.Job job = (x5.Job) this.state.getValue();
+                Job job = (Job) this.state.getValue();
                 // With no job stored, this does nothing.
                 if (job != null) {
                     // Cancelling does not clear the state, so the same job stays stored.

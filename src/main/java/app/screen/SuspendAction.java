@@ -2,24 +2,21 @@ package app.screen;
 
 import app.main.tasks.ComposableFunction;
 
-import coroutines.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import continuation.SuspendLambda;
-
-import async.CoroutineScope;
-
 import util.Results;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the given action once and finishes.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public SuspendAction(ComposableFunction composableFunction, Continuation continuation) {

@@ -1,12 +1,15 @@
 package app.signaling;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* 挂起恢复续体，按位模式重入挂起函数。 */
-public final class SuspendContinuation extends Y3.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CallManager this$0;
 
-    public SuspendContinuation(CallManager callManager, W3.d_2 continuation) {
+    public SuspendContinuation(CallManager callManager, Continuation continuation) {
         super(continuation);
         this.this$0 = callManager;
     }

@@ -23,7 +23,7 @@ import com.galdera.app.data.Room
 @Composable
 fun RecordClipControls(room: Room) {
     val context = LocalContext.current
-    val scope = C5.d_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val progress = remember { K.c0_2(mutableLongStateOf(0)) }
     val pendingClip = remember { K.e0_2(mutableStateOf(null)) }
     val job = remember { K.e0_2(mutableStateOf(null)) }

@@ -3,31 +3,37 @@ package app.tunnel;
 import org.amnezia.awg.backend.GoBackend;
 import org.amnezia.awg.backend.Tunnel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that moves the shared tunnel to DOWN; a null config is passed because no config
  * is needed to take it down.
  */
-public final class BringDownTunnel extends Y3.i_2 implements Function2 {
+public final class BringDownTunnel extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TunnelManager tunnel;
 
     @Override
-    public final W3.d_2 create(Object obj, W3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BringDownTunnel(this.tunnel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BringDownTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BringDownTunnel) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
-        L2.a.R(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         try {
             return ((GoBackend) tunnel.backend.getValue()).setState(this.tunnel.tunnel, Tunnel.State.DOWN, null);
@@ -44,7 +50,7 @@ public final class BringDownTunnel extends Y3.i_2 implements Function2 {
         throw (T) t;
     }
 
-    public BringDownTunnel(TunnelManager tunnelManager, W3.d_2 continuation) {
+    public BringDownTunnel(TunnelManager tunnelManager, Continuation continuation) {
         super(2, continuation);
         this.tunnel = tunnelManager;
     }

@@ -8,30 +8,36 @@ import java.io.ByteArrayInputStream;
 
 import app.lambda.StringConcat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BringUpTunnel extends Y3.i_2 implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BringUpTunnel extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PeerEndpoint peer;
     public final String serverHost;
     public final TunnelManager tunnel;
 
     @Override
-    public final W3.d_2 create(Object obj, W3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BringUpTunnel(this.tunnel, this.peer, this.serverHost, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BringUpTunnel) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BringUpTunnel) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
-        L2.a.R(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         // The config is built as wg-quick style text and parsed, so key names and the blank line
         // before the peer section must stay as written.
@@ -64,7 +70,7 @@ public final class BringUpTunnel extends Y3.i_2 implements Function2 {
         throw (T) t;
     }
 
-    public BringUpTunnel(TunnelManager tunnelManager, PeerEndpoint peerEndpoint, String serverHost, W3.d_2 continuation) {
+    public BringUpTunnel(TunnelManager tunnelManager, PeerEndpoint peerEndpoint, String serverHost, Continuation continuation) {
         super(2, continuation);
         this.tunnel = tunnelManager;
         this.peer = peerEndpoint;

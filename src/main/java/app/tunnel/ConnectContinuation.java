@@ -1,6 +1,9 @@
 package app.tunnel;
 
-public final class ConnectContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConnectContinuation extends ContinuationImpl {
 
     public final TunnelManager this$0;
     public PeerEndpoint L$0;
@@ -9,12 +12,10 @@ public final class ConnectContinuation extends Y3.c_2 {
     public int label;
     public Object result;
 
-
-    public ConnectContinuation(TunnelManager tunnelManager, W3.d_2 continuation) {
+    public ConnectContinuation(TunnelManager tunnelManager, Continuation continuation) {
         super(continuation);
         this.this$0 = tunnelManager;
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {

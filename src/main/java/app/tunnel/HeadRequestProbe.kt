@@ -16,6 +16,6 @@ class HeadRequestProbe(private val checkUrl: String) {
         val call = client.newCall(request)
 
         continuation.invokeOnCancellation(StreamResolver(8, call))
-        call.enqueue(HttpCallback(x5.g_2(continuation), 0))
+        call.enqueue(HttpCallback(continuation, 0))
     }
 }

@@ -1,13 +1,16 @@
 package app.tunnel;
 
-public final class HostResolveContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HostResolveContinuation extends ContinuationImpl {
     public long J$0;
     public String L$0;
     public int label;
     public Object result;
     public final HostResolver resolver;
 
-    public HostResolveContinuation(HostResolver resolver, W3.d_2 continuation) {
+    public HostResolveContinuation(HostResolver resolver, Continuation continuation) {
         super(continuation);
         this.resolver = resolver;
     }

@@ -4,13 +4,16 @@ import java.io.IOException;
 import java.util.Map;
 
 import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class HttpCallback implements G5.e_2, a6.h_2 {
     public final int kind;
-    public final x5.f_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public HttpCallback(x5.g_2 continuation, int kind) {
+    public HttpCallback(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -18,10 +21,10 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
     @Override
     public void H(K5.j_2 call, IOException exception) {
         Intrinsics.checkNotNullParameter(call, "call");
-        x5.f_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // The continuation is resumed only while it is still active, so a cancelled call never
         // resumes twice.
-        if (continuation.b()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(Boolean.FALSE);
         }
     }
@@ -32,8 +35,8 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
             case 1: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.a.f();
-                x5.f_2 continuation = this.continuation;
-                S3.i_2 failure;
+                CancellableContinuation continuation = this.continuation;
+                Object failure;
                 if (successful) {
                     Object body = response.b;
                     if (body != null) {
@@ -46,11 +49,11 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
                     Object tag = a6.t_2.class.cast(((Map) request.v).get(a6.t_2.class));
                     Intrinsics.checkNotNull(tag);
                     a6.t_2 invocation = (a6.t_2) tag;
-                    failure = L2.a.x(new KotlinNullPointerException("Response from " + invocation.a.getName() + "." + invocation.c.getName()
+                    failure = ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.a.getName() + "." + invocation.c.getName()
                             + " was null but response body type was declared as non-null"));
                 } else {
                     // A non-2xx response becomes a failure that carries the whole response.
-                    failure = L2.a.x(new A1.W_2(response));
+                    failure = ResultKt.createFailure(new A1.W_2(response));
                 }
                 continuation.resumeWith(failure);
                 return;
@@ -59,7 +62,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
                 Intrinsics.checkNotNullParameter(call, "call");
                 boolean successful = response.a.f();
                 // Kind 2 allows a null body to pass through on success.
-                this.continuation.resumeWith(successful ? response.b : L2.a.x(new A1.W_2(response)));
+                this.continuation.resumeWith(successful ? response.b : ResultKt.createFailure(new A1.W_2(response)));
                 return;
             }
             default:
@@ -75,8 +78,8 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
         Intrinsics.checkNotNullParameter(call, "call");
         // The body is closed before the status is read, so only status data may be used afterward.
         response.close();
-        x5.f_2 continuation = this.continuation;
-        if (continuation.b()) {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
             continuation.resumeWith(response.f());
         }
     }
@@ -88,15 +91,15 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.continuation.resumeWith(L2.a.x(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.continuation.resumeWith(L2.a.x(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.continuation.resumeWith(L2.a.x(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
         }
     }

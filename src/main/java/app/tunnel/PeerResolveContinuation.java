@@ -2,7 +2,10 @@ package app.tunnel;
 
 import java.util.Iterator;
 
-public final class PeerResolveContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PeerResolveContinuation extends ContinuationImpl {
 
     public Iterator L$0;
     public String L$1;
@@ -13,11 +16,9 @@ public final class PeerResolveContinuation extends Y3.c_2 {
     public int label;
     public Object result;
 
-
-    public PeerResolveContinuation(W3.d_2 continuation) {
+    public PeerResolveContinuation(Continuation continuation) {
         super(continuation);
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,18 +1,19 @@
 package app.tunnel;
 
-public final class ResolveContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveContinuation extends ContinuationImpl {
 
     public final TunnelManager this$0;
     public TunnelManager L$0;
     public int label;
     public Object result;
 
-
-    public ResolveContinuation(TunnelManager tunnelManager, W3.d_2 continuation) {
+    public ResolveContinuation(TunnelManager tunnelManager, Continuation continuation) {
         super(continuation);
         this.this$0 = tunnelManager;
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -4,28 +4,34 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResolveHostAddresses extends Y3.i_2 implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResolveHostAddresses extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String host;
 
     @Override
-    public final W3.d_2 create(Object obj, W3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResolveHostAddresses(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResolveHostAddresses) create((x5.x_2) p1, (W3.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveHostAddresses) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X3.a coroutineSingletons = X3.a.COROUTINE_SUSPENDED;
-        L2.a.R(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         try {
             // This is a blocking lookup, so it must run on a thread where blocking is allowed.
@@ -47,7 +53,7 @@ public final class ResolveHostAddresses extends Y3.i_2 implements Function2 {
         }
     }
 
-    public ResolveHostAddresses(String host, W3.d_2 continuation) {
+    public ResolveHostAddresses(String host, Continuation continuation) {
         super(2, continuation);
         this.host = host;
     }

@@ -1,6 +1,9 @@
 package app.tunnel;
 
-public final class RetryContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public TunnelManager L$0;
     public long J$0;
     public long J$1;
@@ -8,7 +11,7 @@ public final class RetryContinuation extends Y3.c_2 {
     public Object result;
     public final TunnelManager this$0;
 
-    public RetryContinuation(TunnelManager tunnelManager, W3.d_2 continuation) {
+    public RetryContinuation(TunnelManager tunnelManager, Continuation continuation) {
         super(continuation);
         this.this$0 = tunnelManager;
     }

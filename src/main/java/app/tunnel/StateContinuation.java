@@ -1,18 +1,19 @@
 package app.tunnel;
 
-public final class StateContinuation extends Y3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 
     public final StateSource controller;
     public String L$0;
     public int label;
     public Object result;
 
-
-    public StateContinuation(StateSource stateSource, W3.d_2 continuation) {
+    public StateContinuation(StateSource stateSource, Continuation continuation) {
         super(continuation);
         this.controller = stateSource;
     }
-
 
     @Override
     public final Object invokeSuspend(Object obj) {

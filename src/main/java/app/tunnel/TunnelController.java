@@ -1,13 +1,17 @@
 package app.tunnel;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public interface TunnelController {
 
     /**
      * Exposes the current tunnel state as a flow.
      */
-    public abstract A5.O_2 stateFlow();
+    public abstract MutableStateFlow stateFlow();
 
-    public abstract Object start(W3.d_2 continuation);
+    public abstract Object start(Continuation continuation);
 
-    public abstract Object connect(PeerEndpoint peer, String serverDomain, W3.d_2 continuation);
+    public abstract Object connect(PeerEndpoint peer, String serverDomain, Continuation continuation);
 }

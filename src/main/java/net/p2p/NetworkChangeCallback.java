@@ -8,11 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import async.Coroutines;
-
 import app.log.AppLog;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 serves P2PEdgeManager and refreshes the edge on every change. Other modes serve
@@ -50,7 +52,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // A usable new network resets failureCount to 0 before NetworkChangeJob is launched on
             // SecureTransport.scope.
             SecureTransport.failureCount = 0;
-            Coroutines.launch(SecureTransport.scope, null, null, new NetworkChangeJob(2, null), 3);
+            BuildersKt.launch(SecureTransport.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkChangeJob(2, null));
          }
       } else {
          Intrinsics.checkNotNullParameter(network, "network");

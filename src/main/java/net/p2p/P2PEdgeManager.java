@@ -2,10 +2,6 @@ package net.p2p;
 
 import app.dispatch.HttpErrorException;
 
-import state.DomainResolver;
-import state.ObservableValue;
-import state.ReadOnlyValue;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -18,14 +14,19 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Decides whether this device may redistribute as a P2P edge, from the chosen mode and the current
  * network. It starts at ONLY_WIFI with an empty snapshot and no redistribution.
  */
 public abstract class P2PEdgeManager {
-   public static final ObservableValue policyState = DomainResolver.create(new P2PEdgePolicy(ConnectionMode.ONLY_WIFI, new NetworkSnapshot(), false));
+   public static final MutableStateFlow policyState = StateFlowKt.MutableStateFlow(new P2PEdgePolicy(ConnectionMode.ONLY_WIFI, new NetworkSnapshot(), false));
    public static ConnectivityManager connectivityManager;
-   public static final ReadOnlyValue policy = new ReadOnlyValue(policyState);
+   public static final StateFlow policy = FlowKt.asStateFlow(policyState);
    public static boolean callbackRegistered;
    public static final NetworkChangeCallback networkCallback = new NetworkChangeCallback(0);
 
@@ -188,7 +189,7 @@ public abstract class P2PEdgeManager {
       P2PEdgePolicy current = new P2PEdgePolicy(mode, snapshot, allowed);
       // An equal policy publishes nothing and logs nothing.
       if (!Intrinsics.areEqual(previous, current)) {
-         policyState.update(null, current);
+         policyState.setValue(current);
          if (allowed && !previous.allowRedistribution) {
             Log.d("P2PEdge", "edge_enabled");
          } else if (!allowed && previous.allowRedistribution) {

@@ -48,6 +48,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The chat panel (ChatMessages.showChatPanel) on a view model in a channel, as the room screen hands it its states and references. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +67,7 @@ class ChatPanelTest {
         ApiClient.setServer(app, GalderaServer.Land)
         vm = ChatViewModel(app)
         val room = runBlocking { RoomsRepository().getRoom("night-talks") }
-        x5.z_2.r(vm.viewModelScope, null, null, SelectChannelCoroutine(vm, room, null), 3)
+        vm.viewModelScope.launch(block = SelectChannelCoroutine(vm, room, null) as suspend CoroutineScope.() -> Unit)
         rule.setContent {
             val ref = { name: String, id: Int -> B.M0_2(1, vm, ChatViewModel::class.java, name, "", 0, id) }
             ChatMessages.showChatPanel(
@@ -124,7 +126,7 @@ class ChatPanelTest {
     @Config(shadows = [AnyThreadToast::class])
     @Test fun longPressOnAChatImageSavesItToTheGalleryAndCopiesIt() {
         val picked = File(app.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        B.o_2(C5.d_2(vm.viewModelScope), app, BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", ""), 8).invoke(Uri.fromFile(picked))
+        B.o_2(vm.viewModelScope, app, BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", ""), 8).invoke(Uri.fromFile(picked))
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithContentDescription("Изображение в чате").fetchSemanticsNodes().isNotEmpty() }
         val url = ((vm.uiState.value as ReadyState).messages.last() as ChatEvent).body!!.substringAfter("src=\"").substringBefore('"')
         val gallery = ByteArrayOutputStream()

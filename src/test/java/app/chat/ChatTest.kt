@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -75,7 +77,7 @@ class ChatTest {
     private fun enter(vm: ChatViewModel) {
         models += vm
         val room = runBlocking { RoomsRepository().getRoom(channel) }
-        x5.z_2.r(vm.viewModelScope, null, null, SelectChannelCoroutine(vm, room, null), 3)
+        vm.viewModelScope.launch(block = SelectChannelCoroutine(vm, room, null) as suspend CoroutineScope.() -> Unit)
         until("the chat") { (vm.uiState.value as? ReadyState)?.connected == true }
     }
 
@@ -131,7 +133,7 @@ class ChatTest {
     private fun upload(vm: ChatViewModel, bytes: ByteArray) {
         val file = File(app.cacheDir, "picked.png").apply { writeBytes(bytes) }
         val onUpload = BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V")
-        B.o_2(C5.d_2(vm.viewModelScope), app, onUpload, 8).invoke(Uri.fromFile(file))
+        B.o_2(vm.viewModelScope, app, onUpload, 8).invoke(Uri.fromFile(file))
     }
 
     /** [text] sent by the other client, as it reaches [vm]. */
@@ -182,14 +184,14 @@ class ChatTest {
         backend.dropChatSockets(channel)
         until("the drop") { vm.socketClient.connectionState.value == ConnectionState.Disconnected }
         val dropped = System.currentTimeMillis()
-        x5.z_2.r(vm.viewModelScope, null, null, ReconnectCoroutine(1, vm, null), 3)
+        vm.viewModelScope.launch(block = ReconnectCoroutine(1, vm, null) as suspend CoroutineScope.() -> Unit)
         until("the reconnection") { (vm.uiState.value as ReadyState).connected }
         assertTrue(System.currentTimeMillis() - dropped < 1500) // before the client's own retry (2 s)
     }
 
     /** The storage permission refused, once and for good: the save's two toasts (granted: ChatPanelTest, through the menu). */
     @Test fun savingWithoutTheStoragePermissionToasts() {
-        val save = SaveResultToast(C5.d_2(ChatViewModel(app).viewModelScope), app, backend.baseUrl + "uploads/a.png", 0)
+        val save = SaveResultToast(ChatViewModel(app).viewModelScope, app, backend.baseUrl + "uploads/a.png", 0)
         save.invoke(PermissionDenied(false))
         assertEquals("Нет разрешения на сохранение", ShadowToast.getTextOfLatestToast())
         save.invoke(PermissionDenied(true))

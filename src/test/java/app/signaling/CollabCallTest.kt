@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @RunWith(RobolectricTestRunner::class)
 class CollabCallTest {
@@ -68,7 +70,7 @@ class CollabCallTest {
         socketB.send(JSONObject().put("type", "LIST_ONLINE").toString())
         await { bOnline } // answered: Oleg is online
 
-        x5.z_2.r(a.scope, null, null, IceServersContinuation(a, null), 3)
+        a.scope.launch(block = IceServersContinuation(a, null) as suspend CoroutineScope.() -> Unit)
         CollabClient.pending.add(a.tickCallback)
         CollabClient.connect()
         CollabClient.socket.send(JSONObject().put("type", "LIST_ONLINE").toString())

@@ -2,8 +2,6 @@ package app.main.tasks;
 
 import A1.X_2;
 
-import A5.O_2;
-
 import B.O0_2;
 import B.d1_2;
 import B.f0_2;
@@ -79,6 +77,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,6 +94,11 @@ import u.Y_2;
 import y4.M_2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
@@ -693,7 +697,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         case 25: {
             D1.D_2 holder = (D1.D_2) this.target;
             Object lock = holder.b;
-            x5.f_2 continuation = (x5.f_2) this.capture;
+            CancellableContinuation continuation = (CancellableContinuation) this.capture;
             // The continuation is removed under the holder's lock so it isn't resumed after
             // cancellation.
             synchronized (lock) {
@@ -723,10 +727,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     cause = null;
                 }
                 recomposer.d = cause;
-                O_2 stateFlow = recomposer.r;
+                MutableStateFlow stateFlow = recomposer.r;
                 // The state moves to ShutDown only after the cause is stored, so observers of
                 // ShutDown can read the cause.
-                stateFlow.j(null, o0_2.ShutDown);
+                stateFlow.setValue(o0_2.ShutDown);
             }
             return Unit.INSTANCE;
         }
@@ -748,7 +752,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // created.
             if (CallManager.currentChannelSlug() != null) {
                 IceServersContinuation linkFetcher = new IceServersContinuation(callManager, null);
-                x5.z_2.r(callManager.scope, null, null, linkFetcher, 3);
+                BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, linkFetcher);
 
                 SignalingMessageHandler callback = callManager.tickCallback;
                 CollabClient.pending.add(callback);

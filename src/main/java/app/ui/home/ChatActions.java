@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
-import A5.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Ссылки на методы: переподключение, отправка и сброс вложения в чате, возврат назад. */
 public final class ChatActions extends FunctionReferenceImpl implements Function0 {
@@ -34,17 +34,17 @@ public final class ChatActions extends FunctionReferenceImpl implements Function
                 return Unit.INSTANCE;
             case 1:
                 ChatViewModel chatInputState = (ChatViewModel) this.receiver;
-                StateFlowImpl observableValue = chatInputState.text;
+                MutableStateFlow observableValue = chatInputState.text;
                 // The text is trimmed first, so input made only of whitespace counts as empty.
                 String obj = StringsKt.trim((String) observableValue.getValue()).toString();
                 // Пустое сообщение не отправляется
                 if (obj.length() != 0) {
                     // The reply target is read before it is cleared, so the sent message keeps its
                     // reply link.
-                    StateFlowImpl observableValue2 = chatInputState.replyTo;
+                    MutableStateFlow observableValue2 = chatInputState.replyTo;
                     chatInputState.sender.send(obj, (ChatEvent) observableValue2.getValue());
                     // The input and the reply target are cleared only after send has returned.
-                    observableValue.updateState(null, "");
+                    observableValue.setValue("");
                     observableValue2.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -7,8 +7,13 @@ import java.util.List;
 import q.ScrollState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 draws the list heading with a count; kinds 1 and 2 launch a scroll from a two-float
@@ -48,19 +53,19 @@ public final class StatusLabel extends Lambda implements Function2 {
                 float first = ((Number) obj).floatValue();
                 float second = ((Number) obj2).floatValue();
                 // The two floats are passed swapped, second before first, to the scroll job.
-                x5.z_2.r((x5.CoroutineScope) this.source, null, null, new q.E0_2(this.live, (ScrollState) this.target, second, first, null), 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q.E0_2(this.live, (ScrollState) this.target, second, first, null));
                 return Boolean.TRUE;
             default:
                 float first2 = ((Number) obj).floatValue();
                 float second2 = ((Number) obj2).floatValue();
                 // The live flag selects which of the two float arguments is used as the amount.
                 float amount = this.live ? second2 : first2;
-                x5.z_2.r((x5.CoroutineScope) this.source, null, null, new x.H_2((x.F) this.target, amount, null), 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x.H_2((x.F) this.target, amount, null));
                 return Boolean.TRUE;
         }
     }
 
-    public StatusLabel(C5.d_2 scope, boolean live, ScrollState scrollState) {
+    public StatusLabel(CoroutineScope scope, boolean live, ScrollState scrollState) {
         super(2);
         this.kind = 1;
         this.source = scope;

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ThemeOrBatteryAction extends Lambda implements Function0 {
     public final int index;
     public final Context context;
@@ -39,12 +41,12 @@ public final class ThemeOrBatteryAction extends Lambda implements Function0 {
             case 0:
                 // Closes the menu, flips the theme flag and persists it
                 HomeScreensKt.setFlag(state, false);
-                A5.O_2 themeFlow = ThemeStore.isDarkTheme;
-                A5.O_2 darkThemeFlow = ThemeStore.isDarkTheme;
+                MutableStateFlow themeFlow = ThemeStore.isDarkTheme;
+                MutableStateFlow darkThemeFlow = ThemeStore.isDarkTheme;
                 // The new value is the negation of the flow's current value, so two quick taps
                 // return to the starting theme.
                 boolean dark = !(Boolean) darkThemeFlow.getValue();
-                darkThemeFlow.j(null, Boolean.valueOf(dark));
+                darkThemeFlow.setValue(Boolean.valueOf(dark));
                 // Saving with apply writes to disk in the background, so a process killed right
                 // away may still start with the old theme.
                 context.getSharedPreferences("galdera_prefs", 0).edit().putBoolean("theme_is_dark", dark).apply();

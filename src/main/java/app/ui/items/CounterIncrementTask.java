@@ -6,11 +6,13 @@ import app.tunnel.UserRetryCoroutine;
 
 import K.b0_2;
 
-import x5.BuildersKt;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both kinds bump the counter by one; the default kind first starts a retry coroutine when the
@@ -41,7 +43,7 @@ public final class CounterIncrementTask extends Lambda implements Function0 {
                 // The retry launch is skipped when the mode is OFF, but the counter still
                 // increments.
                 if (SecureTransport.mode != TunnelMode.OFF) {
-                    BuildersKt.r(SecureTransport.scope, null, null, new UserRetryCoroutine(2, null), 3);
+                    BuildersKt.launch(SecureTransport.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRetryCoroutine(2, null));
                 }
                 b0_2 counter = this.counter;
                 counter.i(counter.h() + 1);

@@ -47,7 +47,7 @@ fun StreamerLoginContent(
     padding: PaddingValues, onLoginClick: () -> Unit, session: State<StreamerAccount?>, restoring: State<Boolean>, scope: CoroutineScope,
     context: Context,
 ) = javaLambda<@Composable (PaddingValues) -> Unit>(
-    -1376456252, AccountMenuContent(A3.l_2(onLoginClick), K.e0_2(session), K.e0_2(restoring), C5.d_2(scope), context),
+    -1376456252, AccountMenuContent(A3.l_2(onLoginClick), K.e0_2(session), K.e0_2(restoring), scope, context),
 )(padding)
 
 /** The signed-in card's first button ("Коллаб-звонки со стримерами"). */
@@ -85,7 +85,7 @@ fun StreamerLoginForm() {
         )
         (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
-            { LoginClickHandler(C5.d_2(scope), name, password, error, loading, context, 0).invoke() }, Modifier.fillMaxWidth(),
+            { LoginClickHandler(scope, name, password, error, loading, context, 0).invoke() }, Modifier.fillMaxWidth(),
             enabled = loading.value != true, content = javaLambda(-1376456251, SettingsButtonContent(loading, 2)),
         )
     }
