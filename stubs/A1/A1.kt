@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names of androidx.media3 ExoPlayer, ExoPlayerImpl, ExoPlayer.Builder, and of the R8-merged classes kotlin.NoWhenBranchMatchedException / retrofit2.HttpException and A1.X_2 (media3)
+// Stand-in (stubs/) for R8's names of androidx.media3 ExoPlayer, ExoPlayerImpl, ExoPlayer.Builder, and of the R8-merged classes retrofit2.HttpException and A1.X_2 (media3)
 package A1
 
 import android.content.Context
@@ -37,16 +37,11 @@ open class r_2(context: Context) {
     fun a(): N_2 = N_2(real.build())
 }
 
-/** R8-merged `kotlin.NoWhenBranchMatchedException` (no-arg) / `retrofit2.HttpException(Response)` */
+/** R8-merged `retrofit2.HttpException(Response)` (merged with kotlin.NoWhenBranchMatchedException) */
 open class W_2 : kotlin.NoWhenBranchMatchedException {
-    /** NoWhenBranchMatchedException() */
-    constructor() : super()
     /** HttpException(response) */
     constructor(response: Any?) : super("HTTP $response")
 }
-
-/** `kotlin.NoWhenBranchMatchedException` (readable alias of `W_2`) */
-open class NoWhenBranchMatchedException : W_2()
 
 /** R8-merged class: ui-text TypefaceRequestCache (`r` lock, `s` cache), foundation EditProcessor (`p`), kotlin-reflect ReflectKotlinClassFinder (`r` class loader, `t`) and member visitor (3-arg, `Y`); no job reaches these */
 open class X_2() {

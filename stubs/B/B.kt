@@ -79,7 +79,7 @@ object q0_2 {
 class i_2(@JvmField val list: List<Any?>, @JvmField val id: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(x: Any?): Any? = when (id) {
-        9 -> { (list as MutableList<Any?>).add((x as w5.e_2).a.group(1)); "" }
+        9 -> { (list as MutableList<Any?>).add((x as MatchResult).groupValues[1]); "" }
         11 -> null
         else -> x
     }

@@ -97,7 +97,7 @@ class D_2(context: Context) : NavHostController(context) {
     /** deepLinkHandled */
     @JvmField var f: Boolean = false
     /** backQueue */
-    @JvmField val g = T3.l_2(ArrayDeque())
+    @JvmField val g = ArrayDeque<Any?>()
     /** backStackMap */
     @JvmField val m = LinkedHashMap<Any?, Any?>()
     /** backStackStates */

@@ -65,7 +65,7 @@ class r_2 : y4.D_2() {
 
     companion object {
         /** $$delegatedProperties */
-        @JvmField val D = emptyArray<m4.t_2>()
+        @JvmField val D = emptyArray<kotlin.reflect.KProperty<*>>()
     }
 }
 

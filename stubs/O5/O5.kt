@@ -76,10 +76,6 @@ object d_2 {
     /** an app composable (text, int, onClick); its only caller, ComposeLambda 0 (its restart), has no creator in the tree: plainest body */
     @Composable @JvmStatic @JvmName("s")
     fun s(text: String?, value: Int, onClick: Any?) {}
-
-    /** CollectionsKt.build(ListBuilder) */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun C(builder: Any?): T3.g_2 = T3.g_2(builder as MutableList<Any?>)
 }
 
 /** KeyboardCapitalization (value-class statics) */

@@ -74,10 +74,6 @@ object h_2 {
     @JvmStatic fun E(dimension: Any?, scale: coil.size.Scale): Float = (dimension as? coil.size.Dimension.Pixels)?.px?.toFloat() ?: 0f
     /** GridItemSpan(currentLineSpan) packed */
     @JvmStatic fun b(currentLineSpan: Int): Long = currentLineSpan.toLong()
-    /** kotlin JvmClassMappingKt.getAnnotationClass */
-    @JvmStatic fun p(annotation: Annotation) = annotation.annotationClass
-    /** kotlin JvmClassMappingKt.getJavaClass */
-    @JvmStatic fun r(kClass: kotlin.reflect.KClass<*>): Class<*> = kClass.java
     /** kotlin-reflect StorageKt.getValue(NotNullLazyValue, KProperty) (library internal, no job: plainest body) */
     @JvmStatic fun w(lazyValue: Any?, property: Any?): Any? = null
 }

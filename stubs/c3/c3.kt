@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's merged static holders in package c3 (kotlin-stdlib, ui key, activity-compose); each member on its own.
+// Stand-in (stubs/) for R8's merged static holders in package c3 (ui, emoji2, Guava, kotlin-reflect, Coil, ui key, activity-compose); each member on its own.
 @file:Suppress("ClassName")
 
 package c3
@@ -12,7 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import r8bridge.Wrapper
 
-/** R8-merged holder (kotlin-stdlib, ...) */
+/** R8-merged holder (ui-text, emoji2, Guava, kotlin-reflect) */
 object b_2 {
     /** MultiParagraphKt.forEachParagraph... over (infos, range, block) (a library internal: plainest) */
     @JvmStatic fun g0(infos: Any?, range: Long, block: Any?) {}
@@ -21,11 +21,6 @@ object b_2 {
     /** Guava Futures.getDone(future) */
     @JvmStatic @Throws(java.util.concurrent.ExecutionException::class)
     fun j0(future: j3.v_2): Any? = future.get()
-    /** CloseableKt.closeFinally(closeable, cause) */
-    @JvmStatic fun o(closeable: Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try { closeable.close() } catch (t: Throwable) { cause.addSuppressed(t) }
-    }
 
     /** kotlin-reflect ClassicTypeSystemContext.asFlexibleType (library internal, no job: plainest body) */
     @JvmStatic fun i(type: o5.c_2?): l5.q_2? = null
@@ -51,7 +46,7 @@ object c_2 {
     @JvmStatic fun B(scopes: List<e5.n_2>) = scopes
 }
 
-/** R8-merged holder (kotlin-stdlib, Coil) */
+/** R8-merged holder (ui-geometry, Coil) */
 object a {
     /** a corner radius shrunk by the border width (both axes, not below zero) */
     @JvmStatic fun C(cornerRadius: Long, width: Float): Long {
@@ -61,8 +56,6 @@ object a {
     }
     /** Coil Bitmap.Config.isHardware */
     @JvmStatic fun u(config: android.graphics.Bitmap.Config) = b0.e_2.t(config)
-    /** ByteStreamsKt.copyTo(in, out, bufferSize) */
-    @JvmStatic fun d(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
 }
 
 /** R8-merged holder (ui key, activity-compose) */

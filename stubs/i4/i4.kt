@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: kotlin MathKt, ui's DialogLayout, kotlin-reflect, ...); each member on its own.
+// Stand-in (stubs/) for R8's name of a merged static holder (`i4.a`: ui's DialogLayout, kotlin-reflect, the app, ...); each member on its own.
 package i4
 
 import androidx.compose.runtime.Composable
@@ -20,9 +20,6 @@ object a {
 
     /** kotlin-reflect's ReflectKotlinClass.Factory.create (reflect internals, no job reaches it: plainest body) */
     @JvmStatic fun p(klass: Class<*>): A4.c_2? = null
-
-    /** MathKt.roundToInt(x) */
-    @JvmStatic fun L(x: Float) = x.roundToInt()
 
     /** ui's AndroidDialog_androidKt.DialogLayout (private there, so rebuilt): children at the origin, as large as the largest */
     @Composable @JvmStatic @JvmName("j")

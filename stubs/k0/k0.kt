@@ -38,15 +38,9 @@ open class c_2 {
         /** DragAndDropNodeKt.contains(node, position) (a library internal: no node is hit) */
         @JvmStatic fun e(node: Any?, position: Long): Boolean = false
 
-        /** EnumEntriesKt.enumEntries(values) */
-        @JvmStatic fun m(values: Array<out Enum<*>>) = Z3.b_2(values.asList())
-
         /** an app composable (a room overlay); its only caller, RoomOverlayLambda, has no creator in the tree: plainest body */
         @Composable @JvmStatic @JvmName("b")
         fun b(room: Any?, modifier: Any?) {}
-
-        /** ExceptionsKt.addSuppressed */
-        @JvmStatic fun g(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names of kotlin.reflect.KProperty and of a static holder R8 merged from navigation-compose, kotlin, ui, kotlin-reflect and the app (kotlin-reflect)
+// Stand-in (stubs/) for R8's name of a static holder R8 merged from navigation-compose, ui, kotlin-reflect and the app (kotlin-reflect)
 package m4
 
 import androidx.navigation.NamedNavArgument
@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import org.json.JSONArray
 import r8bridge.Wrapper
 
-/** R8-merged static holder (navigation-compose, kotlin, ui, kotlin-reflect, app) */
+/** R8-merged static holder (navigation-compose, ui, kotlin-reflect, app) */
 object D_2 {
     /** icon cache of Icons.Filled.ArrowDownward */
     @JvmField var b: g0.e_2? = null
@@ -15,10 +15,6 @@ object D_2 {
     @JvmStatic fun c(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     /** unmapped: plainest body */
     @JvmStatic fun F(value: Any?): Any? = null
-    /** kotlin lazy(mode, initializer) */
-    @JvmStatic fun G(mode: LazyThreadSafetyMode, initializer: Any?) = lazy(mode, initializer as () -> Any?)
-    /** kotlin lazy(initializer) */
-    @JvmStatic fun H(initializer: Any?) = lazy(initializer as () -> Any?)
     /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` */
     @JvmStatic fun J(servers: JSONArray?) = ice.IceServerParser.parseIceServers(servers)
     /** navigation-compose NavGraphBuilder.composable$default (deep links and transitions defaulted; mask bit 4 = no arguments) */
@@ -35,6 +31,3 @@ object MicIconCache {
     /** icon cache of Icons.Filled.Mic */
     @JvmField var micIcon: g0.e_2? = null
 }
-
-/** `kotlin.reflect.KProperty` */
-interface t_2

@@ -31,9 +31,3 @@ object Handlers {
 
 /** `ParsableByteArray` */
 typealias MediaBuffer = ParsableByteArray
-
-/** `kotlin.ResultKt` (a readable name the app's Java gives it) */
-object Results {
-    /** throwOnFailure */
-    @JvmStatic fun throwOnFailure(value: Any?) = app.util.throwOnFailure(value)
-}

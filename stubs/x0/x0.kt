@@ -25,7 +25,7 @@ interface i_2 {
 /** SemanticsPropertiesKt: its delegated properties */
 object q_2 {
     /** $$delegatedProperties */
-    @JvmField val a = arrayOfNulls<m4.t_2>(20)
+    @JvmField val a = arrayOfNulls<kotlin.reflect.KProperty<*>>(20)
 }
 
 /** SemanticsPropertyKey: setValue(receiver, value) */

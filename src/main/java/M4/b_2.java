@@ -66,6 +66,7 @@ import x.L_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +114,7 @@ public final class b_2 extends Lambda implements Function1 {
                f_2[] defaults = (f_2[])this.s_2;
                // Indices outside the default array, including negative ones, resolve to the
                // fallback value instead of throwing.
-               if (index <= T3.m_2.n0(defaults)) {
+               if (index <= ArraysKt.getLastIndex(defaults)) {
                   return defaults[index];
                }
             }

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class LoginClickHandler extends Lambda implements Function0 {
             case 0:
                 // Both fields are checked before anything else, so one error message covers one or
                 // both blank fields and no request starts.
-                if (w5.q_2.H((String) ((MutableState) this.nameState).getValue()) || w5.q_2.H((String) ((MutableState) this.passwordState).getValue())) {
+                if (StringsKt.isBlank((String) ((MutableState) this.nameState).getValue()) || StringsKt.isBlank((String) ((MutableState) this.passwordState).getValue())) {
                     ((MutableState) this.errorState).setValue("Заполните оба поля");
                 } else {
                     ((MutableState) this.loadingState).setValue(Boolean.TRUE);

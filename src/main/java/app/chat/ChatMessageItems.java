@@ -11,6 +11,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class ChatMessageItems extends Lambda implements Function4 {
         } else {
             ChatEvent event = (ChatEvent) this.messages.get(arraySegmentIndexByOrdinal);
             // getOrNull yields null for index 0, so the first message is never grouped.
-            ChatEvent previousEvent = (ChatEvent) T3.CollectionsKt.getOrNull(this.messages, arraySegmentIndexByOrdinal - 1);
+            ChatEvent previousEvent = (ChatEvent) CollectionsKt.getOrNull(this.messages, arraySegmentIndexByOrdinal - 1);
             boolean showEventMessage = false;
             if (previousEvent != null) {
                 ChatUser chatUser = previousEvent.getUser();

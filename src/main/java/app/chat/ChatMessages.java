@@ -31,13 +31,23 @@ import com.galdera.app.data.ReplyToInfo;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,19 +57,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Within a slot, 4 means "changed", 2 means "same", and 0 means "unknown, compare it here".
  */
 public abstract class ChatMessages {
-	public static final w5.g_2 VIDEO_TAG_PATTERN;
+	public static final Regex VIDEO_TAG_PATTERN;
 
 	static {
 		int flags = 0;
 		// The option set is folded into a flag mask so that the pattern below is case-insensitive.
 		// It also lets `.` match newlines, so a `<video>` element that spans lines is still found.
-		for (w5.d_2 option : T3.J_2.V(new w5.h_2[]{w5.h_2.IGNORE_CASE, w5.h_2.DOT_MATCHES_ALL})) {
-			flags |= ((w5.h_2) option).q;
+		for (RegexOption option : SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+			flags |= option.getValue();
 		}
 		// CASE_INSENSITIVE also turns on UNICODE_CASE
 		Pattern pattern = Pattern.compile("<video\\b[^>]*\\bsrc=\"([^\"]+)\"[^>]*>.*?</video>",
 				(flags & 2) != 0 ? flags | 0x40 : flags);
-		VIDEO_TAG_PATTERN = new w5.g_2(pattern);
+		VIDEO_TAG_PATTERN = new Regex(pattern);
 	}
 
 	/**
@@ -387,7 +397,7 @@ public abstract class ChatMessages {
 			float size = 28;
 			// A blank avatar URL is treated like a missing one and falls back to the letter
 			// avatar.
-			if (avatarUrl != null && !w5.q_2.H(avatarUrl)) {
+			if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
 				composer.U(-1489823952);
 				N2.v_2.c(ApiClient.INSTANCE.resolve(avatarUrl),
 						O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a), composer);
@@ -442,7 +452,7 @@ public abstract class ChatMessages {
 				if (user2 == null || (displayName = user2.getDisplayName()) == null) {
 					displayName = "?";
 				}
-				String trimmed = w5.i_2.t0(displayName).toString();
+				String trimmed = StringsKt.trim(displayName).toString();
 				if (trimmed.length() != 0) {
 					initial = trimmed.charAt(0);
 				}
@@ -1205,19 +1215,19 @@ public abstract class ChatMessages {
 					// Each `<video>` match is cut out of the body and replaced with an empty
 					// string. `collectVideo` receives the match, so `videoSources` follows the
 					// order in the body.
-					w5.e_2 match = VIDEO_TAG_PATTERN.a(body, 0);
+					MatchResult match = VIDEO_TAG_PATTERN.find(body, 0);
 					String withoutVideos;
 					if (match != null) {
 						int length = body.length();
 						StringBuilder builder = new StringBuilder(length);
 						int position = 0;
 						do {
-							Matcher matcher = match.a;
-							builder.append(body, position, b1.j_2.N(matcher.start(), matcher.end()).q);
+							IntRange range = match.getRange();
+							builder.append(body, position, range.getFirst());
 							collectVideo.invoke(match);
 							builder.append((CharSequence) "");
-							position = b1.j_2.N(matcher.start(), matcher.end()).r + 1;
-							match = match.b();
+							position = range.getLast() + 1;
+							match = match.next();
 						} while (position < length && match != null);
 						if (position < length) {
 							builder.append(body, position, length);
@@ -1233,7 +1243,7 @@ public abstract class ChatMessages {
 					Object[] spans = spanned.getSpans(0, spanned.length(), ImageSpan.class);
 					// Image spans are sorted by their start offset so that the text between them
 					// can be copied in order.
-					Iterable sortedSpans = T3.m_2.w0(spans, new KeyComparator(0, spanned));
+					Iterable sortedSpans = ArraysKt.sortedWith(spans, new KeyComparator(0, spanned));
 					LinkedHashMap inlineContent = new LinkedHashMap<>();
 					ArrayList imageSources = new ArrayList<>();
 					z0.b_2 textBuilder = new z0.b_2();
@@ -1242,7 +1252,7 @@ public abstract class ChatMessages {
 					for (Object item : sortedSpans) {
 						int nextIndex = index + 1;
 						if (index < 0) {
-							T3.q_2.l0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						ImageSpan span = (ImageSpan) item;
@@ -1260,7 +1270,7 @@ public abstract class ChatMessages {
 							String source = span.getSource();
 							// Only sources containing "/img/emoji/" become inline glyphs. Every
 							// other image is resolved to a full URL and listed below the text.
-							if (source != null && w5.i_2.O(source, "/img/emoji/", false)) {
+							if (source != null && StringsKt.contains(source, "/img/emoji/", false)) {
 								// The id includes the span index, so two identical emoji still get
 								// separate inline entries.
 								String emojiId = B.g0_2.f("emoji", index);
@@ -1315,7 +1325,7 @@ public abstract class ChatMessages {
 						composer.U(1375055231);
 						if (snapshot != null) {
 							z0.d_2 text = snapshot.user;
-							if (!w5.q_2.H(text)) {
+							if (!StringsKt.isBlank(text)) {
 								showSystemMessage(text.a, composer, 0);
 							}
 						}
@@ -1325,7 +1335,7 @@ public abstract class ChatMessages {
 						composer.U(1367339579);
 						if (snapshot != null) {
 							z0.d_2 text = snapshot.user;
-							boolean hasText = !w5.q_2.H(text);
+							boolean hasText = !StringsKt.isBlank(text);
 							List videos = snapshot.pinned;
 							List images = snapshot.messages;
 							// A message with no text, images or videos renders nothing.
@@ -1473,7 +1483,7 @@ public abstract class ChatMessages {
 								}
 								z0.d_2 message = (z0.d_2) next1;
 								composer.t(false);
-								U3.e_2 inlineMap = new U3.e_2();
+								MapBuilder inlineMap = new MapBuilder();
 								inlineMap.putAll(snapshot.usersById);
 								// The inline map starts from the cached emoji entries and then
 								// gets the action icons. The cached map itself is left unchanged.
@@ -1494,7 +1504,7 @@ public abstract class ChatMessages {
 									S.a content = S.f_2.b(composer, -1969575385, new ReactionButtonContent(scale, onRemoveReaction, chatEvent, 1));
 									inlineMap.put("delete_upload", new B.k0_2(placeholder, content));
 								}
-								U3.e_2 inlineContent = inlineMap.b();
+								Map inlineContent = inlineMap.build();
 								W.l_2 modifierCompanion = W.l_2.b;
 								W.o_2 rowModifier = androidx.compose.foundation.layout.c_2.a;
 								if (mentionsMe != 0) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 is a DisposableEffect body that attaches a lifecycle observer; mode 1 fills semantics
@@ -69,10 +70,10 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
                 return disposable;
             default:
                 x0.i_2 receiver = (x0.i_2) obj;
-                m4.t_2[] properties = x0.q_2.a;
+                KProperty[] properties = x0.q_2.a;
                 x0.r_2 flagKey = x0.o_2.l;
-                m4.t_2[] delegatedProperties = x0.q_2.a;
-                m4.t_2 flagProperty = delegatedProperties[6];
+                KProperty[] delegatedProperties = x0.q_2.a;
+                KProperty flagProperty = delegatedProperties[6];
                 Boolean boolValueOf = Boolean.TRUE;
                 // The flag key is always set to true before any other property.
                 flagKey.a(receiver, boolValueOf);
@@ -83,11 +84,11 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
                 // one of the two is ever set.
                 if (isActive) {
                     x0.r_2 activeKey = x0.o_2.p;
-                    m4.t_2 activeProperty = delegatedProperties[9];
+                    KProperty activeProperty = delegatedProperties[9];
                     activeKey.a(receiver, value);
                 } else {
                     x0.r_2 inactiveKey = x0.o_2.o;
-                    m4.t_2 inactiveProperty = delegatedProperties[8];
+                    KProperty inactiveProperty = delegatedProperties[8];
                     inactiveKey.a(receiver, value);
                 }
                 Function2 function2 = (Function2) contextField;
@@ -100,7 +101,7 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
                     receiver.k(x0.h_2.e, new x0.a(null, function1));
                 }
                 x0.r_2 valueKey = x0.o_2.f;
-                m4.t_2 valueProperty = delegatedProperties[18];
+                KProperty valueProperty = delegatedProperties[18];
                 valueKey.a(receiver, (x0.b_2) roomField);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Click action that hides the options menu and then runs the given callback.
@@ -21,7 +22,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        w5.g_2 pattern = ChatMessages.VIDEO_TAG_PATTERN;
+        Regex pattern = ChatMessages.VIDEO_TAG_PATTERN;
         // The menu is hidden before the callback runs, so it is already closed if the callback
         // throws.
         this.$showOptions$delegate.setValue(Boolean.FALSE);

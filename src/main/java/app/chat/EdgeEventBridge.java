@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Logs edge events reported by the page script, limited to the known event names
@@ -13,7 +14,7 @@ public final class EdgeEventBridge {
      * The page script can call emit with any string. Only these names are logged, and everything
      * else is dropped without notice.
      */
-    public final Set<String> allowedEvents = T3.J_2.V(new String[]{"edge_enabled", "edge_disabled", "edge_peer_connected", "edge_peer_disconnected", "edge_bytes_uploaded", "edge_rescue_used", "edge_capture_unsupported"});
+    public final Set<String> allowedEvents = SetsKt.setOf(new String[]{"edge_enabled", "edge_disabled", "edge_peer_connected", "edge_peer_disconnected", "edge_bytes_uploaded", "edge_rescue_used", "edge_capture_unsupported"});
 
     @JavascriptInterface
     public final void emit(String event, String value) {

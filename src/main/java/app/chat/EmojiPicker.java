@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.lambda.ScopeBlock;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import java.util.List;
  * Fixed set of emojis offered by the picker, in display order.
  */
 public abstract class EmojiPicker {
-    public static final List emojis = T3.q_2.g0(new String[]{"\ud83d\ude00", "\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd70",
+    public static final List emojis = ArraysKt.asList(new String[]{"\ud83d\ude00", "\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd70",
             "\ud83d\ude0a", "\ud83d\ude09", "\ud83d\ude0e", "\ud83e\udd14", "\ud83d\ude22", "\ud83d\ude2d",
             "\ud83d\ude21", "\ud83d\ude31", "\ud83e\udd73", "\ud83d\ude34", "\ud83e\udd17", "\ud83d\ude44",
             "\ud83d\udc4d", "\ud83d\udc4e", "\ud83d\udc4f", "\ud83d\ude4f", "\ud83d\udcaa", "\ud83e\udd1d",

@@ -9,7 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,17 +65,18 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
                 // The MIME type is the Content-Type up to the first ';', trimmed, e.g. "image/png;
                 // charset=x" gives "image/png"; without the header it is guessed from the URL.
                 String mimeType = contentType != null
-                        ? w5.i_2.t0(w5.i_2.p0(contentType, ';')).toString()
+                        ? StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString()
                         : AppUtilsKt.guessMimeType(url);
                 // last path segment of the url, without the query
-                String fileName = w5.i_2.p0(w5.i_2.o0(url, '/', url), '?');
+                String lastSegment = StringsKt.substringAfterLast(url, '/', url);
+                String fileName = StringsKt.substringBefore(lastSegment, '?', lastSegment);
                 // A blank name falls back to "attachment." plus an extension from the MIME type;
                 // any other type becomes jpg.
-                if (w5.q_2.H(fileName)) {
+                if (StringsKt.isBlank(fileName)) {
                     String extension;
-                    if (w5.q_2.N(false, mimeType, "video/")) {
+                    if (StringsKt.startsWith(mimeType, "video/", false)) {
                         // For video types the subtype is used, e.g. "video/mp4" gives "mp4".
-                        extension = w5.i_2.m0(mimeType, '/', mimeType);
+                        extension = StringsKt.substringAfter(mimeType, '/', mimeType);
                     } else if (mimeType.equals("image/gif")) {
                         extension = "gif";
                     } else if (mimeType.equals("image/png")) {
@@ -90,7 +93,7 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
                 cause = th;
                 throw th;
             } finally {
-                c3.b_2.o(response, cause);
+                CloseableKt.closeFinally(response, cause);
             }
         } catch (Exception e) {
             Log.w("ChatAttachment", "fetchAttachment failed for " + url, e);

@@ -5,6 +5,7 @@ import android.text.style.ImageSpan;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class KeyComparator implements Comparator {
                 ImageSpan span2 = (ImageSpan) b;
                 Spanned spanned = (Spanned) source;
                 // A span not attached to source starts at -1, so it sorts first.
-                return T3.ComparisonsKt.compareValues(spanned.getSpanStart(span1), spanned.getSpanStart(span2));
+                return ComparisonsKt.compareValues(spanned.getSpanStart(span1), spanned.getSpanStart(span2));
             default:
                 l5.v_2 entry1 = (l5.v_2) a;
                 l5.v_2 entry2 = (l5.v_2) b;
@@ -37,7 +38,7 @@ public final class KeyComparator implements Comparator {
                 Function1 function1 = (Function1) source;
                 String string1 = function1.invoke(entry1).toString();
                 Intrinsics.checkNotNullExpressionValue(entry2, "it");
-                return T3.ComparisonsKt.compareValues(string1, function1.invoke(entry2).toString());
+                return ComparisonsKt.compareValues(string1, function1.invoke(entry2).toString());
         }
     }
 }

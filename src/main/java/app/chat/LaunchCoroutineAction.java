@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +37,7 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        w5.g_2 pattern = ChatMessages.VIDEO_TAG_PATTERN;
+        Regex pattern = ChatMessages.VIDEO_TAG_PATTERN;
         this.$showOptions$delegate.setValue(Boolean.FALSE);
         switch (this.variant) {
             case 0:

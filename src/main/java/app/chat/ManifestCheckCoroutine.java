@@ -13,7 +13,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +55,7 @@ public final class ManifestCheckCoroutine extends SuspendLambda implements Funct
                     String string = responseBody != null ? responseBody.string() : null;
                     // Only the start of the body is tested; the rest of the playlist is not
                     // checked.
-                    if (!w5.i_2.O(string != null ? string : "", "#EXTM3U", false)) {
+                    if (!StringsKt.contains(string != null ? string : "", "#EXTM3U", false)) {
                         throw new IOException("invalid HLS manifest");
                     }
                 } else {
@@ -64,10 +66,10 @@ public final class ManifestCheckCoroutine extends SuspendLambda implements Funct
                     throw th;
                 } finally {
                     // The response is closed on every error path, with the original error kept.
-                    c3.b_2.o(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            c3.b_2.o(response, null);
+            CloseableKt.closeFinally(response, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,9 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 saves the font scale index, mode 1 the sound switch and any other mode the warmth; state
@@ -38,7 +40,7 @@ public final class PreferenceSaveLambda extends Lambda implements Function1 {
                 List warmthBgForScale = WarmthPalette.textScales;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Stored index is clamped to the bounds of the list
-                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_font_scale_index", b1.j_2.m(fontScaleIndex, 0, T3.q_2.f0(WarmthPalette.textScales))).apply();
+                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_font_scale_index", RangesKt.coerceIn(fontScaleIndex, 0, CollectionsKt.getLastIndex(WarmthPalette.textScales))).apply();
                 return unit;
             case 1:
                 boolean soundEnabled = ((Boolean) obj).booleanValue();
@@ -53,7 +55,7 @@ public final class PreferenceSaveLambda extends Lambda implements Function1 {
                 List warmthBgForWarmth = WarmthPalette.textScales;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Warmth is stored within 0 to 100, so 130 is saved as 100 and -5 as 0.
-                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_warmth", b1.j_2.m(warmth, 0, 100)).apply();
+                context.getSharedPreferences("galdera_prefs", 0).edit().putInt("chat_warmth", RangesKt.coerceIn(warmth, 0, 100)).apply();
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import java.net.InetAddress;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class ResolveHostCoroutine extends SuspendLambda implements Functio
             // resolved.
             InetAddress[] allByName = InetAddress.getAllByName(this.$host);
             Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
-            return T3.m_2.y0(allByName);
+            return ArraysKt.toList(allByName);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

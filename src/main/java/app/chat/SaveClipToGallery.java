@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,18 +91,18 @@ public final class SaveClipToGallery extends SuspendLambda implements Function2<
                 Throwable inputCause = null;
                 try {
                     // Copies with an 8192-byte buffer.
-                    c3.a.d(fileInputStream, outputStream, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
                     inputCause = th;
                     throw th;
                 } finally {
-                    c3.b_2.o(fileInputStream, inputCause);
+                    CloseableKt.closeFinally(fileInputStream, inputCause);
                 }
             } catch (Throwable th) {
                 outputCause = th;
                 throw th;
             } finally {
-                c3.b_2.o(outputStream, outputCause);
+                CloseableKt.closeFinally(outputStream, outputCause);
             }
             // The pending flag is cleared only after the copy finished, making the entry visible.
             if (sdkInt >= 29) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,12 +57,12 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                     } finally {
                         // The response is closed on the error path too, before the exception
                         // leaves this method.
-                        c3.b_2.o(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
             }
             // On success the response is closed without reading the body.
-            c3.b_2.o(response, null);
+            CloseableKt.closeFinally(response, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

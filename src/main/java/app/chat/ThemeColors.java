@@ -2,6 +2,8 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Eight fixed colours, built once when the class loads; the list order is their index.
  */
@@ -27,6 +29,6 @@ public abstract class ThemeColors {
         long color7 = c0.E.c(4285696474L);
         colorArray[7] = new c0.r_2(color7);
         // The list is filled from the array, so all eight slots must be set before this call.
-        colors = T3.q_2.g0(colorArray);
+        colors = ArraysKt.asList(colorArray);
     }
 }

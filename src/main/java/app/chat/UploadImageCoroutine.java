@@ -12,9 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +61,7 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
                     // The buffer starts at the larger of 8 KiB and the stream's estimate of
                     // available bytes, to cut down on regrowth.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                    c3.a.d(inputStream, byteArrayOutputStream, 8192);
+                    ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                     bytes = byteArrayOutputStream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                 } catch (Throwable th) {
@@ -67,15 +70,15 @@ public final class UploadImageCoroutine extends SuspendLambda implements Functio
                     } finally {
                         // The stream is closed on failure as well, and the original error is kept
                         // as the one that is thrown.
-                        c3.b_2.o(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                     }
                 }
-                c3.b_2.o(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
             if (bytes != null) {
                 // The extension is the part of the type after '/', with "jpg" when the type has no
                 // '/'; "image/png" gives "chat-upload.png".
-                this.$callback.invoke(bytes, "chat-upload.".concat(w5.i_2.m0(type, '/', "jpg")), type);
+                this.$callback.invoke(bytes, "chat-upload.".concat(StringsKt.substringAfter(type, '/', "jpg")), type);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

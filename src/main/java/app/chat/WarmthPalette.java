@@ -2,24 +2,28 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Text scale choices and the warmth gradient used to tint the chat.
  */
 public abstract class WarmthPalette {
-    public static final List textScales = T3.q_2.g0(new Float[]{Float.valueOf(0.85f), Float.valueOf(1.0f), Float.valueOf(1.15f), Float.valueOf(1.3f)});
+    public static final List textScales = ArraysKt.asList(new Float[]{Float.valueOf(0.85f), Float.valueOf(1.0f), Float.valueOf(1.15f), Float.valueOf(1.3f)});
     /**
      * Stops must stay sorted by position with the first at 0 and the last at 100 so every clamped
      * value finds a segment.
      */
-    public static final List warmthStops = T3.q_2.g0(new WarmthStop[]{new WarmthStop(0, c0.E.c(4294967295L)), new WarmthStop(35, c0.E.c(4294833891L)), new WarmthStop(70, c0.E.c(4294306517L)), new WarmthStop(100, c0.E.c(4293449141L))});
+    public static final List warmthStops = ArraysKt.asList(new WarmthStop[]{new WarmthStop(0, c0.E.c(4294967295L)), new WarmthStop(35, c0.E.c(4294833891L)), new WarmthStop(70, c0.E.c(4294306517L)), new WarmthStop(100, c0.E.c(4293449141L))});
 
     public static long interpolateWarmth(int warmth) {
         // Input is clamped to 0..100 before the search.
-        int clamped = b1.j_2.m(warmth, 0, 100);
+        int clamped = RangesKt.coerceIn(warmth, 0, 100);
         List list = warmthStops;
-        WarmthStop lower = (WarmthStop) T3.p_2.A0(list);
-        WarmthStop upper = (WarmthStop) T3.p_2.J0(list);
-        int lastIndex = T3.q_2.f0(list);
+        WarmthStop lower = (WarmthStop) CollectionsKt.first(list);
+        WarmthStop upper = (WarmthStop) CollectionsKt.last(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         for (int index = 0; index < lastIndex; index++) {
             int next = index + 1;
             // The first segment that holds the value wins, so a value on a shared stop uses the

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -525,7 +526,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
                 break;
             case 9:
                 this.active = false;
-                this.primary = m4.D_2.G(LazyThreadSafetyMode.NONE, r0.n_2.r);
+                this.primary = LazyKt.lazy(LazyThreadSafetyMode.NONE, r0.n_2.r);
                 r0.Z_2 comparator = new r0.Z_2(1);
                 this.secondary = new r0.l0_2(comparator);
                 break;

@@ -1,8 +1,8 @@
 package app.dvr;
 
-import T3.J_2;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders recordings by startedAtMs; direction 0 is newest first and any other value is oldest
@@ -21,11 +21,11 @@ public final class RecordingOrderComparator implements Comparator {
             case 0:
                 // The arguments are swapped, right before left, which reverses the order into
                 // descending.
-                return J_2.m(
+                return ComparisonsKt.compareValues(
                     ((DvrRecording) right).startedAtMs,
                     ((DvrRecording) left).startedAtMs);
             default:
-                return J_2.m(
+                return ComparisonsKt.compareValues(
                     ((DvrRecording) left).startedAtMs,
                     ((DvrRecording) right).startedAtMs);
         }

@@ -12,8 +12,6 @@ import disk.DiskCacheBuilder;
 import files.FileSystems;
 import files.Paths;
 
-import fileutil.FileUtils;
-
 import helpers.SharedHelper;
 
 import imageutil.ImageUtils;
@@ -34,6 +32,7 @@ import weakcache.ActiveWeakCache;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -112,7 +111,7 @@ public final class ImageCacheFactory extends Lambda implements Function0 {
                         diskBuilder.minimumMaxSize = 10485760L;
                         diskBuilder.maximumMaxSize = 262144000L;
                         diskBuilder.cleanupDispatcher = Dispatchers.getIO();
-                        File directory = FileUtils.resolve(ImageUtils.cacheDirectory(context2), "image_cache");
+                        File directory = FilesKt.resolve(ImageUtils.cacheDirectory(context2), "image_cache");
                         String separator = Paths.separator;
                         diskBuilder.directory = SharedHelper.toPath(directory);
                         diskCache = diskBuilder.build();

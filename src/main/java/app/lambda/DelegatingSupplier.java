@@ -5,6 +5,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +44,7 @@ public final class DelegatingSupplier extends Lambda implements Function0 {
                     list = (List) delegate.invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer verification failure yields an empty list instead of propagating.
-                    list = T3.EmptyList.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             case 3:
@@ -62,7 +64,7 @@ public final class DelegatingSupplier extends Lambda implements Function0 {
                 return outcome instanceof e5.SuccessOutcome ? ((e5.SuccessOutcome) outcome).getOrNull() : outcome;
             case 8:
                 // Makes a List from the returned Iterable; a null result would fail here.
-                return T3.CollectionsKt.toList((Iterable) delegate.invoke());
+                return CollectionsKt.toList((Iterable) delegate.invoke());
             case 9:
                 return delegate.invoke();
             case 10:

@@ -16,7 +16,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -294,11 +297,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(slug, "slug");
                 SharedPreferences preferences = context.getSharedPreferences("personal_dvr", 0);
-                Set emptySet = T3.z_2.q;
+                Set emptySet = EmptySet.INSTANCE;
                 Set<String> stringSet = preferences.getStringSet("auto_slugs", emptySet);
                 // Copied because the set returned by getStringSet must not be modified in place.
-                Set copied = stringSet != null ? T3.p_2.d1((Iterable) stringSet) : null;
-                Set slugs = T3.p_2.c1((Iterable) (copied != null ? copied : emptySet));
+                Set copied = stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : null;
+                Set slugs = CollectionsKt.toMutableSet((Iterable) (copied != null ? copied : emptySet));
                 if (enabled) {
                     // Set semantics make this idempotent: adding a present slug or removing an
                     // absent one leaves the stored set unchanged.
@@ -410,7 +413,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new A1.W_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // getClass() throws NullPointerException if either field is null.
                         exit.a.getClass();

@@ -22,6 +22,10 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -85,12 +89,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Map dynamicItemsMap = (Map) viewModel.f.getValue();
                 ArrayList dynamicItems = new ArrayList();
                 for (B2.t_2 entry : (Iterable<B2.t_2>) dynamicItemsMap.values()) {
-                    T3.v_2.p0(dynamicItems, entry.b);
+                    CollectionsKt.addAll(dynamicItems, entry.b);
                 }
 
                 // Combines the recent items, the flattened dynamic items and the third list so a
                 // single contains check covers all of them.
-                List allItems = T3.p_2.P0(T3.p_2.P0(recentItems, dynamicItems), (List) viewModel.i.getValue());
+                List allItems = CollectionsKt.plus(CollectionsKt.plus(recentItems, dynamicItems), (List) viewModel.i.getValue());
                 return !allItems.contains(removedItem);
             }
             case 3: {
@@ -302,7 +306,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                             }
                         } else if (hashCode == -1295482945) {
                             if (name.equals("equals")) {
-                                B4.E parameter = (B4.E) T3.p_2.V0(member.f());
+                                B4.E parameter = (B4.E) CollectionsKt.firstOrNull(member.f());
                                 B4.C_2 parameterType = parameter != null ? parameter.a : null;
                                 B4.r_2 classType = parameterType instanceof B4.r_2 ? (B4.r_2) parameterType : null;
                                 if (classType != null) {
@@ -485,7 +489,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Iterator iterator3 = arguments.iterator();
                 // Parameters and arguments are paired by position, and extras on the longer side
                 // are dropped; two parameters and three arguments give two results.
-                List classProtos = new ArrayList(Math.min(T3.r_2.m0(parameters), T3.r_2.m0(arguments)));
+                List classProtos = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10)));
                 while (iterator2.hasNext() && iterator3.hasNext()) {
                     Object next = iterator2.next();
                     l5.O_2 argument = (l5.O_2) iterator3.next();
@@ -552,7 +556,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "method.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
                         Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-                        Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
+                        Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
                         N4.e_2 argumentVisitor = ((B1.i_2) ((A1.X_2) signature.t).r).x(classId, source, (ArrayList) signature.s);
@@ -567,7 +571,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                         Annotation[] annotations = parameterAnnotations[parameterIndex];
                         Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                         for (Annotation annotation : annotations) {
-                            Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
+                            Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
                             N4.e_2 argumentVisitor = signature.k(parameterIndex, B4.e_2.a(annotationClass), new A4.b_2(annotation));
                             if (argumentVisitor != null) {
                                 T3.J_2.Q(argumentVisitor, annotation, annotationClass);
@@ -602,7 +606,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "constructor.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
                         Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-                        Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
+                        Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
                         N4.e_2 argumentVisitor = ((B1.i_2) ((A1.X_2) signature.t).r).x(classId, source, (ArrayList) signature.s);
@@ -620,7 +624,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                             Annotation[] annotations = parameterAnnotations[parameterIndex];
                             Intrinsics.checkNotNullExpressionValue(annotations, "annotations");
                             for (Annotation annotation : annotations) {
-                                Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
+                                Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
                                 N4.e_2 argumentVisitor = signature.k(parameterIndex + offset, B4.e_2.a(annotationClass), new A4.b_2(annotation));
                                 if (argumentVisitor != null) {
                                     T3.J_2.Q(argumentVisitor, annotation, annotationClass);
@@ -649,7 +653,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "field.declaredAnnotations");
                     for (Annotation annotation : declaredAnnotations) {
                         Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-                        Class annotationClass = b0.h_2.r(b0.h_2.p(annotation));
+                        Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
                         U4.b_2 classId = B4.e_2.a(annotationClass);
                         A4.b_2 source = new A4.b_2(annotation);
                         N4.e_2 argumentVisitor = ((B1.i_2) visitor.r).x(classId, source, fieldAnnotations);
@@ -688,13 +692,13 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Object element = value;
                 // Stops a collection that contains itself from recursing when turned into a
                 // string.
-                return (element == (T3.a) this.receiver ? "(this Collection)" : String.valueOf(element));
+                return (element == (AbstractCollection) this.receiver ? "(this Collection)" : String.valueOf(element));
             }
 
             case 27: {
                 Map.Entry mapEntry = (Map.Entry) value;
                 Intrinsics.checkNotNullParameter(mapEntry, "it");
-                T3.f_2 map = (T3.f_2) this.receiver;
+                AbstractMap map = (AbstractMap) this.receiver;
                 // Key or value equal to the map itself is shown as a placeholder so the text does
                 // not recurse.
                 Object el1 = (mapEntry.getKey() == map ? "(this Map)" : mapEntry.getKey());

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callbacks; kind picks the branch, and any value past 7 copies a
@@ -37,7 +38,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The stored text is capped at its first 120 characters, so a 200-character input
                 // keeps only 120.
-                this.state.setValue(w5.StringsKt.take(str, 120));
+                this.state.setValue(StringsKt.take(str, 120));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter((K.DisposableEffectScope) obj, "$this$DisposableEffect");

@@ -7,7 +7,6 @@ import P1.u_2
 
 import T3.D_2
 import T3.J_2
-import T3.p_2
 import T3.r_2
 
 import Y.d_2
@@ -28,6 +27,7 @@ import j5.h_2
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -218,13 +218,13 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 val computation = caseInput as l5.e_2
                 captured.d()!!
                 var bounds: Collection<*> = computation.a
-                // Empty bounds fall back to the wrapped value of c(), or to T3.x_2.q when c()
+                // Empty bounds fall back to the wrapped value of c(), or to an empty list when c()
                 // returns null.
                 if (bounds.isEmpty()) {
-                    bounds = captured.c()?.let { O5.d_2.T(it) } ?: T3.x_2.q
+                    bounds = captured.c()?.let { listOf(it) } ?: emptyList<Any?>()
                 }
                 // Bounds that are not already a List are copied into one before g sees them.
-                val snapshot = bounds as? List<*> ?: p_2.Z0(bounds)
+                val snapshot = bounds as? List<*> ?: bounds.toList()
                 computation.b = captured.g(snapshot)
                 Unit
             }
@@ -260,7 +260,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                                     not,
                                     0,
                                     false,
-                                    if (visited != null) J_2.P(visited, typeParameter) else J_2.U(typeParameter),
+                                    if (visited != null) visited + typeParameter else setOf(typeParameter),
                                     null,
                                     47
                                 )
@@ -279,7 +279,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                         if (intersectTypes.q.y != 1) {
                             throw IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds")
                         }
-                        return p_2.S0(intersectTypes) as v_2
+                        return intersectTypes.single() as v_2
                     }
                 }
                 typeContext.B(not)
@@ -314,10 +314,10 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 c0.r_2(
                     c0.r_2.a(
                         E.a(
-                            b1.j_2.l(grading.b, 0f, 1f),
-                            b1.j_2.l(grading.c, -0.5f, 0.5f),
-                            b1.j_2.l(grading.d, -0.5f, 0.5f),
-                            b1.j_2.l(grading.a, 0f, 1f),
+                            grading.b.coerceIn(0f, 1f),
+                            grading.c.coerceIn(-0.5f, 0.5f),
+                            grading.d.coerceIn(-0.5f, 0.5f),
+                            grading.a.coerceIn(0f, 1f),
                             d0.d_2.t
                         ),
                         captured as d0.c_2
@@ -444,7 +444,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                             val alignmentMap: e0.e_2 = if (overflowOccurs) e0.g_2.a else e0.h_2(adjustedCornersSize, 0.0f, 0, 0, 30)
                             caseInput.a(o.x_2(brush, offset1, nextByteSize1, alignmentMap, 1))
                         }
-                        else -> throw A1.W_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     caseInput.a(q_2.r)
@@ -479,11 +479,11 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 // The remainder e left from the previous call is added, and the position is
                 // clamped to [0, d.h()].
                 val newPos = captured.a_2.h() + value10 + captured.e
-                val newClampedPos = b1.j_2.l(newPos, 0.0f, captured.d.h().toFloat())
+                val newClampedPos = newPos.coerceIn(0.0f, captured.d.h().toFloat())
                 val cancelsOffset = newPos == newClampedPos
                 val scrollValue = captured.a_2
                 val coerceToDecimal = newClampedPos - scrollValue.h()
-                val snapTarget = i4.a.L(coerceToDecimal)
+                val snapTarget = coerceToDecimal.roundToInt()
                 scrollValue.i(scrollValue.h() + snapTarget)
                 // Whatever part of the delta L does not apply is kept in e for the next call.
                 captured.e = coerceToDecimal - snapTarget

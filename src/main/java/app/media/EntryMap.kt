@@ -32,7 +32,6 @@ import layout.Coordinates
 import lazy.Chunk
 import lazy.ChunkSource
 import lazy.Chunkable
-import ranges.NearestRange
 import render.Renderer
 import session.Callback
 import session.Session
@@ -244,7 +243,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
     /**
      * Maps the keys of the chunks that overlap [range] to their indices.
      */
-    constructor(range: NearestRange, container: IntervalContent) {
+    constructor(range: IntRange, container: IntervalContent) {
         kind = 13
         val list = container.intervals()
         val first: Int = range.first

@@ -4,13 +4,9 @@ import app.lambda.MultiLambda;
 
 import compose.MutableState;
 
-import collections.ArrayExtensions;
-
 import activity.ResultLauncher;
 
 import compat.PermissionChecks;
-
-import text.StringSearch;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +20,9 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs page console output, grants capture permissions the app already holds, and opens the file
@@ -61,7 +59,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
         Intrinsics.checkNotNull(message);
         // Camera or microphone start failures in the page are surfaced to the user as a long
         // toast.
-        if (StringSearch.contains(message, "Could not start audio source", true) || StringSearch.contains(message, "Could not start video source", true)) {
+        if (StringsKt.contains(message, "Could not start audio source", true) || StringsKt.contains(message, "Could not start video source", true)) {
             Toast.makeText(this.context, "Не удалось получить доступ к камере/микрофону. Проверьте, что они не заняты другим приложением, и попробуйте начать стрим ещё раз.", 1).show();
         }
         return false;
@@ -85,7 +83,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
         }
         String[] resources2 = permissionRequest.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-        Log.d("WebViewPermissions", "WebView requested " + ArrayExtensions.joinToString(resources2) + ", granting " + granted);
+        Log.d("WebViewPermissions", "WebView requested " + ArraysKt.joinToString(resources2, ", ", "", "", -1, "...", null) + ", granting " + granted);
         // Grants the allowed subset; if nothing qualifies the whole request is denied.
         if (!granted.isEmpty()) {
             permissionRequest.grant((String[]) granted.toArray(new String[0]));

@@ -10,6 +10,8 @@ import com.galdera.app.data.StreamerAuthRepository;
 import java.net.URLEncoder;
 import java.util.LinkedHashSet;
 
+import kotlin.random.Random;
+
 /* 全局单例协作 WebSocket：退避重连与信封分发；wire 字段 type/from/target/payload。 */
 public final class CollabClient {
     public static G5.L_2 socket;
@@ -27,7 +29,7 @@ public final class CollabClient {
         long expDelay = Math.min(1L << Math.min(retry, 10), 30L) * 1000L;
         // Jitter in [0.5, 1.0) means retry 3 waits between 4 and 8 s, which spreads reconnects
         // from many clients.
-        double random = (j4.d_2.r.a().nextDouble() * 0.5d) + 0.5d;
+        double random = (Random.Default.nextDouble() * 0.5d) + 0.5d;
         long delay = (long) (expDelay * random);
         CollabClient.retryCount++;
         ReconnectTask reconnectTask2 = new ReconnectTask(0);

@@ -5,13 +5,14 @@ import android.content.Context;
 import org.webrtc.PeerConnectionFactory;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* 懒加载的进程内 WebRTC 工厂，首次使用时初始化 PeerConnectionFactory。 */
 public final class WebRtcFactoryHolder {
     public static final WebRtcFactoryHolder INSTANCE = new WebRtcFactoryHolder();
-    public static final Lazy factoryLazy = m4.D_2.H(LazyDefaults.FACTORY);
-    public static final Lazy optionsLazy = m4.D_2.H(LazyDefaults.OPTIONS);
+    public static final Lazy factoryLazy = LazyKt.lazy(LazyDefaults.FACTORY);
+    public static final Lazy optionsLazy = LazyKt.lazy(LazyDefaults.OPTIONS);
     public static volatile boolean initialized;
 
     public static org.webrtc.b_2 getFactory() {

@@ -14,9 +14,10 @@ import android.text.style.UpdateAppearance;
 
 import b0.g_2;
 
-import b1.j_2;
-
 import c0.ShaderBrush;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sets the paint alpha and shader for a span of text from a shader brush.
@@ -39,7 +40,7 @@ public final class ShaderAlphaSpan extends CharacterStyle implements UpdateAppea
         // A NaN alpha keeps the paint's current alpha; other values are clamped to 0..1 before
         // scaling, so 0.5 gives 128.
         if (!Float.isNaN(alpha)) {
-            tp.setAlpha(i4.a.L(j_2.l(alpha, 0.0f, 1.0f) * 255));
+            tp.setAlpha(MathKt.roundToInt(RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 255));
         }
         // The shader is read on every draw, so a change in it reaches the next draw.
         tp.setShader((Shader) shader.getValue());

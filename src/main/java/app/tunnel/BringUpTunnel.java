@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,14 +51,14 @@ public final class BringUpTunnel extends SuspendLambda implements Function2<Obje
                 .append("\nJc = 7\nJmin = 52\nJmax = 460\nS1 = 53\nS2 = 54\nH1 = 913034921\nH2 = 1160322066\nH3 = 2104500276\nH4 = 1964335039\n\n[Peer]\nPublicKey = ")
                 .append(peer.serverPublicKey).append('\n');
         // Removes a zone suffix after '%' from the host.
-        String endpointHost = w5.i_2.p0(serverHost, '%');
+        String endpointHost = StringsKt.substringBefore(serverHost, '%', serverHost);
         // A host that contains ':' is an IPv6 literal and needs brackets before the port is
         // appended, for example [fd00::1]:443.
-        StringBuilder fullConfig = interfaceSection.append("Endpoint = " + (w5.i_2.P(endpointHost, ':') ? StringConcat.concat("[", endpointHost, "]") : endpointHost) + ":" + peer.port).append("\n").append("AllowedIPs = 0.0.0.0/0\nPersistentKeepalive = 25\n");
+        StringBuilder fullConfig = interfaceSection.append("Endpoint = " + (StringsKt.contains(endpointHost, ':', false) ? StringConcat.concat("[", endpointHost, "]") : endpointHost) + ":" + peer.port).append("\n").append("AllowedIPs = 0.0.0.0/0\nPersistentKeepalive = 25\n");
         String configText = fullConfig.toString();
         Intrinsics.checkNotNullExpressionValue(configText, "toString(...)");
         try {
-            final Config config = Config.parse(new ByteArrayInputStream(configText.getBytes(w5.a.a)));
+            final Config config = Config.parse(new ByteArrayInputStream(configText.getBytes(Charsets.UTF_8)));
             // setState may throw checked exceptions, so they are rethrown unwrapped.
             return ((GoBackend) tunnel.backend.getValue()).setState(this.tunnel.tunnel, Tunnel.State.UP, config);
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +50,7 @@ public final class ResolveHostAddresses extends SuspendLambda implements Functio
         } catch (UnknownHostException unused) {
             // A failed lookup yields an empty list instead of an exception, so callers must treat
             // empty as unresolved.
-            return T3.x_2.q;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -1,7 +1,5 @@
 package net.p2p;
 
-import app.dispatch.HttpErrorException;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -12,6 +10,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -180,7 +179,7 @@ public abstract class P2PEdgeManager {
                allowed = wifi || cellular;
                break;
             default:
-               throw new HttpErrorException();
+               throw new NoWhenBranchMatchedException();
          }
       } else {
          allowed = false;

@@ -37,8 +37,6 @@ import K.W_2;
 import K.o0_2;
 import K.u0_2;
 
-import T3.q_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -76,7 +74,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,6 +97,8 @@ import u.Y_2;
 import y4.M_2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
@@ -145,7 +150,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             B2.f_2 slugExtractor = new B2.f_2(slugType == null ? stringType : slugType);
             // player/{slug} declares one string argument named slug; the name must match the
             // placeholder in the route.
-            List argsList = O5.d_2.T(new B2.e_2("slug", slugExtractor));
+            List argsList = CollectionsKt.listOf(new B2.e_2("slug", slugExtractor));
             NavComposableLambda playerContent = new NavComposableLambda(navController, 3);
             m4.D_2.n(navGraph, "player/{slug}", argsList, new S.a(-2113626303, playerContent, true), 124);
             A2.g_2 pathLoader = (A2.g_2) new A2.g_2(6).r;
@@ -161,7 +166,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             rules[1] = new B2.e_2("title", new B2.f_2(titleType != null ? titleType : stringType));
             // The web route carries two string arguments, path and title, in the same order as
             // their placeholders in web/{path}/{title}.
-            List argsList2 = q_2.g0(rules);
+            List argsList2 = ArraysKt.asList(rules);
             NavComposableLambda webContent = new NavComposableLambda(navController, 4);
             m4.D_2.n(navGraph, "web/{path}/{title}", argsList2, new S.a(371437408, webContent, true), 124);
             return Unit.INSTANCE;
@@ -251,12 +256,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                         // Pops back to the graph's start destination, and e = true keeps that
                         // start destination's saved state so tabs can be restored.
-                        navOptions.d = ((y_2) v5.l_2.Q(v5.l_2.P(graph.r(graph.A, true), B2.b_2.w))).w;
+                        navOptions.d = ((y_2) SequencesKt.last(SequencesKt.generateSequence(graph.r(graph.A, true), B2.b_2.w))).w;
                         navOptions.e = true;
                         break;
                     }
                     y_2 next = (y_2) iterator.next();
-                    B2.k_2 entry = (B2.k_2) navController.g.t();
+                    B2.k_2 entry = (B2.k_2) navController.g.lastOrNull();
                     y_2 current = entry != null ? entry.r : null;
                     if (Intrinsics.areEqual(next, current != null ? current.r : null)) break;
 
@@ -435,7 +440,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 DeniedResult deniedResult = (DeniedResult) result;
                 PermissionLabelMapper mapper = PermissionLabelMapper.PERMISSION_NAME;
                 // Joins the denied permission names into one readable list with the label mapper.
-                String names = T3.p_2.H0(deniedResult.permissions, null, null, null, mapper, 31);
+                String names = CollectionsKt.joinToString(deniedResult.permissions, ", ", "", "", -1, "...", mapper);
                 boolean permanentlyDenied = deniedResult.permanentlyDenied;
                 String message = permanentlyDenied
                         ? g0_2.h("\u041D\u0435\u0442 \u0434\u043E\u0441\u0442\u0443\u043F\u0430 \u043A ",
@@ -466,10 +471,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // A name equal to the property itself resolves to just that property; otherwise both
             // lookups on the scope are merged.
             if (Intrinsics.areEqual(property.getName(), accessorName)) {
-                list = O5.d_2.T(property);
+                list = CollectionsKt.listOf(property);
             } else {
                 I4.p_2 scope = (I4.p_2) this.capture;
-                list = T3.p_2.P0(I4.p_2.v(scope, accessorName), I4.p_2.w(scope, accessorName));
+                list = CollectionsKt.plus(I4.p_2.v(scope, accessorName), I4.p_2.w(scope, accessorName));
             }
             return list;
         }
@@ -488,7 +493,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 U4.b_2 ownerClassId = b5.e_2.f(owner);
                 U4.b_2 classId = ownerClassId.d(className);
                 U4.c_2 packageFqName = classId.g();
-                String relativeName = w5.q_2.K(classId.h().b(), '.', '$');
+                String relativeName = StringsKt.replace(classId.h().b(), '.', '$', false);
                 String binaryName = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
                 Class loadedClass = android.support.v4.media.a.b0((ClassLoader) classFinder.r, binaryName);
                 B4.p_2 javaClass = loadedClass != null ? new B4.p_2(loadedClass) : null;
@@ -496,17 +501,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     found = new I4.j_2(resolveContext, owner, javaClass, null);
                 }
             } else if (((Set) scope.s.a()).contains(className)) {
-                U3.a generated = new U3.a();
+                ListBuilder generated = new ListBuilder();
                 ((c5.a) ((H4.a) resolveContext.r).x).c(resolveContext, owner, className, generated);
-                T3.g_2 classes = O5.d_2.C(generated);
-                int count = classes.d();
+                List classes = CollectionsKt.build(generated);
+                int count = classes.size();
                 // Zero generated classes gives null; more than one with the same name is an error,
                 // so exactly one must match.
                 if (count != 0) {
                     if (count != 1) {
                         throw new IllegalStateException("Multiple classes with same name are generated: " + classes);
                     }
-                    found = (v4.e_2) T3.p_2.T0(classes);
+                    found = (v4.e_2) CollectionsKt.single(classes);
                 }
             } else {
                 B4.v_2 javaField = (B4.v_2) ((Map) scope.t.a()).get(className);
@@ -581,12 +586,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else if (!(resolved instanceof I4.v_2)) {
                     // Any result type other than t_2, v_2 or u_2 is unexpected and throws.
                     if (!(resolved instanceof u_2)) {
-                        throw new A1.W_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (javaClass == null) {
                         A2.g_2 classFinder = ((H4.a) resolveContext.r).b;
                         U4.c_2 packageFqName = classId.g();
-                        String relativeName = w5.q_2.K(classId.h().b(), '.', '$');
+                        String relativeName = StringsKt.replace(classId.h().b(), '.', '$', false);
                         String binaryName = !packageFqName.d() ? packageFqName.b() + "." + relativeName : relativeName;
                         Class loadedClass = android.support.v4.media.a.b0((ClassLoader) classFinder.r, binaryName);
                         javaClass = loadedClass != null ? new B4.p_2(loadedClass) : null;
@@ -630,7 +635,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         case 20: {
             int offset = ((Number) a).intValue();
             z0.c_2 link =
-                    (z0.c_2) T3.p_2.C0(((z0.d_2) this.target).a("URL", offset, offset));
+                    (z0.c_2) CollectionsKt.firstOrNull(((z0.d_2) this.target).a("URL", offset, offset));
             if (link != null) {
                 Uri uri = Uri.parse((String) link.a);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -720,7 +725,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             throwable = null;
                         }
                         if (throwable != null) {
-                            k0.c_2.g(cause, throwable);
+                            ExceptionsKt.addSuppressed(cause, throwable);
                         }
                     }
                 } else {

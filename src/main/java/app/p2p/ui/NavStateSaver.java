@@ -3,7 +3,9 @@ package app.p2p.ui;
 import B2.D_2;
 import B2.M_2;
 import app.lambda.StringConcat;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +35,7 @@ public final class NavStateSaver extends Lambda implements Function2 {
         ArrayList<String> navigatorNames = new ArrayList<>();
         Bundle navigatorState = new Bundle();
         // navigator states are not collected here, so the names list stays empty
-        for (Map.Entry entry : (Set<Map.Entry>) T3.D_2.Y(controller.v.a).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((Map) controller.v.a).entrySet()) {
             String name = (String) entry.getKey();
             ((M_2) entry.getValue()).getClass();
         }
@@ -47,7 +49,7 @@ public final class NavStateSaver extends Lambda implements Function2 {
         } else {
             saved = null;
         }
-        T3.l_2 backQueue = controller.g;
+        ArrayDeque backQueue = controller.g;
         if (!backQueue.isEmpty()) {
             // Each section creates the Bundle lazily, so a controller with no state saves as null
             // rather than an empty Bundle.
@@ -56,7 +58,7 @@ public final class NavStateSaver extends Lambda implements Function2 {
             }
             // The array is sized from the queue's s field, so s must equal the number of elements
             // the iterator yields or writes overflow or leave nulls.
-            Parcelable[] backStack = new Parcelable[backQueue.s];
+            Parcelable[] backStack = new Parcelable[backQueue.size()];
             Iterator iterator = backQueue.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -94,11 +96,11 @@ public final class NavStateSaver extends Lambda implements Function2 {
             ArrayList<String> stateIds = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                 String stateId = (String) entry.getKey();
-                T3.l_2 states = (T3.l_2) entry.getValue();
+                ArrayDeque states = (ArrayDeque) entry.getValue();
                 stateIds.add(stateId);
                 // Each saved state gets its own key, the prefix plus its id, and the id list under
                 // the plain key is what lets a reader find these keys.
-                Parcelable[] parcelables = new Parcelable[states.s];
+                Parcelable[] parcelables = new Parcelable[states.size()];
                 Iterator iterator = states.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

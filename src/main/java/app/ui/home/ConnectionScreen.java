@@ -28,6 +28,7 @@ import android.content.Context;
 
 import p.Transition;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     // here.
                     String str = connectionState instanceof ConnectionDirect ? "Прямое соединение" : connectionState instanceof ConnectionSecured ? "Защищённое соединение" : connectionState instanceof VpnConnected ? "Переподключение…" : connectionState instanceof ConnectionNone ? "Нет соединения" : null;
                     if (str == null) {
-                        throw new A1.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     z0.TextStyle textStyle = ((ThemeValues) composer2.m(LocalThemeValues.a)).l;
                     TextKt.b(str, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65532);

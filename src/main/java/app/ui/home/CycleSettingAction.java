@@ -7,6 +7,7 @@ import app.dvr.DvrPolicy;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class CycleSettingAction extends Lambda implements Function0 {
             case 0: {
                 // Here 0 is the last choice and shows as no limit; from 20 the next value is 0,
                 // and from 0 it wraps to 5.
-                List asList = T3.q_2.g0(new Integer[]{5, 10, 20, 0});
+                List asList = ArraysKt.asList(new Integer[]{5, 10, 20, 0});
                 K.W_2 mutableState = this.settingsState;
                 DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
                 // A stored value not in the list gives index -1, so the next value is the first
@@ -46,7 +47,7 @@ public final class CycleSettingAction extends Lambda implements Function0 {
                 return unit;
             }
             default: {
-                List asList = T3.q_2.g0(new Integer[]{1, 2, 5});
+                List asList = ArraysKt.asList(new Integer[]{1, 2, 5});
                 K.W_2 mutableState = this.settingsState;
                 DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
                 int indexOf = asList.indexOf(Integer.valueOf(((DvrPolicy) mutableState.getValue()).minFreeGb));

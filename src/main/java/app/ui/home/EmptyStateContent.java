@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
@@ -63,7 +64,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     String str = this.text;
                     // A blank query gives a default message that depends on isLiveOnly; any other
                     // text is echoed inside the no-results message.
-                    if (w5.q_2.H(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = this.isLiveOnly ? "Сейчас нет прямых эфиров" : "Нет недавних эфиров";
                     } else {
                         str = g0_2.h("Нет трансляций по запросу «", str, "»");

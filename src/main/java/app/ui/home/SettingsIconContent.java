@@ -12,6 +12,7 @@ import app.audio.AudioDevice;
 
 import com.galdera.app.data.GalderaServer;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -356,7 +357,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                         // An ordinal beyond 4 throws, so a new AudioDevice constant needs its own
                         // case here.
                         default:
-                            throw new A1.W_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Unlike the theme icon, this one carries a description, so screen readers
                     // announce the audio output control.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class StatusLabel extends Lambda implements Function2 {
                     boolean liveNow = this.live;
                     // Live mode wins over a search query; a blank query falls back to the default
                     // heading.
-                    String title = liveNow ? "Сейчас в эфире" : !w5.q_2.H((String) this.source) ? StringConcat.h("Результаты по запросу «", (String) this.source, "»") : "Эфиры и недавние";
+                    String title = liveNow ? "Сейчас в эфире" : !StringsKt.isBlank((String) this.source) ? StringConcat.h("Результаты по запросу «", (String) this.source, "»") : "Эфиры и недавние";
                     List list = (List) this.target;
                     HomeScreensKt.CountLabel(title, list.size(), liveNow, composer, 0);
                 }

@@ -7,10 +7,14 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 draws the live-only toggle, kind 1 finds any of a set of chars, and kind 2 finds any of a
@@ -45,7 +49,7 @@ public final class TextSearch extends Lambda implements Function2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
-                int found = w5.i_2.X(charSequence, (char[]) this.source, startIndex, this.values);
+                int found = StringsKt.indexOfAny(charSequence, (char[]) this.source, startIndex, this.values);
                 // A char match always has length 1; a negative index means none was found.
                 return found < 0 ? null : new Pair(Integer.valueOf(found), 1);
             default:
@@ -61,18 +65,18 @@ public final class TextSearch extends Lambda implements Function2 {
                     // A single case-sensitive needle uses a plain indexOf-style search; every
                     // other case scans each position in turn.
                     if (!ignoreCase && list.size() == 1) {
-                        String single = (String) T3.p_2.S0(list);
-                        int singleIndex = w5.i_2.W(text, single, index, false, 4);
+                        String single = (String) CollectionsKt.single(list);
+                        int singleIndex = StringsKt.indexOf(text, single, index, false);
                         match = singleIndex >= 0 ? new Pair(Integer.valueOf(singleIndex), single) : null;
                     } else {
                         // A negative start is clamped to 0. With start 0 and text length 5 the
                         // scan covers 0..5, since matches of an empty needle at the end are
                         // allowed.
                         index = index < 0 ? 0 : index;
-                        l4.IntProgression indices = new l4.d_2(index, text.length(), 1);
+                        IntProgression indices = new IntRange(index, text.length());
                         boolean isString = text instanceof String;
-                        int step = indices.s;
-                        int last = indices.r;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         // String text uses regionMatches on String; other CharSequences go through
                         // the generic region compare, with the same loop either way.
                         if (isString) {
@@ -86,7 +90,7 @@ public final class TextSearch extends Lambda implements Function2 {
                                     while (it.hasNext()) {
                                         Object next = it.next();
                                         String str = (String) next;
-                                        if (w5.q_2.I(0, index, str.length(), str, (String) text, ignoreCase)) {
+                                        if (StringsKt.regionMatches(str, 0, (String) text, index, str.length(), ignoreCase)) {
                                             candidate = next;
                                             break;
                                         }
@@ -113,7 +117,7 @@ public final class TextSearch extends Lambda implements Function2 {
                                     while (it2.hasNext()) {
                                         Object next = it2.next();
                                         String str = (String) next;
-                                        if (w5.i_2.d0(str, 0, text, index, str.length(), ignoreCase)) {
+                                        if (StringsKt.regionMatchesImpl(str, 0, text, index, str.length(), ignoreCase)) {
                                             candidate = next;
                                             break;
                                         }

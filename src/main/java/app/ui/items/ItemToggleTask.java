@@ -3,11 +3,10 @@ package app.ui.items;
 import app.dvr.DvrRecording;
 import app.dvr.RecordingStore;
 
-import T3.CollectionsKt;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +49,7 @@ public final class ItemToggleTask extends Lambda implements Function0 {
                     Iterable iterable = recordingStore.loadRecordings();
                     // Sized from the current list; order is kept and only entries with a matching
                     // id are replaced, so duplicates with that id all change.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.m0(iterable));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DvrRecording dvrRecording2 : (Iterable<DvrRecording>) iterable) {
                         if (Intrinsics.areEqual(dvrRecording2.id, str)) {
                             dvrRecording2 = DvrRecording.copy(dvrRecording2, null, null, 0L, null, favorite, 0, 0, 0, 0L, 0L, 130559);

@@ -8,8 +8,6 @@ import L0.l_2;
 import P0.v_2;
 import P0.z_2;
 
-import T3.CollectionsKt;
-
 import android.content.Context;
 
 import app.dvr.DvrRecording;
@@ -24,12 +22,12 @@ import l5.K_2;
 
 import v4.Q_2;
 
-import w5.StringsKt;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 for four unrelated actions; the meaning and type of the five Object fields depend
@@ -80,7 +78,7 @@ public final class MultiStepAction extends Lambda implements Function0 {
                     // " becomes "Match".
                     if (title.length() != 0) {
                         Iterable iterable = recordingStore.loadRecordings();
-                        ArrayList arrayList = new ArrayList<>(CollectionsKt.m0(iterable));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DvrRecording dvrRecording : (Iterable<DvrRecording>) iterable) {
                             if (Intrinsics.areEqual(dvrRecording.id, str)) {
                                 dvrRecording = DvrRecording.copy(dvrRecording, title, null, 0L, null, false, 0, 0, 0, 0L, 0L, 131063);
