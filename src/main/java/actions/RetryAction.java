@@ -1,9 +1,10 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** The retry callback (a {@code () -> Unit}); the account section names it {@link G5.ContentSlot}. */
-public abstract class RetryAction extends Lambda implements G5.ContentSlot {
+/** The retry callback (a {@code () -> Unit}). */
+public abstract class RetryAction extends Lambda implements Function0 {
     public RetryAction() {
         super(0);
     }

@@ -16,8 +16,6 @@ import app.tunnel.ConnectionState;
 import app.tunnel.TunnelMode;
 import app.tunnel.VpnConnected;
 
-import G5.ContentSlot;
-
 import K.Applier;
 import K.ComposerImpl;
 import K.MutableState;
@@ -83,7 +81,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
     /**
      * Kind 0 only forwards its captured arguments to the account section, in constructor order.
      */
-    public ConnectionScreen(String str, ServerRegistry serverRegistry, ContentSlot contentSlot, ComposableFunction composableFunction, ComposableFunction composableFunction2, ComposableFunction composableFunction3) {
+    public ConnectionScreen(String str, ServerRegistry serverRegistry, Function0 contentSlot, ComposableFunction composableFunction, ComposableFunction composableFunction2, ComposableFunction composableFunction3) {
         super(2);
         this.kind = 0;
         this.state = str;
@@ -105,7 +103,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (ContentSlot) this.content, (ComposableFunction) this.source, (ComposableFunction) this.values, (ComposableFunction) this.context, composer, 0);
+                    HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (Function0) this.content, (ComposableFunction) this.source, (ComposableFunction) this.values, (ComposableFunction) this.context, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -196,7 +196,7 @@ fun RoomList(
 /** The grid's header: title and settings, the welcome card, the search field and the screen actions. */
 @Composable
 fun AccountSection(
-    query: String, onQueryChange: ServerRegistry, onRetry: G5.ContentSlot, onBack: app.main.tasks.ComposableFunction,
+    query: String, onQueryChange: ServerRegistry, onRetry: () -> Any?, onBack: app.main.tasks.ComposableFunction,
     onOpen: app.main.tasks.ComposableFunction, onClose: app.main.tasks.ComposableFunction,
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
