@@ -91,10 +91,9 @@ class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
 }
 
 /** app R8 lambda group; id 6: the restart of ChatMessages.showReplyBar(event, onCancel) */
-class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as K.p_2, K.q_2.U(changed or 1))
-        return Unit
+class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedArg: Any?) {
+        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as androidx.compose.runtime.Composer, K.q_2.U(changed or 1))
     }
 }
 

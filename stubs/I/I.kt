@@ -20,7 +20,6 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +29,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import r8bridge.Published
 import r8bridge.Wrapper
 
 private fun m(modifier: Any?): Modifier = Wrapper.real(modifier) ?: Modifier
@@ -84,28 +82,6 @@ object r0_2 {
     @Composable @JvmStatic @JvmName("a")
     fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier? = null, tint: Color = Color.Unspecified) =
         Icon(r<ImageVector>(imageVector), contentDescription, m(modifier), if (tint.isSpecified) tint else LocalContentColor.current)
-}
-
-/** material3 Typography: the styles read as fields */
-open class o2_2(typography: Typography) {
-    /** headlineSmall */
-    @JvmField val f = z0.TextStyle(typography.headlineSmall)
-    /** titleMedium */
-    @JvmField val h = z0.TextStyle(typography.titleMedium)
-    /** bodyMedium */
-    @JvmField val k = z0.TextStyle(typography.bodyMedium)
-    /** bodySmall */
-    @JvmField val l = z0.TextStyle(typography.bodySmall)
-    /** labelSmall */
-    @JvmField val o = z0.TextStyle(typography.labelSmall)
-}
-
-/** material3 TypographyKt */
-open class p2_2 {
-    companion object {
-        /** LocalTypography; consumed as the Typography stand-in */
-        @JvmField val a = K.U0_2(r8bridge.Published.localTypography()) { app.room.ui.ThemeValues(it as Typography) }
-    }
 }
 
 /** material3 AppBarKt */
@@ -164,12 +140,6 @@ class Q_2(override val real: androidx.compose.material3.ColorScheme) : Wrapper {
     @JvmField val w: Long = real.error.value.toLong()
     @JvmField val y: Long = real.errorContainer.value.toLong()
     @JvmField val z: Long = real.onErrorContainer.value.toLong()
-}
-
-/** ColorSchemeKt */
-object T_2 {
-    /** LocalColorScheme (read as a Q_2) */
-    @JvmField val a = K.U0_2(Published.localColorScheme()) { Q_2(it as androidx.compose.material3.ColorScheme) }
 }
 
 /** FloatingActionButtonKt: SmallFloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content); R8 folded the default mask (shape, contentColor, elevation, interactionSource) */

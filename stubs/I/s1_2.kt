@@ -7,12 +7,11 @@ package I
 class s1_2(
     private val text: String, private val onTextChange: Any?, private val onSend: Any?, private val onUpload: Any?,
     private val uploading: Boolean, private val changed: Int, private val variant: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedArg: Any?) {
         app.chat.ChatMessages.showInputRow(
             text, onTextChange as app.lambda.ChatEventCallback, onSend as app.ui.home.ChatActions, onUpload as app.chat.BinaryMessageReference,
-            uploading, composer as K.p_2, K.q_2.U(changed or 1),
+            uploading, composer as androidx.compose.runtime.Composer, K.q_2.U(changed or 1),
         )
-        return Unit
     }
 }

@@ -4,9 +4,6 @@
 package K
 
 import androidx.compose.runtime.Composer as RealComposer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -17,15 +14,8 @@ import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.cancel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import r8bridge.JavaComposable
 import r8bridge.Published
 import r8bridge.Wrapper
-
-/** Applier (the field `a` of the composer wrapper; Java checks `instanceof d_2`) */
-open class d_2(override val real: androidx.compose.runtime.Applier<Any?>) : androidx.compose.runtime.Applier<Any?> by real, Wrapper
-
-/** Applier (readable alias of d_2) */
-class Applier(real: androidx.compose.runtime.Applier<*>) : d_2(real as androidx.compose.runtime.Applier<Any?>)
 
 /** State */
 interface T0_2 : androidx.compose.runtime.State<Any?>
@@ -64,15 +54,6 @@ class b0_2(override val real: androidx.compose.runtime.MutableIntState) : androi
 /** MutableLongState */
 class c0_2(override val real: androidx.compose.runtime.MutableLongState) : androidx.compose.runtime.MutableLongState by real, Wrapper
 
-/** CompositionLocalMap */
-class i0_2(override val real: CompositionLocalMap) : Wrapper
-
-/** Composer.Companion */
-object l_2 {
-    /** Composer.Empty, as the composer wrapper's K() shows it */
-    @JvmField val a = S_2()
-}
-
 /** declared type of Composer.Empty (R8 also parked structuralEqualityPolicy() in it) */
 class S_2 : SnapshotMutationPolicy<Any?> by structuralEqualityPolicy() {
     companion object {
@@ -80,14 +61,6 @@ class S_2 : SnapshotMutationPolicy<Any?> by structuralEqualityPolicy() {
         @JvmField val u = S_2()
     }
 }
-
-/** ProvidableCompositionLocal; [standIn] turns a consumed value into the stand-in type the Java casts it to */
-open class U0_2(override val real: CompositionLocal<*>, private val convert: (Any?) -> Any? = { it }) : Wrapper {
-    fun standIn(value: Any?): Any? = convert(value)
-}
-
-/** ProvidableCompositionLocal (LocalPopupTestTag) */
-class H_2(real: CompositionLocal<*>) : U0_2(real)
 
 /** SkippableUpdater (holds the composer) */
 open class z0_2(@JvmField val composer: Any?) : Wrapper {
@@ -116,16 +89,6 @@ class y_2(@JvmField val q: kotlinx.coroutines.CoroutineScope) : RememberObserver
     override fun onRemembered() = Unit
     override fun onForgotten() = q.cancel()
     override fun onAbandoned() = q.cancel()
-}
-
-/** RecomposeScopeImpl: the Java writes its restart block into `d`; the real scope reads it when it runs */
-class n0_2(scope: ScopeUpdateScope) {
-    /** block */
-    @JvmField var d: Any? = null
-
-    init {
-        scope.updateScope { c, changed -> (JavaComposable.of(d) as (Any?, Any?) -> Any?)(c, changed) }
-    }
 }
 
 /** RecomposeScopeImplKt */

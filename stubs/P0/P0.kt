@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import r8bridge.Published
 import r8bridge.Wrapper
 
 /** PopupProperties(focusable) through the synthetic default constructor */
@@ -20,9 +19,6 @@ class z_2(mask: Int, focusable: Boolean, unused: Boolean) : Wrapper {
 
 /** AndroidPopup_androidKt */
 object m_2 {
-    /** LocalPopupTestTag */
-    @JvmField val a_2 = K.H_2(Published.localPopupTestTag())
-
     /** Popup(alignment, offset, onDismissRequest, properties, content) */
     @Composable @JvmStatic
     fun b(alignment: Any?, offset: Long, onDismissRequest: Any?, properties: Any?, content: Any?) = Popup(

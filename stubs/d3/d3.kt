@@ -30,11 +30,11 @@ open class r_2 {
             for (isNode in booleanArrayOf(b1, b2, b3, b4)) if (isNode) c(composer).endNode() else c(composer).endReplaceableGroup()
         }
 
-        /** endReplaceableGroup; startReplaceableGroup(key); rememberedValue */
-        @JvmStatic fun g(composer: K.p_2, isNode: Boolean, key: Int): Any? {
-            composer.t(isNode)
-            composer.U(key)
-            return composer.K()
+        /** end(isNode); startReplaceableGroup(key); rememberedValue */
+        @JvmStatic fun g(composer: Composer, isNode: Boolean, key: Int): Any? {
+            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+            composer.startReplaceableGroup(key)
+            return composer.rememberedValue()
         }
 
         /** (acc + value.hashCode()) * multiplier */

@@ -7,7 +7,11 @@ import r8bridge.Published
 import r8bridge.Wrapper
 
 /** declared type of ComposeUiNode.Constructor (a Function0) */
-class n_2(override val real: Any) : Wrapper {
+class n_2(override val real: Any) : Wrapper, () -> Any? {
+    /** the node the constructor builds */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (real as () -> Any?)()
+
     companion object {
         /** DepthSortedSet's `lazy { mutableMapOf() }` initializer, parked here by R8 */
         @JvmField val r: () -> Any? = { LinkedHashMap<Any?, Any?>() }

@@ -19,7 +19,7 @@ fun standIn(receiver: Any?): Any? = when (receiver) {
     else -> receiver
 }
 
-/** A decompiled Java composable lambda (a function taking the K.p_2 composer) as Kotlin content of type [T]. */
+/** A decompiled Java composable lambda (a function taking the composer) as Kotlin content of type [T]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> javaLambda(key: Int, block: Any): T = composableLambda(currentComposer, key, true, JavaComposable.of(block)) as T

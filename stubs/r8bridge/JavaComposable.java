@@ -1,4 +1,4 @@
-// Stand-in machinery (stubs/r8bridge): runs a decompiled Java composable lambda (which casts its composer to K.p_2) from real Compose.
+// Stand-in machinery (stubs/r8bridge): runs a decompiled Java composable lambda (which casts its composer to Composer) from real Compose.
 package r8bridge;
 
 import kotlin.jvm.functions.Function2;
@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-/** Wraps the real composer (the argument before the changed flags) in K.p_2 before calling the Java block. */
+import androidx.compose.runtime.Composer;
+
+/** Wraps the real composer (the argument before the changed flags) in Composer before calling the Java block. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class JavaComposable implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     public final Object block;
@@ -30,18 +32,18 @@ public final class JavaComposable implements Function2, Function3, Function4, Fu
     }
 
     @Override public Object invoke(Object c, Object changed) {
-        return ((Function2) block).invoke(K.p_2.wrap(c), changed);
+        return ((Function2) block).invoke(c, changed);
     }
 
     @Override public Object invoke(Object p1, Object c, Object changed) {
-        return ((Function3) block).invoke(Bridge.standIn(p1), K.p_2.wrap(c), changed);
+        return ((Function3) block).invoke(Bridge.standIn(p1), c, changed);
     }
 
     @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
-        return ((Function4) block).invoke(Bridge.standIn(p1), p2, K.p_2.wrap(c), changed);
+        return ((Function4) block).invoke(Bridge.standIn(p1), p2, c, changed);
     }
 
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
-        return ((Function5) block).invoke(Bridge.standIn(p1), p2, p3, K.p_2.wrap(c), changed);
+        return ((Function5) block).invoke(Bridge.standIn(p1), p2, p3, c, changed);
     }
 }

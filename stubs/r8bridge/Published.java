@@ -53,24 +53,9 @@ public final class Published {
         }
     }
 
-    /** TypographyKt.LocalTypography */
-    public static androidx.compose.runtime.ProvidableCompositionLocal localTypography() {
-        return androidx.compose.material3.TypographyKt.getLocalTypography();
-    }
-
-    /** ColorSchemeKt.LocalColorScheme */
-    public static androidx.compose.runtime.ProvidableCompositionLocal localColorScheme() {
-        return androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-    }
-
     /** EffectsKt.createCompositionCoroutineScope */
     public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-    }
-
-    /** AndroidPopup_androidKt.LocalPopupTestTag */
-    public static androidx.compose.runtime.ProvidableCompositionLocal localPopupTestTag() {
-        return androidx.compose.ui.window.AndroidPopup_androidKt.getLocalPopupTestTag();
     }
 
     /** ComposeUiNode.Constructor */

@@ -3,13 +3,6 @@
 
 package s0
 
-import androidx.compose.ui.platform.LocalContext
-
-/** AndroidCompositionLocals_androidKt */
-object N_2 {
-    /** LocalContext */
-    @JvmField val b = K.U0_2(LocalContext)
-}
 
 /** ui text-input session object (the TextInputSession side) */
 interface B0_2

@@ -1,13 +1,14 @@
 package app.audio;
 
 import I.TextKt;
-import K.Composer;
 import u.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument content lambdas whose first argument is the button's RowScope receiver; the index

@@ -3,13 +3,14 @@ package app.audio;
 import I.IconKt;
 import I.TextKt;
 import app.util.AppUtilsKt;
-import K.Composer;
 import O5.AudioUtils;
 import T3.TunnelConnected;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 // index selects which label or icon this lambda draws
 public final class ButtonLabelLambda extends Lambda implements Function2 {

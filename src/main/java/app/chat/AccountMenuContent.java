@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
  * menus, and any other value draws the padded account screen.
@@ -62,32 +66,32 @@ public final class AccountMenuContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 u.u_2 menuScope = (u.u_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // Skips the whole menu body when no argument changed and the composer allows
                 // skipping, so nothing is rebuilt.
-                if ((changed & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     S.a firstItemText = ChatComposables.downloadMenuItem;
-                    composer.U(-529006298);
+                    composer.startReplaceableGroup(-529006298);
                     K.W_2 state = (K.W_2) this.accountState;
-                    boolean stateChanged = composer.g(state);
+                    boolean stateChanged = composer.changed(state);
                     Function0 action = this.onClick;
                     // The first item's action is remembered and rebuilt only when the state or
                     // click callback changes, or on first composition when the slot is still
                     // empty.
-                    boolean invalid = stateChanged | composer.g(action);
-                    Object rememberedValue = composer.K();
-                    if (invalid || rememberedValue == K.l_2.a) {
+                    boolean invalid = stateChanged | composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // The trailing 0 selects the primary-menu behaviour of DismissDialogAction
                         // and must match this case's variant.
                         rememberedValue = new DismissDialogAction(action, state, 0);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstItemAction = (Function0) rememberedValue;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyMenuItem;
                     Context context = this.context;
@@ -101,27 +105,27 @@ public final class AccountMenuContent extends Lambda implements Function3 {
             }
             case 1: {
                 u.u_2 menuScope = (u.u_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((changed & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     S.a firstItemText = ChatComposables.downloadFallbackMenuItem;
-                    composer.U(-988715674);
+                    composer.startReplaceableGroup(-988715674);
                     K.W_2 state = (K.W_2) this.accountState;
-                    boolean stateChanged = composer.g(state);
+                    boolean stateChanged = composer.changed(state);
                     Function0 action = this.onClick;
-                    boolean invalid = stateChanged | composer.g(action);
-                    Object rememberedValue = composer.K();
-                    if (invalid || rememberedValue == K.l_2.a) {
+                    boolean invalid = stateChanged | composer.changed(action);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // Same remember pattern as the primary menu, with behaviour index 1 for
                         // the secondary menu.
                         rememberedValue = new DismissDialogAction(action, state, 1);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 firstItemAction = (Function0) rememberedValue;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
                     S.a secondItemText = ChatComposables.copyFallbackMenuItem;
                     Context context = this.context;
@@ -133,45 +137,45 @@ public final class AccountMenuContent extends Lambda implements Function3 {
             }
             default: {
                 u.M_2 paddingValues = (u.M_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 int flags;
                 // When the caller has not yet reported whether the padding changed, the code
                 // checks it here: 4 means changed, 2 means unchanged.
                 if ((changed & 14) == 0) {
-                    flags = changed | (composer.g(paddingValues) ? 4 : 2);
+                    flags = changed | (composer.changed(paddingValues) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 // After masking with 91, the result equals 18 only when every relevant argument is
                 // marked unchanged, and only then may the body be skipped.
-                if (((flags & 91) ^ 18) == 0 && composer.B()) {
-                    composer.P();
+                if (((flags & 91) ^ 18) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     W.o_2 modifier = androidx.compose.foundation.layout.a.f(fillElement, paddingValues);
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, false, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a materializer = p0.V_2.i(modifier);
                     // Layout nodes can be emitted only into the expected applier type. Any other
                     // applier is treated as a fatal state and never returns.
-                    boolean validApplier = composer.a instanceof K.d_2;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created from the factory. When
                     // recomposing, the existing node is reused.
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     r0.h_2 setMeasurePolicy = r0.i_2.e;
                     K.q_2.S(composer, setMeasurePolicy, measurePolicy);
@@ -180,7 +184,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     r0.h_2 setKeyHash = r0.i_2.f;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant slot writes.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, materializer, new K.z0_2(composer), composer, 2058660585);
@@ -189,13 +193,13 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     // Once an account exists, it wins even if loading is still true.
                     if ((Boolean) ((K.T0_2) this.extra).getValue() && streamerAccount == null) {
                         // Still loading: progress indicator in a full-size box
-                        composer.U(-1428286618);
+                        composer.startReplaceableGroup(-1428286618);
                         W.g_2 alignment = W.b_2.t;
-                        composer.U(733328855);
+                        composer.startReplaceableGroup(733328855);
                         p0.H_2 innerMeasurePolicy = u.n_2.c(alignment, false, composer);
-                        composer.U(-1323940314);
-                        int innerKeyHash = composer.P;
-                        K.i0_2 innerLocalMap = composer.p();
+                        composer.startReplaceableGroup(-1323940314);
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         // The inner box fills the padded outer box but takes no padding of its
                         // own, so the progress indicator centres within the content area.
                         S.a innerMaterializer = p0.V_2.i(fillElement);
@@ -203,25 +207,25 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                             K.q_2.G();
                             throw null;
                         }
-                        composer.X();
-                        if (composer.O) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         K.q_2.S(composer, setMeasurePolicy, innerMeasurePolicy);
                         K.q_2.S(composer, setLocalMap, innerLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             d3.r_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         d3.r_2.n(0, innerMaterializer, new K.z0_2(composer), composer, 2058660585);
                         I.X0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         d3.r_2.q(composer, false, true, false, false);
                     } else if (streamerAccount == null) {
-                        composer.U(-1427740429);
+                        composer.startReplaceableGroup(-1427740429);
                         O5.l_2.g(6, composer);
                     } else {
-                        composer.U(-1427623094);
+                        composer.startReplaceableGroup(-1427623094);
                         Context context = this.context;
                         CoroutineScope scope = (CoroutineScope) this.repository;
                         B.n_2 accountCallback = new B.n_2(scope, 16, context);
@@ -231,7 +235,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     }
                     // Closes the branch group opened by whichever of the three U calls ran. Each
                     // branch opens exactly one group, so one close balances all three.
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     d3.r_2.q(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;

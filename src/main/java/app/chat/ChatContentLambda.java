@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback for ChatContent: it holds the arguments of the original call so the same
  * content can be redrawn with identical inputs.
@@ -35,7 +37,7 @@ public final class ChatContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        final K.p_2 composer = (K.p_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         // The low bit is forced on before the value is passed back as the changed flags, so the
         // restarted call is marked as forced.

@@ -2,12 +2,12 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
-import K.ComposerImpl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that calls showEventMessage again with the captured arguments.
@@ -36,7 +36,7 @@ public final class ChatEventContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting the low bit of the change flags makes the recomposed call check its inputs
         // again.

@@ -5,14 +5,14 @@ import com.galdera.app.data.ChatEvent;
 import app.ui.home.ChatActions;
 import app.lambda.ChatItemCallback;
 
-import K.ComposerImpl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for one chat item; it keeps all arguments so showChatItem can run again with
@@ -64,7 +64,7 @@ public final class ChatEventItem extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is set only on the first flag word; the second is passed through unchanged.
         int changedFlags = K.q_2.U(this.changed | 1);

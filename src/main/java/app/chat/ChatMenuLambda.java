@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves eight content lambdas; the variant fixed at construction picks which one invoke
  * renders.
@@ -34,7 +36,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        K.p_2 composer = (K.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Variants 5 and 6 repeat the labels of 1 and 7, and any variant above 6 falls to the
         // default branch.
@@ -42,24 +44,24 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
             case 0:
                 // The content is skipped only when the masked changed bits equal 2 and the
                 // composer reports it may skip; otherwise it is drawn.
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m2.b("Написать в чат…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // The skip path must still call P so the composer moves past this group.
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m2.b("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     W.l_2 window = W.l_2.b;
                     g0.e_2 icon = i4.a.d;
                     // The icon is built on first use and kept in a shared static field, so later
@@ -118,11 +120,11 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                     I.r0_2.a(icon, "Смайлы", androidx.compose.foundation.layout.c_2.i(window, 14), 0L, composer, 432, 8);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     W.l_2 window2 = W.l_2.b;
                     g0.e_2 icon = android.support.v4.media.a.b;
                     if (icon == null) {
@@ -145,11 +147,11 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                     I.r0_2.a(icon, "Отправить", androidx.compose.foundation.layout.c_2.i(window2, 14), 0L, composer, 432, 8);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     W.l_2 iconColor = W.l_2.b;
                     g0.e_2 icon = m4.D_2.b;
                     if (icon == null) {
@@ -178,31 +180,31 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                     I.r0_2.a(icon, "Вниз", androidx.compose.foundation.layout.c_2.i(iconColor, 16), color, composer, 432, 0);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m2.b("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m2.b("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((changed & 11) != 2 || !composer.B()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m2.b("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Item content for the chat list. It draws the message at the given index and decides whether it
  * is grouped with the one before it.
@@ -43,13 +45,13 @@ public final class ChatMessageItems extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.b_2 lazyItemScope = (v.b_2) obj;
         int arraySegmentIndexByOrdinal = ((Number) obj2).intValue();
-        K.p_2 composer = (K.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When bits 0x70 are unset, they are filled from composer.e on the index (32 or 16).
         // Drawing is skipped only when the flags masked with 721 equal 144 and composer.B() holds.
-        if ((((i & 0x70) == 0 ? i | (composer.e(arraySegmentIndexByOrdinal) ? 32 : 16) : i) & 721) == 144 && composer.B()) {
-            composer.P();
+        if ((((i & 0x70) == 0 ? i | (composer.changed(arraySegmentIndexByOrdinal) ? 32 : 16) : i) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChatEvent event = (ChatEvent) this.messages.get(arraySegmentIndexByOrdinal);
             // getOrNull yields null for index 0, so the first message is never grouped.

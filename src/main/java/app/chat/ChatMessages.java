@@ -1,8 +1,6 @@
 package app.chat;
 
 import I.m2;
-import I.o2_2;
-import I.p2_2;
 import I.s1_2;
 
 import app.ui.home.ChatActions;
@@ -51,6 +49,18 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable renderers for the chat panel, its message rows, media previews and input row. Each
  * method follows Compose's changed-bit convention. Every parameter gets a 3-bit slot in `changed`.
@@ -76,119 +86,119 @@ public abstract class ChatMessages {
 	 * Shows one chat image, scaled to the available width, clipped to rounded corners and limited
 	 * in height. A long press opens a menu that can save the file through the picker launcher.
 	 */
-	public static final void showChatImage(String src, K.p_2 composer, int changed) {
-		composer.V(1844251365);
+	public static final void showChatImage(String src, Composer composer, int changed) {
+		composer.startRestartGroup(1844251365);
 		int dirty;
 		// A slot value of 0 means the caller did not know whether `src` changed, so it is compared
 		// here. The result is 4 if it changed and 2 if it did not.
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(src) ? 4 : 2) | changed;
+			dirty = (composer.changed(src) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		// Rendering is skipped only when `src` is known to be unchanged and the composer allows
 		// skipping.
-		if ((dirty & 0xb) == 2 && composer.B()) {
-			composer.P();
+		if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Context ctx = (Context) composer.m(s0.N_2.b);
-			composer.U(773894976);
+			Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			composer.startReplaceableGroup(773894976);
 			// The coroutine scope is remembered once per call site. The same scope therefore
 			// survives recompositions and is what the save task runs in.
-			composer.U(-492369756);
-			Object next = composer.K();
-			K.S_2 none = K.l_2.a;
+			composer.startReplaceableGroup(-492369756);
+			Object next = composer.rememberedValue();
+			Object none = Composer.Companion.getEmpty();
 			if (next == none) {
 				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
-				composer.g0(scopeHolder);
+				composer.updateRememberedValue(scopeHolder);
 				next = scopeHolder;
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			CoroutineScope scope2 = ((K.y_2) next).q;
-			composer.t(false);
-			composer.U(-953444601);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-953444601);
 			int srcDirty = dirty & 0xe;
 			int srcChanged = srcDirty == 4 ? 1 : 0;
-			Object next2 = composer.K();
+			Object next2 = composer.rememberedValue();
 			// The menu-open flag is recreated as false whenever `src` changes. A new image
 			// therefore never starts with a menu left open from the previous one.
 			if (srcChanged != 0 || next2 == none) {
 				next2 = K.q_2.L(Boolean.FALSE, K.S_2.u);
-				composer.g0(next2);
+				composer.updateRememberedValue(next2);
 			}
 			K.W_2 menuOpen = (K.W_2) next2;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
-			composer.U(733328855);
+			composer.startReplaceableGroup(733328855);
 			W.l_2 fillMaxSize = W.l_2.b;
 			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(fillMaxSize);
 			// The node can only be emitted through the expected applier type. Any other applier
 			// ends composition with an error.
-			if (!(composer.a instanceof K.d_2)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
+			composer.startReusableNode();
 			// While inserting, a new layout node is created. Otherwise the existing node is
 			// reused.
-			if (composer.O) {
-				composer.o(constructor);
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
 			// The composite key hash is written only on first insertion or when it differs from
 			// the stored value.
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 			coil.ImageLoader imageLoader = AppImageLoader.INSTANCE.get(ctx);
 			W.o_2 modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 220), 0.0F, 180, 1), A.e_2.a(8));
-			composer.U(-952543790);
-			boolean menuChanged = composer.g(menuOpen);
-			Object next3 = composer.K();
+			composer.startReplaceableGroup(-952543790);
+			boolean menuChanged = composer.changed(menuOpen);
+			Object next3 = composer.rememberedValue();
 			// The click lambda is rebuilt only when the state object changes, so the modifier
 			// below stays equal between recompositions.
 			if (menuChanged || next3 == none) {
 				next3 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 10);
-				composer.g0(next3);
+				composer.updateRememberedValue(next3);
 			}
 			Function0 openMenu = (Function0) next3;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			// A tap on the image does nothing. Only the long-press path opens the menu.
 			N2.v_2.e(src, "Изображение в чате", imageLoader,
 					androidx.compose.foundation.a.f(modifierClipToBounds, openMenu, NoOpCallback.instance),
 					ChatComposables.subcomposeImageSlot, composer, srcDirty | 0xc00230, 257904);
 			boolean menuExpanded = (Boolean) menuOpen.getValue();
-			composer.U(-952540013);
-			boolean menuChanged2 = composer.g(menuOpen);
-			Object next4 = composer.K();
+			composer.startReplaceableGroup(-952540013);
+			boolean menuChanged2 = composer.changed(menuOpen);
+			Object next4 = composer.rememberedValue();
 			if (menuChanged2 || next4 == none) {
 				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 11);
-				composer.g0(next4);
+				composer.updateRememberedValue(next4);
 			}
 			Function0 onDismiss = (Function0) next4;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					S.f_2.b(composer, -333204788, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		// The restart lambda lets Compose recompose this function alone with the same arguments.
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StringContentRestart(src, changed, 1);
+			endRestartGroup.updateScope(new StringContentRestart(src, changed, 1));
 		}
 	}
 
@@ -196,53 +206,53 @@ public abstract class ChatMessages {
 	 * Shows a video as a dark box with a play icon. A tap swaps the box for an inline player, and
 	 * a long press opens the save menu.
 	 */
-	public static final void showVideoPlaceholder(String src, K.p_2 composer, int changed) {
-		composer.V(-2091467835);
+	public static final void showVideoPlaceholder(String src, Composer composer, int changed) {
+		composer.startRestartGroup(-2091467835);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(src) ? 4 : 2) | changed;
+			dirty = (composer.changed(src) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((dirty & 0xb) == 2 && composer.B()) {
-			composer.P();
+		if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Context ctx = (Context) composer.m(s0.N_2.b);
-			composer.U(773894976);
-			composer.U(-492369756);
-			Object next = composer.K();
-			K.S_2 none = K.l_2.a;
+			Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			composer.startReplaceableGroup(773894976);
+			composer.startReplaceableGroup(-492369756);
+			Object next = composer.rememberedValue();
+			Object none = Composer.Companion.getEmpty();
 			if (next == none) {
 				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
-				composer.g0(scopeHolder);
+				composer.updateRememberedValue(scopeHolder);
 				next = scopeHolder;
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			CoroutineScope scope2 = ((K.y_2) next).q;
-			composer.t(false);
-			composer.U(1882502663);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(1882502663);
 			int srcDirty = dirty & 0xe;
 			int srcChanged = srcDirty == 4 ? 1 : 0;
-			Object next2 = composer.K();
+			Object next2 = composer.rememberedValue();
 			K.S_2 policy = K.S_2.u;
 			// Both the menu flag and the playing flag reset to false when `src` changes. A new
 			// video never starts playing on its own.
 			if (srcChanged != 0 || next2 == none) {
 				next2 = K.q_2.L(Boolean.FALSE, policy);
-				composer.g0(next2);
+				composer.updateRememberedValue(next2);
 			}
 			K.W_2 menuOpen = (K.W_2) next2;
-			composer.t(false);
-			composer.U(1882504551);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(1882504551);
 			int srcChanged2 = srcDirty == 4 ? 1 : 0;
-			Object next3 = composer.K();
+			Object next3 = composer.rememberedValue();
 			if (srcChanged2 != 0 || next3 == none) {
 				next3 = K.q_2.L(Boolean.FALSE, policy);
-				composer.g0(next3);
+				composer.updateRememberedValue(next3);
 			}
 			K.W_2 playing = (K.W_2) next3;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
 			W.l_2 modifierFillMaxSize = W.l_2.b;
@@ -250,47 +260,47 @@ public abstract class ChatMessages {
 					0.0F, 4, 0.0F, 0.0F, 13), 0.0F, 200, 1), 280), A.e_2.a(8));
 			long boxColor = c0.r_2.b;
 			W.o_2 modifierBackground = androidx.compose.foundation.a.b(modifierClip, boxColor, c0.E.a_2);
-			composer.U(1882544787);
-			boolean menuChanged = composer.g(menuOpen);
-			Object next4 = composer.K();
+			composer.startReplaceableGroup(1882544787);
+			boolean menuChanged = composer.changed(menuOpen);
+			Object next4 = composer.rememberedValue();
 			if (menuChanged || next4 == none) {
 				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 12);
-				composer.g0(next4);
+				composer.updateRememberedValue(next4);
 			}
 			Function0 openMenu = (Function0) next4;
-			composer.t(false);
-			composer.U(1882543698);
-			boolean playingChanged = composer.g(playing);
-			Object next5 = composer.K();
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(1882543698);
+			boolean playingChanged = composer.changed(playing);
+			Object next5 = composer.rememberedValue();
 			if (playingChanged || next5 == none) {
 				next5 = new app.lambda.StateResetAction((K.MutableState) playing, 13);
-				composer.g0(next5);
+				composer.updateRememberedValue(next5);
 			}
 			Function0 startPlayback = (Function0) next5;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			W.o_2 modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
-			composer.U(733328855);
+			composer.startReplaceableGroup(733328855);
 			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifier);
-			if (!(composer.a instanceof K.d_2)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -298,11 +308,11 @@ public abstract class ChatMessages {
 			// The player is only composed while `playing` is true. Returning to the icon removes
 			// the player from composition.
 			if ((Boolean) playing.getValue()) {
-				composer.U(683811662);
+				composer.startReplaceableGroup(683811662);
 				showVideoPlayer(src, androidx.compose.foundation.layout.c_2.c, composer, srcDirty | 0x30);
-				composer.t(false);
+				composer.endReplaceableGroup();
 			} else {
-				composer.U(683907142);
+				composer.startReplaceableGroup(683907142);
 				g0.e_2 playIcon = T3.J_2.c;
 				// The play icon vector is built once and cached in a static field, so later calls
 				// reuse it.
@@ -329,25 +339,25 @@ public abstract class ChatMessages {
 				long tint = c0.r_2.d;
 				I.r0_2.a(playIcon, "Воспроизвести видео",
 						androidx.compose.foundation.layout.c_2.i(boxScope.a(modifierFillMaxSize, W.b_2.t), 48), tint, composer, 3120, 0);
-				composer.t(false);
+				composer.endReplaceableGroup();
 			}
 			boolean menuExpanded = (Boolean) menuOpen.getValue();
-			composer.U(-670664493);
-			boolean menuChanged2 = composer.g(menuOpen);
-			Object next6 = composer.K();
+			composer.startReplaceableGroup(-670664493);
+			boolean menuChanged2 = composer.changed(menuOpen);
+			Object next6 = composer.rememberedValue();
 			if (menuChanged2 || next6 == none) {
 				next6 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 14);
-				composer.g0(next6);
+				composer.updateRememberedValue(next6);
 			}
 			Function0 onDismiss = (Function0) next6;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					S.f_2.b(composer, 26043308, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StringContentRestart(src, changed, 2);
+			endRestartGroup.updateScope(new StringContentRestart(src, changed, 2));
 		}
 	}
 
@@ -356,36 +366,36 @@ public abstract class ChatMessages {
 	 * with the first letter of the name. When `visible` is false, only an empty 28-wide space is
 	 * reserved, so message text stays aligned in compact mode.
 	 */
-	public static final void showAvatar(ChatEvent event, boolean visible, float scale, K.p_2 composer, int changed) {
-		composer.V(-17648280);
+	public static final void showAvatar(ChatEvent event, boolean visible, float scale, Composer composer, int changed) {
+		composer.startRestartGroup(-17648280);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(event) ? 4 : 2) | changed;
+			dirty = (composer.changed(event) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= composer.h(visible) ? 32 : 16;
+			dirty |= composer.changed(visible) ? 32 : 16;
 		}
 		// The mask 0x2db covers the three parameter slots. Rendering is skipped only when all
 		// three read "same" (0x92 = 146).
-		if ((((changed & 0x380) == 0 ? dirty | (composer.d(scale) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.B()) {
-			composer.P();
+		if ((((changed & 0x380) == 0 ? dirty | (composer.changed(scale) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.U(-879348946);
+			composer.startReplaceableGroup(-879348946);
 			W.l_2 modifier = W.l_2.b;
 			// This early return closes its group and registers its own restart lambda. A return
 			// without both steps would leave the group stack unbalanced.
 			if (!visible) {
 				b1.j_2.c(composer, androidx.compose.foundation.layout.c_2.l(modifier, 28));
-				composer.t(false);
-				K.n0_2 endRestartGroup = composer.v();
+				composer.endReplaceableGroup();
+				ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 				if (endRestartGroup != null) {
-					endRestartGroup.d = new ChatEventContent2(event, visible, scale, changed, 0);
+					endRestartGroup.updateScope(new ChatEventContent2(event, visible, scale, changed, 0));
 				}
 				return;
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			ChatUser user = event.getUser();
 			Character initial = null;
 			String avatarUrl;
@@ -398,12 +408,12 @@ public abstract class ChatMessages {
 			// A blank avatar URL is treated like a missing one and falls back to the letter
 			// avatar.
 			if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
-				composer.U(-1489823952);
+				composer.startReplaceableGroup(-1489823952);
 				N2.v_2.c(ApiClient.INSTANCE.resolve(avatarUrl),
 						O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a), composer);
-				composer.t(false);
+				composer.endReplaceableGroup();
 			} else {
-				composer.U(-1489622514);
+				composer.startReplaceableGroup(-1489622514);
 				W.o_2 clipped = O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a);
 				ChatUser user1 = event.getUser();
 				int displayColor;
@@ -421,28 +431,28 @@ public abstract class ChatMessages {
 				W.o_2 avatarModifier = androidx.compose.foundation.a.b(clipped,
 						((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a, c0.E.a_2);
 				W.g_2 center = W.b_2.t;
-				composer.U(733328855);
+				composer.startReplaceableGroup(733328855);
 				p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
-				composer.U(-1323940314);
-				int materializedComposer = composer.P;
-				K.i0_2 currentCompositionLocalMap = composer.p();
+				composer.startReplaceableGroup(-1323940314);
+				int materializedComposer = composer.getCompoundKeyHash();
+				CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 				r0.j_2.n.getClass();
 				r0.n_2 constructor = r0.i_2.b;
 				S.a factory = p0.V_2.i(avatarModifier);
-				if (!(composer.a instanceof K.d_2)) {
+				if (!(composer.getApplier() instanceof Applier)) {
 					K.q_2.G();
 					throw null;
 				}
-				composer.X();
-				if (composer.O) {
-					composer.o(constructor);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(constructor);
 				} else {
-					composer.j0();
+					composer.useNode();
 				}
 				K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 				K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 				r0.h_2 setCompositeKeyHash = r0.i_2.f;
-				if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 					d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 				}
 				d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -467,12 +477,12 @@ public abstract class ChatMessages {
 				m2.b(letter, null, textColor, android.support.v4.media.a.I(4294967296L, 12 * scale), null, fontWeight, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
 				d3.r_2.q(composer, false, true, false, false);
-				composer.t(false);
+				composer.endReplaceableGroup();
 			}
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatEventContent2(event, visible, scale, changed, 1);
+			endRestartGroup.updateScope(new ChatEventContent2(event, visible, scale, changed, 1));
 		}
 	}
 
@@ -480,52 +490,52 @@ public abstract class ChatMessages {
 	 * Input row: text field, emoji picker toggle, attach button and send button, laid out left to
 	 * right with 2 dp gaps.
 	 */
-	public static final void showInputRow(String text, app.lambda.ChatEventCallback onTextChange, ChatActions onSend, BinaryMessageReference onUpload, boolean uploading, K.p_2 composer, int changed) {
-		composer.V(895645669);
+	public static final void showInputRow(String text, app.lambda.ChatEventCallback onTextChange, ChatActions onSend, BinaryMessageReference onUpload, boolean uploading, Composer composer, int changed) {
+		composer.startRestartGroup(895645669);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(text) ? 4 : 2) | changed;
+			dirty = (composer.changed(text) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= composer.i(onTextChange) ? 32 : 16;
+			dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
 		}
 		if ((changed & 0x380) == 0) {
-			dirty |= composer.i(onSend) ? 256 : 128;
+			dirty |= composer.changedInstance(onSend) ? 256 : 128;
 		}
 		if ((changed & 0x1c00) == 0) {
-			dirty |= composer.i(onUpload) ? 2048 : 1024;
+			dirty |= composer.changedInstance(onUpload) ? 2048 : 1024;
 		}
 		// The mask 0xb6db checks all five parameter slots. Skipping happens only when every slot
 		// reads "same".
-		int dirty1 = (0xe000 & changed) == 0 ? dirty | (composer.h(uploading) ? 16384 : 8192) : dirty;
-		if ((dirty1 & 0xb6db) == 9362 && composer.B()) {
-			composer.P();
+		int dirty1 = (0xe000 & changed) == 0 ? dirty | (composer.changed(uploading) ? 16384 : 8192) : dirty;
+		if ((dirty1 & 0xb6db) == 9362 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Context ctx = (Context) composer.m(s0.N_2.b);
-			composer.U(-502321654);
-			Object next = composer.K();
-			K.S_2 none = K.l_2.a;
+			Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			composer.startReplaceableGroup(-502321654);
+			Object next = composer.rememberedValue();
+			Object none = Composer.Companion.getEmpty();
 			// The picker-open flag has no key, so it survives changes to every parameter.
 			if (next == none) {
 				next = K.q_2.L(Boolean.FALSE, K.S_2.u);
-				composer.g0(next);
+				composer.updateRememberedValue(next);
 			}
 			K.W_2 emojiPickerOpen = (K.W_2) next;
-			composer.t(false);
-			composer.U(773894976);
-			composer.U(-492369756);
-			Object next1 = composer.K();
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(773894976);
+			composer.startReplaceableGroup(-492369756);
+			Object next1 = composer.rememberedValue();
 			if (next1 == none) {
 				CoroutineScope newScope = K.q_2.A(composer);
 				K.y_2 scopeHolder = new K.y_2(newScope);
-				composer.g0(scopeHolder);
+				composer.updateRememberedValue(scopeHolder);
 				next1 = scopeHolder;
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			CoroutineScope scope2 = ((K.y_2) next1).q;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			// The picked file is passed to `onUpload` in the remembered scope.
 			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
 			W.l_2 modifierCompanion = W.l_2.b;
@@ -535,75 +545,75 @@ public abstract class ChatMessages {
 			W.f_2 alignment = W.b_2.z;
 			u.d_2 defaultArrangement = u.i_2.a_2;
 			u.f_2 arrangement = new u.f_2(spacing);
-			composer.U(693286680);
+			composer.startReplaceableGroup(693286680);
 			p0.H_2 rowMeasurePolicy = u.S_2.a(arrangement, alignment, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(rowModifier);
-			boolean validApplier = composer.a instanceof K.d_2;
+			boolean validApplier = composer.getApplier() instanceof Applier;
 			if (!validApplier) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			r0.h_2 setMeasurePolicy = r0.i_2.e;
 			K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
 			r0.h_2 setCompositionLocalMap = r0.i_2.d;
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			factory.c(new K.z0_2(composer), composer, 0);
-			composer.U(2058660585);
+			composer.startReplaceableGroup(2058660585);
 			W.o_2 fieldModifier = u.T_2.a();
 			S.a placeholder = ChatComposables.writeToChatMenuItem;
 			int textDirty = dirty1 & 0xe;
 			int onTextChangeDirty = dirty1 & 0x70;
 			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
 					true, 0, 0, null, null, null, composer, textDirty | 0xc00000 | onTextChangeDirty, 12582912, 0, 8257400);
-			composer.U(733328855);
+			composer.startReplaceableGroup(733328855);
 			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
-			composer.U(-1323940314);
-			int materializedComposer2 = composer.P;
-			K.i0_2 currentCompositionLocalMap2 = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer2 = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 			S.a factory2 = p0.V_2.i(modifierCompanion);
 			if (!validApplier) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
 				d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
-			composer.U(1564880320);
-			Object next3 = composer.K();
+			composer.startReplaceableGroup(1564880320);
+			Object next3 = composer.rememberedValue();
 			if (next3 == none) {
 				next3 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 15);
-				composer.g0(next3);
+				composer.updateRememberedValue(next3);
 			}
 			Function0 openEmojiPicker = (Function0) next3;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			showIconButton(openEmojiPicker, false, ChatComposables.smilesMenuItem, composer, 390, 2);
-			composer.U(1564888976);
+			composer.startReplaceableGroup(1564888976);
 			if ((Boolean) emojiPickerOpen.getValue()) {
-				composer.U(1564891951);
+				composer.startReplaceableGroup(1564891951);
 				int onTextChangeChanged;
 				if (onTextChangeDirty == 32) {
 					onTextChangeChanged = 1;
@@ -613,23 +623,23 @@ public abstract class ChatMessages {
 				// The emoji callback captures `text`, so it is rebuilt whenever `text` or
 				// `onTextChange` changes. Without this it would append to stale text.
 				int invalid = (textDirty == 4 ? 1 : 0) | onTextChangeChanged;
-				Object next4 = composer.K();
+				Object next4 = composer.rememberedValue();
 				if (invalid != 0 || next4 == none) {
 					next4 = new app.main.tasks.DispatchLambda(onTextChange, 19, text);
-					composer.g0(next4);
+					composer.updateRememberedValue(next4);
 				}
 				Function1 onEmojiSelected = (Function1) next4;
 				Object next5 = d3.r_2.g(composer, false, 1564894337);
 				if (next5 == none) {
 					next5 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 16);
-					composer.g0(next5);
+					composer.updateRememberedValue(next5);
 				}
 				Function0 closeEmojiPicker = (Function0) next5;
-				composer.t(false);
+				composer.endReplaceableGroup();
 				EmojiPicker.showEmojiPicker(onEmojiSelected, closeEmojiPicker, composer, 48);
 			}
 			d3.r_2.q(composer, false, false, true, false);
-			composer.t(false);
+			composer.endReplaceableGroup();
 			// The attach button is disabled while an upload is running, which blocks a second
 			// upload from starting.
 			showIconButton(new A0.z_2(16, pickLauncher), !uploading, S.f_2.b(composer, -1529529366, new UploadButtonContent(uploading)), composer, 384, 0);
@@ -638,9 +648,9 @@ public abstract class ChatMessages {
 			showIconButton(onSend, false, ChatComposables.sendMenuItem, composer, dirty1 >> 6 & 0xe | 0x180, 2);
 			d3.r_2.q(composer, false, true, false, false);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new s1_2(text, onTextChange, onSend, onUpload, uploading, changed, 1);
+			endRestartGroup.updateScope(new s1_2(text, onTextChange, onSend, onUpload, uploading, changed, 1));
 		}
 	}
 
@@ -651,108 +661,108 @@ public abstract class ChatMessages {
 	 */
 	public static final void showChatPanel(ChatState state, String input, app.lambda.ChatItemCallback onInputChange, ChatActions onSend, String myUserId, ChatEvent replyTo, app.lambda.ChatItemCallback onReply,
 			app.lambda.ChatItemCallback onReport, app.lambda.ChatItemCallback onDeleteUpload, float scale, boolean compact, int background, BinaryMessageReference onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
-			W.o_2 modifier, K.p_2 composer, int changed, int changed1) {
-		composer.V(-2008483823);
+			W.o_2 modifier, Composer composer, int changed, int changed1) {
+		composer.startRestartGroup(-2008483823);
 		K.T0_2 useThemeBackground = K.q_2.w(ThemeSettings.useThemeBackground, composer);
-		composer.U(-1134465542);
+		composer.startReplaceableGroup(-1134465542);
 		long backgroundColor;
 		// With the theme background on, the colour follows dark or light mode and `background` is
 		// ignored.
 		if ((Boolean) useThemeBackground.getValue()) {
 			int colorsStable = AppColors.stable;
-			composer.U(-559314934);
+			composer.startReplaceableGroup(-559314934);
 			backgroundColor = k0.c_2.f(composer) ? DarkPalette.chatBackground : LightPalette.chatBackground;
-			composer.t(false);
+			composer.endReplaceableGroup();
 		} else {
 			backgroundColor = WarmthPalette.interpolateWarmth(background);
 		}
-		composer.t(false);
+		composer.endReplaceableGroup();
 		W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 		W.o_2 panelModifier = androidx.compose.foundation.a.b(O5.l_2.s(modifier.e(fillMaxWidth), A.e_2.a(24)), backgroundColor, c0.E.a_2);
-		composer.U(733328855);
+		composer.startReplaceableGroup(733328855);
 		W.g_2 topStart = W.b_2.q;
 		p0.H_2 boxMeasurePolicy = u.n_2.c(topStart, false, composer);
-		composer.U(-1323940314);
-		int materializedComposer = composer.P;
-		K.i0_2 currentCompositionLocalMap = composer.p();
+		composer.startReplaceableGroup(-1323940314);
+		int materializedComposer = composer.getCompoundKeyHash();
+		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 		r0.j_2.n.getClass();
 		r0.n_2 constructor = r0.i_2.b;
 		S.a factory = p0.V_2.i(panelModifier);
-		boolean validApplier = composer.a instanceof K.d_2;
+		boolean validApplier = composer.getApplier() instanceof Applier;
 		if (!validApplier) {
 			K.q_2.G();
 			throw null;
 		}
-		composer.X();
-		if (composer.O) {
-			composer.o(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.j0();
+			composer.useNode();
 		}
 		r0.h_2 setMeasurePolicy = r0.i_2.e;
 		K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
 		r0.h_2 setCompositionLocalMap = r0.i_2.d;
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 		r0.h_2 setCompositeKeyHash = r0.i_2.f;
-		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 		W.l_2 modifierCompanion = W.l_2.b;
 		W.o_2 columnModifier = fillMaxWidth.e(androidx.compose.foundation.layout.c_2.b);
-		composer.U(-483455358);
+		composer.startReplaceableGroup(-483455358);
 		p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
-		composer.U(-1323940314);
-		int materializedComposer2 = composer.P;
-		K.i0_2 currentCompositionLocalMap2 = composer.p();
+		composer.startReplaceableGroup(-1323940314);
+		int materializedComposer2 = composer.getCompoundKeyHash();
+		CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 		S.a factory2 = p0.V_2.i(columnModifier);
 		if (!validApplier) {
 			K.q_2.G();
 			throw null;
 		}
-		composer.X();
-		if (composer.O) {
-			composer.o(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.j0();
+			composer.useNode();
 		}
 		K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
 			d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
 		if (state instanceof ChatLoading) {
-			composer.U(-987801621);
+			composer.startReplaceableGroup(-987801621);
 			W.o_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
-			composer.U(733328855);
+			composer.startReplaceableGroup(733328855);
 			p0.H_2 loadingMeasurePolicy = u.n_2.c(topStart, false, composer);
-			composer.U(-1323940314);
-			int materializedComposer3 = composer.P;
-			K.i0_2 currentCompositionLocalMap3 = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer3 = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
 			S.a factory3 = p0.V_2.i(loadingModifier);
 			if (!validApplier) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, setMeasurePolicy, loadingMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap3);
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer3)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer3)) {
 				d3.r_2.m(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory3, new K.z0_2(composer), composer, 2058660585);
 			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
 			d3.r_2.q(composer, false, true, false, false);
-			composer.t(false);
+			composer.endReplaceableGroup();
 		} else if (!(state instanceof ErrorState)) {
 			if (state instanceof ReadyState) {
-				composer.U(-556590710);
+				composer.startReplaceableGroup(-556590710);
 				ReadyState loaded = (ReadyState) state;
 				W.o_2 listModifier = u.u_2.a(fillMaxWidth, 1.0F);
 				int shifted = changed >> 6;
@@ -761,52 +771,52 @@ public abstract class ChatMessages {
 				showMessageList(loaded.messages, myUserId, scale, compact, onReply, onReport, onDeleteUpload, listModifier, composer,
 						changed >> 9 & 0x70 | 8 | changed >> 21 & 0x380 | changed1 << 9 & 0x1c00 | shifted & 0xe000 | 0x70000 & shifted
 						| shifted & 0x380000);
-				composer.U(-987763944);
+				composer.startReplaceableGroup(-987763944);
 				if (replyTo != null) {
-					composer.U(-987761177);
+					composer.startReplaceableGroup(-987761177);
 					// The cancel action is rebuilt when `onReply`'s slot says it changed, or when
 					// it is unknown and a comparison finds a change.
-					int onReplyChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.g(onReply) || (changed & 0x180000) == 1048576 ? 1 : 0;
-					Object next = composer.K();
-					if (onReplyChanged != 0 || next == K.l_2.a) {
+					int onReplyChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.changed(onReply) || (changed & 0x180000) == 1048576 ? 1 : 0;
+					Object next = composer.rememberedValue();
+					if (onReplyChanged != 0 || next == Composer.Companion.getEmpty()) {
 						// Cancelling the reply goes through `onReply`. No separate cancel callback
 						// is passed in.
 						next = new BooleanCallbackLambda(0, onReply);
-						composer.g0(next);
+						composer.updateRememberedValue(next);
 					}
 					Function0 cancelReply = (Function0) next;
-					composer.t(false);
+					composer.endReplaceableGroup();
 					showReplyBar(replyTo, cancelReply, composer, changed >> 15 & 0xe);
 				}
-				composer.t(false);
-				composer.U(-987758736);
+				composer.endReplaceableGroup();
+				composer.startReplaceableGroup(-987758736);
 				if (notice != null) {
 					showNotice(notice, onDismissNotice, composer, changed1 >> 12 & 0x7e);
 				}
-				composer.t(false);
+				composer.endReplaceableGroup();
 				int shiftedLeft = changed1 << 3;
 				showInputRow(input, onInputChange, onSend, onUpload, uploading, composer, changed >> 3 & 0x3fe | shiftedLeft & 0x1c00 | shiftedLeft & 0xe000);
 			} else {
-				composer.U(-555302536);
+				composer.startReplaceableGroup(-555302536);
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 		} else {
-			composer.U(-987794144);
+			composer.startReplaceableGroup(-987794144);
 			ErrorState error = (ErrorState) state;
 			W.o_2 errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
-			long errorColor = ((I.Q_2) composer.m(I.T_2.a)).w;
+			long errorColor = new I.Q_2((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
 			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-			composer.t(false);
+			composer.endReplaceableGroup();
 		}
 		d3.r_2.q(composer, false, true, false, false);
-		composer.t(false);
-		composer.t(true);
-		composer.t(false);
-		composer.t(false);
-		K.n0_2 endRestartGroup = composer.v();
+		composer.endReplaceableGroup();
+		composer.endNode();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatEventItem(state, input, onInputChange, onSend, myUserId, replyTo, onReply, onReport, onDeleteUpload, scale, compact, background,
-					onUpload, uploading, notice, onDismissNotice, modifier, changed, changed1);
+			endRestartGroup.updateScope(new ChatEventItem(state, input, onInputChange, onSend, myUserId, replyTo, onReply, onReport, onDeleteUpload, scale, compact, background,
+					onUpload, uploading, notice, onDismissNotice, modifier, changed, changed1));
 		}
 	}
 
@@ -814,45 +824,45 @@ public abstract class ChatMessages {
 	 * Inline video player that starts playing as soon as it is prepared. The player is created
 	 * once for each `src` value.
 	 */
-	public static final void showVideoPlayer(String src, W.o_2 modifier, K.p_2 composer, int changed) {
-		composer.V(1507207454);
+	public static final void showVideoPlayer(String src, W.o_2 modifier, Composer composer, int changed) {
+		composer.startRestartGroup(1507207454);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(src) ? 4 : 2) | changed;
+			dirty = (composer.changed(src) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= composer.g(modifier) ? 32 : 16;
+			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
-		if ((dirty & 0x5b) == 18 && composer.B()) {
-			composer.P();
+		if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Context context = (Context) composer.m(s0.N_2.b);
-			composer.U(255523038);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			composer.startReplaceableGroup(255523038);
 			int srcChanged = (dirty & 0xe) == 4 ? 1 : 0;
-			Object next = composer.K();
+			Object next = composer.rememberedValue();
 			// A new `src` creates a new player. The previous player is released by the disposal
 			// effect registered below.
-			if (srcChanged != 0 || next == K.l_2.a) {
+			if (srcChanged != 0 || next == Composer.Companion.getEmpty()) {
 				A1.N_2 player = new A1.r_2(context).a();
 				next = player;
 				player.A2(g3.K_2.y(r1.J_2.b(src)));
 				player.h();
 				player.M(true);
-				composer.g0(next);
+				composer.updateRememberedValue(next);
 			}
 			A1.s exoPlayer = (A1.s) next;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			Intrinsics.checkNotNull(exoPlayer);
 			// The effect is keyed on the player instance, so its cleanup runs when the player is
 			// replaced or leaves composition.
 			K.q_2.d(exoPlayer, new PlayerViewFactory(exoPlayer, 0), composer);
 			O0.k_2.a(new PlayerViewFactory(exoPlayer, 1), modifier, null, composer, dirty & 0x70);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new PlayerContentLambda(src, modifier, changed, 0);
+			endRestartGroup.updateScope(new PlayerContentLambda(src, modifier, changed, 0));
 		}
 	}
 
@@ -860,11 +870,11 @@ public abstract class ChatMessages {
 	 * A 20-dp clickable box that centres `content`. Bit 1 of `defaults` means `enabled` was not
 	 * passed and defaults to true. That slot is then marked static (0x30) so it is never compared.
 	 */
-	public static final void showIconButton(Function0 onClick, boolean enabled, S.a content, K.p_2 composer, int changed, int defaults) {
-		composer.V(761354102);
+	public static final void showIconButton(Function0 onClick, boolean enabled, S.a content, Composer composer, int changed, int defaults) {
+		composer.startRestartGroup(761354102);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.i(onClick) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -872,53 +882,53 @@ public abstract class ChatMessages {
 		if (enabledDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x70) == 0) {
-			dirty |= composer.h(enabled) ? 32 : 16;
+			dirty |= composer.changed(enabled) ? 32 : 16;
 		}
 		if ((changed & 0x380) == 0) {
-			dirty |= composer.i(content) ? 256 : 128;
+			dirty |= composer.changedInstance(content) ? 256 : 128;
 		}
-		if ((dirty & 0x2db) == 146 && composer.B()) {
-			composer.P();
+		if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			if (enabledDefault != 0) {
 				enabled = true;
 			}
 			W.o_2 modifierClickable = androidx.compose.foundation.a.e(6, androidx.compose.foundation.layout.c_2.i(W.l_2.b, 20), onClick, enabled);
 			W.g_2 center = W.b_2.t;
-			composer.U(733328855);
+			composer.startReplaceableGroup(733328855);
 			p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierClickable);
-			if (!(composer.a instanceof K.d_2)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 			content.invoke(composer, dirty >> 6 & 0xe);
-			composer.t(false);
-			composer.t(true);
-			composer.t(false);
-			composer.t(false);
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ContentSwitchLambda(onClick, enabled, content, changed, defaults);
+			endRestartGroup.updateScope(new ContentSwitchLambda(onClick, enabled, content, changed, defaults));
 		}
 	}
 
@@ -927,56 +937,56 @@ public abstract class ChatMessages {
 	 * list is not at its end.
 	 */
 	public static final void showMessageList(List events, String myUserId, float scale, boolean compact, app.lambda.ChatEventCallback onReply, app.lambda.ChatEventCallback onReport, app.lambda.ChatEventCallback onDeleteUpload,
-			W.o_2 modifier, K.p_2 composer, int changed) {
-		composer.V(-1005486016);
+			W.o_2 modifier, Composer composer, int changed) {
+		composer.startRestartGroup(-1005486016);
 		v.y_2 listState = v.B_2.a(composer);
-		composer.U(773894976);
-		composer.U(-492369756);
-		Object next = composer.K();
-		K.S_2 none = K.l_2.a;
+		composer.startReplaceableGroup(773894976);
+		composer.startReplaceableGroup(-492369756);
+		Object next = composer.rememberedValue();
+		Object none = Composer.Companion.getEmpty();
 		if (next == none) {
 			CoroutineScope newScope = K.q_2.A(composer);
 			K.y_2 scopeHolder = new K.y_2(newScope);
-			composer.g0(scopeHolder);
+			composer.updateRememberedValue(scopeHolder);
 			next = scopeHolder;
 		}
-		composer.t(false);
+		composer.endReplaceableGroup();
 		CoroutineScope scope = ((K.y_2) next).q;
 		Object next1 = d3.r_2.g(composer, false, 515269857);
 		if (next1 == none) {
 			// `atBottom` is derived state, so it recomputes only when the scroll position it reads
 			// changes.
 			next1 = K.q_2.D(new A0.z_2(17, listState));
-			composer.g0(next1);
+			composer.updateRememberedValue(next1);
 		}
 		K.T0_2 atBottom = (K.T0_2) next1;
-		composer.t(false);
+		composer.endReplaceableGroup();
 		Integer eventCount = events.size();
 		// The effect restarts on every change in event count. That covers new messages but not
 		// edits that keep the count the same.
 		K.q_2.f(composer, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), eventCount);
-		composer.U(733328855);
+		composer.startReplaceableGroup(733328855);
 		p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
-		composer.U(-1323940314);
-		int materializedComposer = composer.P;
-		K.i0_2 currentCompositionLocalMap = composer.p();
+		composer.startReplaceableGroup(-1323940314);
+		int materializedComposer = composer.getCompoundKeyHash();
+		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 		r0.j_2.n.getClass();
 		r0.n_2 constructor = r0.i_2.b;
 		S.a factory = p0.V_2.i(modifier);
-		if (!(composer.a instanceof K.d_2)) {
+		if (!(composer.getApplier() instanceof Applier)) {
 			K.q_2.G();
 			throw null;
 		}
-		composer.X();
-		if (composer.O) {
-			composer.o(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.j0();
+			composer.useNode();
 		}
 		K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
 		K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 		r0.h_2 setCompositeKeyHash = r0.i_2.f;
-		if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -986,7 +996,7 @@ public abstract class ChatMessages {
 		float padding = 8;
 		b0.e_2.d(fillMaxWidth, listState, new u.N_2(padding, padding, padding, padding), false, null, null, null, false,
 				new ChatListBuilder(events, myUserId, scale, onReply, onReport, onDeleteUpload), composer, 390, 248);
-		composer.U(1818245137);
+		composer.startReplaceableGroup(1818245137);
 		// The button is hidden while the list is already at the bottom.
 		if (!(Boolean) atBottom.getValue()) {
 			I.m0_2.a(new G5.f_2((CoroutineScope) scope, events, listState, 3),
@@ -994,10 +1004,10 @@ public abstract class ChatMessages {
 					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.arrowDownMenuItem, composer, 12582912);
 		}
 		d3.r_2.q(composer, false, false, true, false);
-		composer.t(false);
-		K.n0_2 endRestartGroup = composer.v();
+		composer.endReplaceableGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new PlayerScreenLambda(events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, modifier, changed);
+			endRestartGroup.updateScope(new PlayerScreenLambda(events, myUserId, scale, compact, onReply, onReport, onDeleteUpload, modifier, changed));
 		}
 	}
 
@@ -1005,16 +1015,16 @@ public abstract class ChatMessages {
 	 * Bar above the input that shows who is being replied to, with a close icon that calls
 	 * `onCancel`. A missing user or name shows the anonymous label.
 	 */
-	public static final void showReplyBar(ChatEvent chatEvent, Function0 onCancel, K.p_2 composer, int changed) {
-		composer.V(-376145174);
+	public static final void showReplyBar(ChatEvent chatEvent, Function0 onCancel, Composer composer, int changed) {
+		composer.startRestartGroup(-376145174);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(chatEvent) ? 4 : 2) | changed;
+			dirty = (composer.changed(chatEvent) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((((changed & 0x70) == 0 ? dirty | (composer.i(onCancel) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.B()) {
-			composer.P();
+		if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onCancel) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			W.l_2 modifierCompanion = W.l_2.b;
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1022,28 +1032,28 @@ public abstract class ChatMessages {
 			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillMaxWidth,
 					padding, 0.0F, 2), AppColors.containerColor(composer), A.e_2.a(6)), padding, 4);
 			W.f_2 alignment = W.b_2.z;
-			composer.U(693286680);
+			composer.startReplaceableGroup(693286680);
 			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierPadding);
-			if (!(composer.a instanceof K.d_2)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -1065,9 +1075,9 @@ public abstract class ChatMessages {
 					O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), A.e_2.a), onCancel, false), iconColor, composer, 48, 0);
 			d3.r_2.q(composer, false, true, false, false);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new B.k_2(chatEvent, onCancel, changed, 6);
+			endRestartGroup.updateScope(new B.k_2(chatEvent, onCancel, changed, 6));
 		}
 	}
 
@@ -1075,90 +1085,90 @@ public abstract class ChatMessages {
 	 * A centred line in italic, using the theme's text style. Used for system events and for join
 	 * and leave notices.
 	 */
-	public static final void showSystemMessage(String message, K.p_2 composer, int changed) {
-		composer.V(-356305626);
+	public static final void showSystemMessage(String message, Composer composer, int changed) {
+		composer.startRestartGroup(-356305626);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(message) ? 4 : 2) | changed;
+			dirty = (composer.changed(message) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((dirty & 0xb) == 2 && composer.B()) {
-			composer.P();
+		if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			z0.x_2 style = ((o2_2) composer.m(p2_2.a)).o;
+			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 			m2.b(message, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1), 0L,
 					0L, new E0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
 					65516);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StringContentRestart(message, changed, 3);
+			endRestartGroup.updateScope(new StringContentRestart(message, changed, 3));
 		}
 	}
 
 	/**
 	 * Notice strip with a dismiss icon. `onDismiss` is called on tap.
 	 */
-	public static final void showNotice(String message, ChatActions onDismiss, K.p_2 composer, int changed) {
-		composer.V(-327122551);
+	public static final void showNotice(String message, ChatActions onDismiss, Composer composer, int changed) {
+		composer.startRestartGroup(-327122551);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(message) ? 4 : 2) | changed;
+			dirty = (composer.changed(message) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		int dirty1 = (changed & 0x70) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty;
-		if ((dirty1 & 0x5b) == 18 && composer.B()) {
-			composer.P();
+		int dirty1 = (changed & 0x70) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty;
+		if ((dirty1 & 0x5b) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			W.l_2 modifierCompanion = W.l_2.b;
 			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
 			float padding = 8;
 			W.o_2 horizontalPadding = androidx.compose.foundation.layout.a.i(fillElement, padding, 0.0F, 2);
-			K.U0_2 localColors = I.T_2.a;
-			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(horizontalPadding, ((I.Q_2) composer.m(localColors)).y,
+			ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(horizontalPadding, new I.Q_2((ColorScheme) composer.consume(localColors)).y,
 					A.e_2.a(6)), padding, 4);
 			W.f_2 alignment = W.b_2.z;
-			composer.U(693286680);
+			composer.startReplaceableGroup(693286680);
 			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
-			composer.U(-1323940314);
-			int materializedComposer = composer.P;
-			K.i0_2 currentCompositionLocalMap = composer.p();
+			composer.startReplaceableGroup(-1323940314);
+			int materializedComposer = composer.getCompoundKeyHash();
+			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			r0.j_2.n.getClass();
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierPadding);
-			if (!(composer.a instanceof K.d_2)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				K.q_2.G();
 				throw null;
 			}
-			composer.X();
-			if (composer.O) {
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.j0();
+				composer.useNode();
 			}
 			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
 			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
 			r0.h_2 setCompositeKeyHash = r0.i_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
-			long textColor = ((I.Q_2) composer.m(localColors)).z;
+			long textColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
 			long fontSize = android.support.v4.media.a.z(12);
 			m2.b(message, u.T_2.a(), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					dirty1 & 0xe | 0xc00, 0, 131056);
 			g0.e_2 icon = O5.l_2.C();
-			long iconColor = ((I.Q_2) composer.m(localColors)).z;
+			long iconColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
 			I.r0_2.a(icon, "Скрыть",
 					androidx.compose.foundation.a.e(7, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), onDismiss, false), iconColor,
 					composer, 48, 0);
 			d3.r_2.q(composer, false, true, false, false);
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new DispatchingContent(changed, 1, onDismiss, message);
+			endRestartGroup.updateScope(new DispatchingContent(changed, 1, onDismiss, message));
 		}
 	}
 
@@ -1168,45 +1178,45 @@ public abstract class ChatMessages {
 	 * null type renders nothing but still opens and closes a group.
 	 */
 	public static final void showChatEvent(ChatEvent chatEvent, String myUserId, boolean compact, float scale, Function1 onEdit, Function1 onDelete, Function1 onRemoveReaction,
-			K.p_2 composer, int changed) {
-		composer.V(-1780531941);
+			Composer composer, int changed) {
+		composer.startRestartGroup(-1780531941);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (composer.g(chatEvent) ? 4 : 2) | changed;
+			dirty = (composer.changed(chatEvent) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= composer.g(myUserId) ? 32 : 16;
+			dirty |= composer.changed(myUserId) ? 32 : 16;
 		}
 		if ((changed & 0x380) == 0) {
-			dirty |= composer.h(compact) ? 256 : 128;
+			dirty |= composer.changed(compact) ? 256 : 128;
 		}
 		if ((changed & 0x1c00) == 0) {
-			dirty |= composer.d(scale) ? 2048 : 1024;
+			dirty |= composer.changed(scale) ? 2048 : 1024;
 		}
 		if ((changed & 0xe000) == 0) {
-			dirty |= composer.i(onEdit) ? 16384 : 8192;
+			dirty |= composer.changedInstance(onEdit) ? 16384 : 8192;
 		}
 		if ((changed & 0x70000) == 0) {
-			dirty |= composer.i(onDelete) ? 131072 : 65536;
+			dirty |= composer.changedInstance(onDelete) ? 131072 : 65536;
 		}
 		if ((changed & 0x380000) == 0) {
-			dirty |= composer.i(onRemoveReaction) ? 1048576 : 524288;
+			dirty |= composer.changedInstance(onRemoveReaction) ? 1048576 : 524288;
 		}
 		// Seven parameter slots. 0x2db6db masks them and 599186 is "same" in every slot.
-		if ((dirty & 0x2db6db) == 599186 && composer.B()) {
-			composer.P();
+		if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			String body = chatEvent.getBody();
-			composer.U(-1341379011);
-			K.S_2 none = K.l_2.a;
+			composer.startReplaceableGroup(-1341379011);
+			Object none = Composer.Companion.getEmpty();
 			ChatSnapshot snapshot;
 			if (body != null) {
-				composer.U(1600896620);
-				composer.U(-1453683756);
-				boolean bodyChanged = composer.g(body);
-				Object cached = composer.K();
+				composer.startReplaceableGroup(1600896620);
+				composer.startReplaceableGroup(-1453683756);
+				boolean bodyChanged = composer.changed(body);
+				Object cached = composer.rememberedValue();
 				// Parsing is cached on `body`. HTML is parsed again only when the text changes.
 				if (bodyChanged || cached == none) {
 					// Strip <video> tags from the body, collecting their sources
@@ -1296,16 +1306,16 @@ public abstract class ChatMessages {
 					}
 					z0.d_2 annotated = textBuilder.h();
 					ChatSnapshot created = new ChatSnapshot(annotated, inlineContent, imageSources, videoSources);
-					composer.g0(created);
+					composer.updateRememberedValue(created);
 					cached = created;
 				}
 				snapshot = (ChatSnapshot) cached;
-				composer.t(false);
-				composer.t(false);
+				composer.endReplaceableGroup();
+				composer.endReplaceableGroup();
 			} else {
 				snapshot = null;
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			boolean isOwn;
 			if (myUserId != null) {
 				ChatUser user = chatEvent.getUser();
@@ -1322,17 +1332,17 @@ public abstract class ChatMessages {
 				String actorName = "Кто-то";
 				switch (type) {
 					case "SYSTEM":
-						composer.U(1375055231);
+						composer.startReplaceableGroup(1375055231);
 						if (snapshot != null) {
 							z0.d_2 text = snapshot.user;
 							if (!StringsKt.isBlank(text)) {
 								showSystemMessage(text.a, composer, 0);
 							}
 						}
-						composer.t(false);
+						composer.endReplaceableGroup();
 						break;
 					case "CHAT":
-						composer.U(1367339579);
+						composer.startReplaceableGroup(1367339579);
 						if (snapshot != null) {
 							z0.d_2 text = snapshot.user;
 							boolean hasText = !StringsKt.isBlank(text);
@@ -1390,16 +1400,16 @@ public abstract class ChatMessages {
 									replyColor = nameColor;
 								}
 								String id = chatEvent.getId();
-								composer.U(-1341332329);
-								boolean idChanged = composer.g(id);
-								Object next = composer.K();
+								composer.startReplaceableGroup(-1341332329);
+								boolean idChanged = composer.changed(id);
+								Object next = composer.rememberedValue();
 								// The actions toggle resets whenever the event id changes.
 								if (idChanged || next == none) {
 									next = K.q_2.L(Boolean.FALSE, K.S_2.u);
-									composer.g0(next);
+									composer.updateRememberedValue(next);
 								}
 								K.W_2 actionsShown = (K.W_2) next;
-								composer.t(false);
+								composer.endReplaceableGroup();
 								boolean showReport;
 								// Report is offered only for other people's messages that have a
 								// user id, and only while actions are shown.
@@ -1421,13 +1431,13 @@ public abstract class ChatMessages {
 								} else {
 									showDelete = false;
 								}
-								composer.U(-1341308932);
+								composer.startReplaceableGroup(-1341308932);
 								int eventDirty = dirty & 0xe;
 								// The header is rebuilt if anything it shows changes. `nameColor`
 								// and `replyColor` come from the event, which is covered by its
 								// own slot.
-								boolean invalid = eventDirty == 4 | composer.h(isOwn) | composer.g(username) | composer.g(snapshot) | composer.h(showReport) | composer.h(showDelete);
-								Object next1 = composer.K();
+								boolean invalid = eventDirty == 4 | composer.changed(isOwn) | composer.changed(username) | composer.changed(snapshot) | composer.changed(showReport) | composer.changed(showDelete);
+								Object next1 = composer.rememberedValue();
 								if (invalid || next1 == none) {
 									z0.b_2 builder = new z0.b_2();
 									E0.k_2 fontWeight = E0.k_2.v;
@@ -1479,10 +1489,10 @@ public abstract class ChatMessages {
 										B.q0_2.m(builder, "delete_upload", "\ud83d\uddd1");
 									}
 									next1 = builder.h();
-									composer.g0(next1);
+									composer.updateRememberedValue(next1);
 								}
 								z0.d_2 message = (z0.d_2) next1;
-								composer.t(false);
+								composer.endReplaceableGroup();
 								MapBuilder inlineMap = new MapBuilder();
 								inlineMap.putAll(snapshot.usersById);
 								// The inline map starts from the cached emoji entries and then
@@ -1510,53 +1520,53 @@ public abstract class ChatMessages {
 								if (mentionsMe != 0) {
 									rowModifier = androidx.compose.foundation.a.b(rowModifier, c0.E.c(4280693572L), A.e_2.a(6));
 								}
-								composer.U(-1341176254);
+								composer.startReplaceableGroup(-1341176254);
 								// The click action captures `onEdit` and the event, so it is
 								// rebuilt when either of them changes.
 								int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (eventDirty == 4 ? 1 : 0);
-								Object next2 = composer.K();
+								Object next2 = composer.rememberedValue();
 								if (clickInvalid != 0 || next2 == none) {
 									next2 = new ChatEventCallback(onEdit, chatEvent, 0);
-									composer.g0(next2);
+									composer.updateRememberedValue(next2);
 								}
 								Function0 onClick = (Function0) next2;
-								composer.t(false);
-								composer.U(-1341178863);
-								boolean actionsChanged = composer.g(actionsShown);
-								Object next3 = composer.K();
+								composer.endReplaceableGroup();
+								composer.startReplaceableGroup(-1341178863);
+								boolean actionsChanged = composer.changed(actionsShown);
+								Object next3 = composer.rememberedValue();
 								if (actionsChanged || next3 == none) {
 									next3 = new app.lambda.StateResetAction((K.MutableState) actionsShown, 17);
-									composer.g0(next3);
+									composer.updateRememberedValue(next3);
 								}
 								Function0 toggleActions = (Function0) next3;
-								composer.t(false);
+								composer.endReplaceableGroup();
 								W.o_2 rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
 										onClick, toggleActions), 4, compact ? 1 : 2);
-								composer.U(693286680);
+								composer.startReplaceableGroup(693286680);
 								p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, W.b_2.y, composer);
-								composer.U(-1323940314);
-								int materializedComposer = composer.P;
-								K.i0_2 currentCompositionLocalMap = composer.p();
+								composer.startReplaceableGroup(-1323940314);
+								int materializedComposer = composer.getCompoundKeyHash();
+								CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 								r0.j_2.n.getClass();
 								r0.n_2 constructor = r0.i_2.b;
 								S.a factory = p0.V_2.i(rowPadding);
-								boolean validApplier = composer.a instanceof K.d_2;
+								boolean validApplier = composer.getApplier() instanceof Applier;
 								if (!validApplier) {
 									K.q_2.G();
 									throw null;
 								}
-								composer.X();
-								if (composer.O) {
-									composer.o(constructor);
+								composer.startReusableNode();
+								if (composer.getInserting()) {
+									composer.createNode(constructor);
 								} else {
-									composer.j0();
+									composer.useNode();
 								}
 								r0.h_2 setMeasurePolicy = r0.i_2.e;
 								K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
 								r0.h_2 setCompositionLocalMap = r0.i_2.d;
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 								r0.h_2 setCompositeKeyHash = r0.i_2.f;
-								if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer)) {
+								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 									d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 								}
 								d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
@@ -1564,56 +1574,56 @@ public abstract class ChatMessages {
 								// from this method's scale slot, shifted into place.
 								showAvatar(chatEvent, !compact, scale, composer, eventDirty | dirty >> 3 & 0x380);
 								W.o_2 columnPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-								composer.U(-483455358);
+								composer.startReplaceableGroup(-483455358);
 								p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
-								composer.U(-1323940314);
-								int materializedComposer2 = composer.P;
-								K.i0_2 currentCompositionLocalMap2 = composer.p();
+								composer.startReplaceableGroup(-1323940314);
+								int materializedComposer2 = composer.getCompoundKeyHash();
+								CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 								S.a factory2 = p0.V_2.i(columnPadding);
 								if (!validApplier) {
 									K.q_2.G();
 									throw null;
 								}
-								composer.X();
-								if (composer.O) {
-									composer.o(constructor);
+								composer.startReusableNode();
+								if (composer.getInserting()) {
+									composer.createNode(constructor);
 								} else {
-									composer.j0();
+									composer.useNode();
 								}
 								K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-								if (composer.O || !Intrinsics.areEqual(composer.K(), materializedComposer2)) {
+								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
 									d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 								}
 								d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
 								// Text is 14 sp times the scale, with line height 1.35 times that.
 								// At scale 1.0 this gives 14 sp text on 18.9 sp lines.
 								float fontSize = 14 * scale;
-								ChatMessageLinks links = new ChatMessageLinks(message, (Context) composer.m(s0.N_2.b));
+								ChatMessageLinks links = new ChatMessageLinks(message, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 								m2.c(message, links.modifier, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
 										null, null, android.support.v4.media.a.I(4294967296L, fontSize * 1.35F), 0, false, 0,
 										0, inlineContent, links, null, composer, 0, 262144);
-								composer.U(-1716677458);
+								composer.startReplaceableGroup(-1716677458);
 								for (String image : (Iterable<String>) images) {
 									showChatImage(image, composer, 0);
 								}
-								composer.t(false);
-								composer.U(-1716672498);
+								composer.endReplaceableGroup();
+								composer.startReplaceableGroup(-1716672498);
 								for (String video : (Iterable<String>) videos) {
 									showVideoPlaceholder(video, composer, 0);
 								}
 								d3.r_2.q(composer, false, false, true, false);
 								d3.r_2.q(composer, false, false, true, false);
-								composer.t(false);
-								composer.t(false);
+								composer.endReplaceableGroup();
+								composer.endReplaceableGroup();
 								break;
 							}
 						}
-						composer.t(false);
+						composer.endReplaceableGroup();
 						break;
 					case "USER_JOINED":
 						{
-							composer.U(-1341123372);
+							composer.startReplaceableGroup(-1341123372);
 							ChatUser user = chatEvent.getUser();
 							if (user != null) {
 								String displayName = user.getDisplayName();
@@ -1622,12 +1632,12 @@ public abstract class ChatMessages {
 								}
 							}
 							showSystemMessage(actorName.concat(" присоединился к чату"), composer, 0);
-							composer.t(false);
+							composer.endReplaceableGroup();
 							break;
 						}
 					case "USER_PARTED":
 						{
-							composer.U(-1341119829);
+							composer.startReplaceableGroup(-1341119829);
 							ChatUser user = chatEvent.getUser();
 							if (user != null) {
 								String displayName = user.getDisplayName();
@@ -1636,22 +1646,22 @@ public abstract class ChatMessages {
 								}
 							}
 							showSystemMessage(actorName.concat(" покинул чат"), composer, 0);
-							composer.t(false);
+							composer.endReplaceableGroup();
 							break;
 						}
 					default:
-						composer.U(-1341113425);
-						composer.t(false);
+						composer.startReplaceableGroup(-1341113425);
+						composer.endReplaceableGroup();
 						break;
 				}
 			} else {
-				composer.U(-1341113425);
-				composer.t(false);
+				composer.startReplaceableGroup(-1341113425);
+				composer.endReplaceableGroup();
 			}
 		}
-		K.n0_2 endRestartGroup = composer.v();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ChatEventContent(chatEvent, myUserId, compact, scale, onEdit, onDelete, onRemoveReaction, changed);
+			endRestartGroup.updateScope(new ChatEventContent(chatEvent, myUserId, compact, scale, onEdit, onDelete, onRemoveReaction, changed));
 		}
 	}
 }

@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
  * offline area sized by panelWeight, a draggable divider, and a chat column that takes the
@@ -81,13 +85,13 @@ public final class ChatScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         u.s scope = (u.s)o1;
-        K.p_2 composer = (K.p_2)o2;
+        Composer composer = (Composer)o2;
         int intValue = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip check: when the scope argument is unchanged and the composer allows skipping, the
         // previous output is reused and nothing below runs.
-        if ((((intValue & 0xe) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
-            composer.P();
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A bounded max width is converted from pixels to dp. An unbounded one becomes
             // positive infinity, and that value is passed into the divider's width callback as
@@ -104,37 +108,37 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // uses this pixel width to map a drag distance onto a panelWeight fraction.
             float maxWidthPx2 = this.density.z(maxWidthDp);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             u.b_2 contentAlignment = u.i_2.c;
             W.e_2 alignment = W.b_2.B;
             p0.H_2 measurePolicy = u.t_2.a(contentAlignment, alignment, composer);
-            composer.U(-1323940314);
-            int compositionHash = composer.P;
-            K.i0_2 compositionLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int compositionHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             r0.j_2.n.getClass();
             r0.n_2 setNodeFactory = r0.i_2.b;
             S.a measureBlock = p0.V_2.i(fillSize);
             // Every layout node emitted below needs this applier type. It is checked once and the
             // result is reused for each nested node.
-            boolean isComposerNode = composer.a instanceof K.d_2;
+            boolean isComposerNode = composer.getApplier() instanceof Applier;
             if (!isComposerNode) {
                 K.q_2.G();
                 throw null;
             }
-            composer.X();
+            composer.startReusableNode();
             // Creates a new node while inserting. Otherwise it reuses the existing node and only
             // updates its policy, locals and hash.
-            if (composer.O) {
-                composer.o(setNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(setNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
             K.q_2.S(composer, setMeasurePolicy, measurePolicy);
             r0.h_2 setLocals = r0.i_2.d;
             K.q_2.S(composer, setLocals, compositionLocals);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                 LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -148,26 +152,26 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             long backgroundColor = c0.r_2.b;
             R1.e_2 backgroundShape = c0.E.a_2;
             W.o_2 leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
-            composer.U(733328855);
+            composer.startReplaceableGroup(733328855);
             W.g_2 topStart = W.b_2.q;
             p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
-            composer.U(-1323940314);
-            int columnHash = composer.P;
-            K.i0_2 columnLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             S.a columnMeasure = p0.V_2.i(leftPanel);
             if (!isComposerNode) {
                 K.q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O) {
-                composer.o(setNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.q_2.S(composer, setMeasurePolicy, columnPolicy);
             K.q_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 LayoutSteps.updateCompositeHash(columnHash, composer, columnHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, columnMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -175,7 +179,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // Live rooms show the player, with the header only when hideHeader is false. Other
             // rooms get the offline page.
             if (room.isLive()) {
-                composer.U(-695968148);
+                composer.startReplaceableGroup(-695968148);
                 RoomController onAction = (RoomController)this.onAction;
                 int anchor = this.anchor;
                 boolean hideHeader = this.hideHeader;
@@ -184,24 +188,24 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                     RoomHeader.show(room.getSlug(), composer, 6);
                 }
             } else {
-                composer.U(-694851249);
+                composer.startReplaceableGroup(-694851249);
                 OfflineRoom.content(room, fillSize, composer, 48);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             LayoutSteps.endNodeGroups(composer, false, true, false, false);
-            composer.U(-607384305);
+            composer.startReplaceableGroup(-607384305);
             // The width lambda is rebuilt only when the pixel width or the panelWeight state
             // object changes. Without this key, a new callback would be allocated on every
             // recomposition.
-            boolean changedWidth = composer.d(maxWidthPx2) | composer.g(panelWeight);
-            Object widthLambda = composer.K();
-            K.S_2 emptyKey = K.l_2.a;
+            boolean changedWidth = composer.changed(maxWidthPx2) | composer.changed(panelWeight);
+            Object widthLambda = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (changedWidth || widthLambda == emptyKey) {
                 widthLambda = new V1_2(maxWidthPx2, panelWeight, 1);
-                composer.g0(widthLambda);
+                composer.updateRememberedValue(widthLambda);
             }
             Function1 onWidthChange = (Function1)widthLambda;
-            composer.t(false);
+            composer.endReplaceableGroup();
             Context context;
             // Receives the drag callback together with a context action bound to this room and
             // panelWeight.
@@ -209,25 +213,25 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // Uses the same fillWidth modifier and shape as the upper panel, but with the
             // complementary weight and the constraints value as its colour.
             W.o_2 rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             p0.H_2 rightPolicy = u.t_2.a(contentAlignment, alignment, composer);
-            composer.U(-1323940314);
-            int rightHash = composer.P;
-            K.i0_2 rightLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int rightHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             S.a rightMeasure = p0.V_2.i(rightPanel);
             if (!isComposerNode) {
                 K.q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O) {
-                composer.o(setNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.q_2.S(composer, setMeasurePolicy, rightPolicy);
             K.q_2.S(composer, setLocals, rightLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rightHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                 LayoutSteps.updateCompositeHash(rightHash, composer, rightHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
@@ -248,77 +252,77 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             StreamComponents.chatSettings(listPositionValue, listPositionCallback, isLoadingValue, isLoadingCallback, visibleCountValue, visibleCountSetter, null, composer, 0);
             K.W_2 showInput = this.showInput;
             boolean showInputValue = ((Boolean)showInput.getValue()).booleanValue();
-            composer.U(-576553658);
-            Object toggleLambda = composer.K();
+            composer.startReplaceableGroup(-576553658);
+            Object toggleLambda = composer.rememberedValue();
             // No keys are given, so the toggle lambda is created only once per composition slot
             // and keeps the same showInput state.
             if (toggleLambda == emptyKey) {
                 toggleLambda = new app.lambda.StateUpdateLambda((K.MutableState) showInput, 4);
-                composer.g0(toggleLambda);
+                composer.updateRememberedValue(toggleLambda);
             }
             Function1 onToggleInput = (Function1)toggleLambda;
-            composer.t(false);
+            composer.endReplaceableGroup();
             StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
             W.o_2 bottomModifier = u.u_2.a(fillWidth, 1.0F);
-            composer.U(733328855);
+            composer.startReplaceableGroup(733328855);
             p0.H_2 bottomPolicy = u.n_2.c(topStart, false, composer);
-            composer.U(-1323940314);
-            int bottomHash = composer.P;
-            K.i0_2 bottomLocals = composer.p();
+            composer.startReplaceableGroup(-1323940314);
+            int bottomHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             S.a bottomMeasure = p0.V_2.i(bottomModifier);
             if (!isComposerNode) {
                 K.q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O) {
-                composer.o(setNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.q_2.S(composer, setMeasurePolicy, bottomPolicy);
             K.q_2.S(composer, setLocals, bottomLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), bottomHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 LayoutSteps.updateCompositeHash(bottomHash, composer, bottomHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, bottomMeasure, new K.z0_2(composer), composer, 2058660585);
             // When the input is shown, the full chat panel is wired to view-model methods through
             // references. Otherwise a placeholder for the room is shown.
             if ((Boolean)showInput.getValue()) {
-                composer.U(-1977773418);
+                composer.startReplaceableGroup(-1977773418);
                 ChatViewModel chatViewModel;
                 // listPosition is used as an index into ChatScaleOptions.values, so it must stay
                 // within that list's bounds or get throws.
                 ChatMessages.showChatPanel((ChatState)uiState.getValue(), (String)draftText.getValue(), new B.M0_2(1, chatViewModel = viewModel, ChatViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0, 3), new ChatActions(0, chatViewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0, 1), (String)inputText.getValue(), (ChatEvent)replyTarget.getValue(), new B.M0_2(1, chatViewModel, ChatViewModel.class, "setReplyTarget", "setReplyTarget(Lcom/galdera/app/data/ChatEvent;)V", 0, 4), new B.M0_2(1, chatViewModel, ChatViewModel.class, "reportUser", "reportUser(Lcom/galdera/app/data/ChatEvent;)V", 0, 5), new B.M0_2(1, chatViewModel, ChatViewModel.class, "deleteOwnMessage", "deleteOwnMessage(Lcom/galdera/app/data/ChatEvent;)V", 0, 6), ((Number)WarmthPalette.textScales.get(((Number)positionState.getValue()).intValue())).floatValue(), (Boolean)loadingState.getValue(), ((Number)countState.getValue()).intValue(), new BinaryMessageReference(3, 0, ChatViewModel.class, chatViewModel, "sendImageMessage", "sendImageMessage([BLjava/lang/String;Ljava/lang/String;)V"), (Boolean)isUploading.getValue(), (String)uploadError.getValue(), new ChatActions(0, chatViewModel, ChatViewModel.class, "dismissUploadError", "dismissUploadError()V", 0, 2), fillSize, composer, 8, 1572864);
-                composer.t(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.U(-1976692882);
+                composer.startReplaceableGroup(-1976692882);
                 W.o_2 emptyModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(fillSize, com.google.crypto.tink.shaded.protobuf.o0_2.x(composer));
-                composer.U(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 p0.H_2 hintPolicy = u.t_2.a(contentAlignment, alignment, composer);
-                composer.U(-1323940314);
-                int hintHash = composer.P;
-                K.i0_2 hintLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int hintHash = composer.getCompoundKeyHash();
+                CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 S.a hintMeasure = p0.V_2.i(emptyModifier);
                 if (!isComposerNode) {
                     K.q_2.G();
                     throw null;
                 }
-                composer.X();
-                if (composer.O) {
-                    composer.o(setNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(setNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 K.q_2.S(composer, setMeasurePolicy, hintPolicy);
                 K.q_2.S(composer, setLocals, hintLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), hintHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintHash)) {
                     LayoutSteps.updateCompositeHash(hintHash, composer, hintHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, hintMeasure, new K.z0_2(composer), composer, 2058660585);
                 android.support.v4.media.a.a(room, null, composer, 0);
                 LayoutSteps.endNodeGroups(composer, false, true, false, false);
-                composer.t(false);
+                composer.endReplaceableGroup();
             }
             // Three node groups are closed here: the bottom box, the right column and the outer
             // column, in reverse order of opening.

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 redraws RoomCard, mode 1 RoomTile, any other mode the action container; mode 2 stores its
  * arguments in the same fields.
@@ -34,7 +36,7 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        final K.p_2 composer = (K.p_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         switch (this.$mode) {
             case 0:

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Fixed set of emojis offered by the picker, in display order.
  */
@@ -22,27 +25,27 @@ public abstract class EmojiPicker {
     /**
      * Shows the emoji picker in a dialog; both callbacks must be non-null.
      */
-    public static final void showEmojiPicker(Function1 onEmojiSelected, Function0 onDismiss, K.p_2 composer, int changed) {
+    public static final void showEmojiPicker(Function1 onEmojiSelected, Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEmojiSelected, "onEmojiSelected");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.V(-724053495);
+        composer.startRestartGroup(-724053495);
         // If the caller gave no state for onEmojiSelected, it is checked now: 4 means changed, 2
         // means unchanged.
-        int dirty = (changed & 14) == 0 ? (composer.i(onEmojiSelected) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changedInstance(onEmojiSelected) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Skips the body only when neither argument changed and skipping is allowed.
-        if ((dirty & 91) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The dialog is given onDismiss, so dismissing it outside runs the same callback.
             P0.m_2.b(W.b_2.x, 0L, onDismiss, new P0.z_2(62, true, false), S.f_2.b(composer, -877547028, new EmojiPickerContent(onEmojiSelected, onDismiss, 1)), composer, (dirty << 3) & 896 | 27654);
         }
-        K.n0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block so this scope can be recomposed with the same arguments.
-            scope.d = new ScopeBlock(onEmojiSelected, onDismiss, changed, 5);
+            scope.updateScope(new ScopeBlock(onEmojiSelected, onDismiss, changed, 5));
         }
     }
 }

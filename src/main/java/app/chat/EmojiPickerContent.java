@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of the emoji picker: case 0 is the emoji grid, any other value is the surface that wraps
  * it.
@@ -32,10 +34,10 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
         W.l_2 baseModifier = W.l_2.b;
         switch (this.switchIndex) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Nothing changed and the composer allows skipping, so this group is skipped.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The grid has 8 columns.
                     w.a gridCells = new w.a(8);
@@ -43,27 +45,27 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
                     u.d_2 arrangement = u.i_2.a_2;
                     u.f_2 spacing = new u.f_2(2);
                     u.f_2 spacing2 = new u.f_2(2);
-                    composer.U(-933408470);
-                    boolean changedAny = composer.g(onEmojiSelected) | composer.g(onDismiss);
-                    Object remembered = composer.K();
+                    composer.startReplaceableGroup(-933408470);
+                    boolean changedAny = composer.changed(onEmojiSelected) | composer.changed(onDismiss);
+                    Object remembered = composer.rememberedValue();
                     // The item lambda is rebuilt only when a callback changed or nothing was
                     // remembered yet.
-                    if (changedAny || remembered == K.l_2.a) {
+                    if (changedAny || remembered == Composer.Companion.getEmpty()) {
                         // Selecting an emoji goes through this dispatch, which gets both
                         // callbacks.
                         remembered = new DispatchLambda(onEmojiSelected, 18, onDismiss);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     b0.e_2.f(gridCells, modifier, null, null, false, spacing2, spacing, null, false, content, composer, 1769520, 412);
                 }
                 break;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changed).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     A.d_2 shape = A.e_2.a(12);
                     // The surface rebuilds this class with switchIndex 0 to draw the grid inside

@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One lambda class that serves several composable bodies. The branch chooses the body, and the
  * meaning of the three callback fields depends on that branch.
@@ -47,38 +51,38 @@ public final class MultiStateContent extends Lambda implements Function3 {
         switch (this.branch) {
             case 0: {
                 u.M_2 padding = (u.M_2)o1;
-                K.p_2 composer = (K.p_2)o2;
+                Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
-                    composer.P();
+                if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 W.l_2 fill = W.l_2.b;
                 W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c_2.c, padding);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 W.g_2 topStart = W.b_2.q;
                 p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
-                composer.U(-1323940314);
-                int compositionHash = composer.P;
-                K.i0_2 compositionLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositionHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 r0.j_2.n.getClass();
                 r0.n_2 setNodeFactory = r0.i_2.b;
                 S.a measureBlock = p0.V_2.i(paddedModifier);
-                if (!(composer.a instanceof K.d_2)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     K.q_2.G();
                     throw null;
                 }
-                composer.X();
-                if (composer.O) {
-                    composer.o(setNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(setNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 K.q_2.S(composer, r0.i_2.e, columnPolicy);
                 K.q_2.S(composer, r0.i_2.d, compositionLocals);
                 r0.h_2 setHash = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -90,38 +94,38 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 boolean isLoading = value instanceof ChannelLoading;
                 W.g_2 center = W.b_2.t;
                 if (isLoading) {
-                    composer.U(65350598);
+                    composer.startReplaceableGroup(65350598);
                     I.X0_2.a(column.a(fill, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 } else {
                     if (value instanceof RoomLoadFailed) {
-                        composer.U(65353943);
+                        composer.startReplaceableGroup(65353943);
                         ((RoomLoadFailed)value).getClass();
                         I.m2.b("Не удалось загрузить канал", androidx.compose.foundation.layout.a.g(column.a(fill, center), 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     } else if (value instanceof RoomLoaded) {
-                        composer.U(65359844);
+                        composer.startReplaceableGroup(65359844);
                         Room room = ((RoomLoaded)value).room;
                         boolean booleanValue = ((Boolean)((K.W_2)this.tertiaryCallback).getValue()).booleanValue();
                         StreamComponents.channelPage(room, (RoomController)(Function0)this.primaryCallback, booleanValue, composer, 0);
                     } else {
                         // A state that is not loading, error or loaded still opens a group, so the
                         // shared close below stays balanced and nothing is rendered.
-                        composer.U(2026316087);
+                        composer.startReplaceableGroup(2026316087);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 }
                 LayoutSteps.endNodeGroups(composer, false, true, false, false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 u.u_2 scope = (u.u_2)o1;
-                K.p_2 composer = (K.p_2)o2;
+                Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // Branch 1 uses the lower-bit mask because the DropdownMenu scope is never checked
                 // for changes.
-                if ((intValue & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 AudioRouter router;
@@ -129,14 +133,14 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 I.Z_2.c(AudioMenuLabels.firstOptionLabel, new AudioOutputSelect(router = (AudioRouter)this.primaryCallback, state = (K.W_2)this.secondaryCallback, 0), null, null, null, false, null, null, null, composer, 6, 508);
                 I.Z_2.c(AudioMenuLabels.secondOptionLabel, new AudioOutputSelect(router, state, 1), null, null, null, false, null, null, null, composer, 6, 508);
                 I.Z_2.c(AudioMenuLabels.thirdOptionLabel, new AudioOutputSelect(router, state, 2), null, null, null, false, null, null, null, composer, 6, 508);
-                composer.U(-18681958);
+                composer.startReplaceableGroup(-18681958);
                 // The three base outputs are always listed. Bluetooth and wired-headset entries
                 // appear only when the device set contains them.
                 K.T0_2 devices = (K.T0_2)this.tertiaryCallback;
                 if (((Set)devices.getValue()).contains(AudioDevice.BLUETOOTH)) {
                     I.Z_2.c(AudioMenuLabels.bluetoothLabel, new AudioOutputSelect(router, state, 3), null, null, null, false, null, null, null, composer, 6, 508);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 if (((Set)devices.getValue()).contains(AudioDevice.WIRED_HEADSET)) {
                     I.Z_2.c(AudioMenuLabels.wiredHeadsetLabel, new AudioOutputSelect(router, state, 4), null, null, null, false, null, null, null, composer, 6, 508);
                 }
@@ -144,41 +148,41 @@ public final class MultiStateContent extends Lambda implements Function3 {
             }
             case 2: {
                 u.M_2 padding = (u.M_2)o1;
-                K.p_2 composer = (K.p_2)o2;
+                Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.B()) {
-                    composer.P();
+                if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
                 W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillSize, padding);
-                composer.U(733328855);
+                composer.startReplaceableGroup(733328855);
                 W.g_2 topStart = W.b_2.q;
                 p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
-                composer.U(-1323940314);
-                int compositionHash = composer.P;
-                K.i0_2 compositionLocals = composer.p();
+                composer.startReplaceableGroup(-1323940314);
+                int compositionHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 r0.j_2.n.getClass();
                 r0.n_2 setNodeFactory = r0.i_2.b;
                 S.a measureBlock = p0.V_2.i(paddedModifier);
-                boolean isComposerNode = composer.a instanceof K.d_2;
+                boolean isComposerNode = composer.getApplier() instanceof Applier;
                 if (!isComposerNode) {
                     K.q_2.G();
                     throw null;
                 }
-                composer.X();
-                if (composer.O) {
-                    composer.o(setNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(setNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 K.q_2.S(composer, setMeasurePolicy, columnPolicy);
                 r0.h_2 setLocals = r0.i_2.d;
                 K.q_2.S(composer, setLocals, compositionLocals);
                 r0.h_2 setHash = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), compositionHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }
                 LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
@@ -188,52 +192,52 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 boolean booleanValue = ((Boolean)((K.T0_2)this.secondaryCallback).getValue()).booleanValue();
                 K.T0_2 account = (K.T0_2)this.tertiaryCallback;
                 if (booleanValue && (StreamerAccount)account.getValue() == null) {
-                    composer.U(-376890454);
+                    composer.startReplaceableGroup(-376890454);
                     W.g_2 center = W.b_2.t;
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     p0.H_2 centerPolicy = u.n_2.c(center, false, composer);
-                    composer.U(-1323940314);
-                    int centerHash = composer.P;
-                    K.i0_2 centerLocals = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int centerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                     S.a centerMeasure = p0.V_2.i(fillSize);
                     if (!isComposerNode) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(setNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(setNodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, setMeasurePolicy, centerPolicy);
                     K.q_2.S(composer, setLocals, centerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), centerHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
                         LayoutSteps.updateCompositeHash(centerHash, composer, centerHash, setHash);
                     }
                     LayoutSteps.startSkippableContent(0, centerMeasure, new K.z0_2(composer), composer, 2058660585);
                     I.X0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     LayoutSteps.endNodeGroups(composer, false, true, false, false);
                 } else if ((StreamerAccount)account.getValue() == null) {
-                    composer.U(-376693387);
+                    composer.startReplaceableGroup(-376693387);
                     StreamComponents.signedOutContent((RoomController)(Function0)this.primaryCallback, composer, 0);
                 } else {
-                    composer.U(-376620506);
+                    composer.startReplaceableGroup(-376620506);
                     StreamComponents.signedInContent(0, composer);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 LayoutSteps.endNodeGroups(composer, false, true, false, false);
                 return Unit.INSTANCE;
             }
             default: {
                 N2.y_2 scope = (N2.y_2)o1;
-                K.p_2 composer = (K.p_2)o2;
+                Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 if ((intValue & 0xe) == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((intValue & 0x5b) == 18 && composer.B()) {
-                    composer.P();
+                if ((intValue & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Default branch: the primary, secondary and tertiary callbacks are optional slots
@@ -245,14 +249,14 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 int fallback = 1;
                 Function4 slot;
                 if (isFirst) {
-                    composer.U(-418317557);
+                    composer.startReplaceableGroup(-418317557);
                     slot = (Function4)this.primaryCallback;
                     if (slot != null) {
                         slot.invoke(scope, value, composer, intValue & 0xe | 0x40);
                         fallback = 0;
                     }
                 } else if (value instanceof N2.f_2) {
-                    composer.U(-418317557);
+                    composer.startReplaceableGroup(-418317557);
                     slot = (Function4)this.secondaryCallback;
                     if (slot != null) {
                         slot.invoke(scope, value, composer, intValue & 0xe | 0x40);
@@ -261,16 +265,16 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 } else if (!(value instanceof N2.d_2)) {
                     // Other states open a group with a different key, so the shared t(false) below
                     // still closes exactly one group.
-                    composer.U(value instanceof N2.c_2 ? -418301399 : -418301339);
+                    composer.startReplaceableGroup(value instanceof N2.c_2 ? -418301399 : -418301339);
                 } else {
-                    composer.U(-418317557);
+                    composer.startReplaceableGroup(-418317557);
                     slot = (Function4)this.tertiaryCallback;
                     if (slot != null) {
                         slot.invoke(scope, value, composer, intValue & 0xe | 0x40);
                         fallback = 0;
                     }
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 if (fallback != 0) {
                     N2.v_2.g(scope, null, null, null, null, null, 0.0F, null, false, composer, intValue & 0xe);
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that redraws DraggableBorderBox with the captured arguments. The incoming int is
  * ignored.
@@ -31,7 +33,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // target is typed Function0, but the constructor only ever stores a BorderBoxAction, so this
         // cast holds.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two restart lambdas share one set of fields. Variant 0 redraws showImageGallery; variant 1 calls
  * N2.v_2.d with an N2.o_2 model. slotA to slotC change meaning with the variant.
@@ -60,13 +62,13 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (Function1) slotA, (ChatEventCallback) (Function1) slotB, (ChatEventCallback) (Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                K.p_2 composer2 = (K.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 W.o_2 modifier = this.modifier;
                 boolean z = this.enabled;

@@ -2,8 +2,6 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
-import K.ComposerImpl;
-
 import app.theme.ChatColors;
 
 import kotlin.Unit;
@@ -12,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the report flag (id 0) or the delete icon (any other id) for a chat event.
@@ -33,31 +33,31 @@ public final class ReactionButtonContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         String str = (String) obj;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(str, "it");
         // The item is skipped only when the flags show no change and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.B()) {
-            composer.P();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = ChatColors.contentColor(composer);
             long fontSize = android.support.v4.media.a.I(4294967296L, 12 * this.$icon);
             W.l_2 modifier = W.l_2.b;
             String label = this.$initialEmote == 0 ? "⚑" : "\ud83d\uddd1";
-            composer.U(this.$initialEmote == 0 ? -1716769664 : -1716745179);
+            composer.startReplaceableGroup(this.$initialEmote == 0 ? -1716769664 : -1716745179);
             Function1 function1 = this.$onReactor;
             // The click callback is built again only when the handler or the event changes;
             // otherwise the remembered one is reused.
-            boolean changed = composer.g(function1) | composer.g(this.$webEmote);
-            Object remembered = composer.K();
-            if (changed || remembered == K.l_2.a) {
+            boolean changed = composer.changed(function1) | composer.changed(this.$webEmote);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Maps id 0 to callback id 1 and any other id to 2; ChatEventCallback treats both
                 // the same way.
                 remembered = new ChatEventCallback(function1, this.$webEmote, this.$initialEmote == 0 ? 1 : 2);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.t(false);
+            composer.endReplaceableGroup();
             I.m2.b(label, androidx.compose.foundation.a.e(7, modifier, onClick, false), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
         }
         return Unit.INSTANCE;

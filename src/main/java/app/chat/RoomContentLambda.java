@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of a room item composable so it can be called again on recomposition.
  */
@@ -40,7 +42,7 @@ public final class RoomContentLambda extends Lambda implements Function2 {
         int updatedChanged = K.q_2.U(this.changed | 1);
         Function1 function1 = this.onSelect;
         // The stored changed value is used, not the changed argument passed in.
-        O5.l_2.d((ComposableFunction) this.onDismiss, this.index, this.enabled, this.selected, function1, this.room, this.modifier, (K.p_2) composer, updatedChanged);
+        O5.l_2.d((ComposableFunction) this.onDismiss, this.index, this.enabled, this.selected, function1, this.room, this.modifier, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Image slot content; both variants run the same code, since n never reads the variant field.
  */
@@ -22,17 +24,17 @@ public final class SubcomposeImageContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
         N2.y_2 subcomposeAsyncImage = (N2.y_2) scopeObj;
         N2.d_2 it = (N2.d_2) stateObj;
-        K.p_2 composer = (K.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Both arguments are checked before the skip test.
         Intrinsics.checkNotNullParameter(subcomposeAsyncImage, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // The check is inverted from the other lambdas: when drawing is needed nothing is emitted,
         // and P is called only on the skip path.
-        if ((changed & 641) != 128 || !composer.B()) {
+        if ((changed & 641) != 128 || !composer.getSkipping()) {
             return Unit.INSTANCE;
         }
-        composer.P();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

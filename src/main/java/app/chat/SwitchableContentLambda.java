@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composables: mode 0 redraws SwitchableToggle, any other mode redraws
  * SwitchableChip with the same arguments.
@@ -29,7 +31,7 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        final K.p_2 composer = (K.p_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         switch (this.$mode) {
             case 0:

@@ -1,7 +1,5 @@
 package app.chat;
 
-import K.ComposerImpl;
-
 import c0.SolidColor;
 
 import g0.ImageVector;
@@ -9,6 +7,8 @@ import g0.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the upload button: a progress indicator while visible is true, otherwise the image icon.
@@ -23,21 +23,21 @@ public final class UploadButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When the change flags show no input changed and the composer can skip, the whole content
         // is skipped.
-        if ((intValue & 11) == 2 && composer.B()) {
-            composer.P();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.l_2 modifier = W.l_2.b;
             if (this.visible) {
                 // Each branch opens its own group with a distinct key, so the two layouts are
                 // never mixed; both groups are closed after the branch.
-                composer.U(1267526222);
+                composer.startReplaceableGroup(1267526222);
                 I.X0_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 12), 0L, 2, 0L, 0, composer, 390, 26);
             } else {
-                composer.U(1267644673);
+                composer.startReplaceableGroup(1267644673);
                 ImageVector icon = T3.J_2.e;
                 // The icon is built once and cached in a static field, then reused on every later
                 // draw.
@@ -76,7 +76,7 @@ public final class UploadButtonContent extends Lambda implements Function2 {
                 // The Russian text is the accessibility label, meaning "Send a photo or video".
                 I.r0_2.a(icon, "Отправить фото или видео", androidx.compose.foundation.layout.c_2.i(modifier, 14), 0L, composer, 432, 8);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for a text field composable: it holds every argument so the call can be replayed
  * with the same values when its scope recomposes.
@@ -35,7 +37,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.Composer composer = (K.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 0 of the saved changed flags marks the call as forced before the flags are
         // adjusted for the replayed call.

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for the transformed text field; only maxLines and the flags differ from a plain
  * capture.
@@ -36,7 +38,7 @@ public final class ComposableWithModifier extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        K.Composer composer = (K.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 forces the replayed call; the changed argument from the composer is ignored.
         int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /** Re-invokes {@code q0_2.c} with the captured arguments. */
 public final class ForwardingLambda extends Lambda implements Function2 {
     public final Function1 onClick;
@@ -32,7 +34,7 @@ public final class ForwardingLambda extends Lambda implements Function2 {
             boolean selected, z0.x_2 colors, s0_2 shape, r0_2 interactionSource, boolean active,
             int minSize, int maxSize, F0.C_2 textStyle, Function1 onLongClick, t.l_2 contentPadding,
             c0.n_2 border, Function3 content, int changed, int changed1, int changed2) {
-        // Two-argument function: the first argument is passed on as K.p_2, and the second is read
+        // Two-argument function: the first argument is passed on as Composer, and the second is read
         // only as an int.
         super(2);
         this.label = label;
@@ -61,7 +63,7 @@ public final class ForwardingLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         q0_2.c(label, onClick, modifier, enabled, selected, colors, shape, interactionSource,
                 active, minSize, maxSize, textStyle, onLongClick, contentPadding, border, content,
-                (K.p_2) p1, K.q_2.U(changed | 1), K.q_2.U(changed1), changed2);
+                (Composer) p1, K.q_2.U(changed | 1), K.q_2.U(changed1), changed2);
         return Unit.INSTANCE;
     }
 }

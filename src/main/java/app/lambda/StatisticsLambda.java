@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /** The statistics item of the home grid (variant 2). */
 public final class StatisticsLambda extends Lambda implements Function2 {
     public final int columns;
@@ -23,7 +25,7 @@ public final class StatisticsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HomeScreensKt.StatisticsBlock(this.columns, this.statistics, (K.p_2) composer, 0);
+        HomeScreensKt.StatisticsBlock(this.columns, this.statistics, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

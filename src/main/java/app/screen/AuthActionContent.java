@@ -4,13 +4,14 @@ import app.main.tasks.ComposableFunction;
 
 import auth.AuthScreen;
 
-import compose.Composer;
 import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for the auth action panel; both kinds render the same panel.

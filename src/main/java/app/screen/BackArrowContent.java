@@ -1,14 +1,14 @@
 package app.screen;
 
 import app.room.ui.TextKt;
-import material.TextStyleLocals;
-import material.TextStyles;
-
-import compose.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body drawing a back-arrow glyph in the themed glyph style.
@@ -24,7 +24,7 @@ public final class BackArrowContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).glyphStyle, composer, 6, 0, 65534);
+            TextKt.Text("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
         }
         return Unit.INSTANCE;
     }

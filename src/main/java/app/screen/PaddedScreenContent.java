@@ -3,8 +3,6 @@ package app.screen;
 import I.X0_2;
 
 import K.W_2;
-import K.i0_2;
-import K.p_2;
 import K.q_2;
 import K.z0_2;
 
@@ -27,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
@@ -51,38 +53,38 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       M_2 padding = (M_2)paddingArg;
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(padding, "padding");
       // Skip the group when nothing relevant changed since the last composition.
-      if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
-         composer.P();
+      if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          W.l_2 modifierCompanion = W.l_2.b;
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
-         composer.U(733328855);
+         composer.startReplaceableGroup(733328855);
          H_2 measurePolicy = n_2.c(W.b_2.q, false, composer);
-         composer.U(-1323940314);
-         int compositeKeyHash = composer.P;
-         i0_2 localMap = composer.p();
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          r0.j_2.n.getClass();
          r0.n_2 nodeFactory = r0.i_2.b;
          S.a skippableContent = V_2.i(paddedModifier);
          // The layout node can only be emitted by a composer whose applier is of this type. Any
          // other applier fails before a node is created.
-         if (!(composer.a instanceof K.d_2)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             q_2.G();
             throw null;
          }
 
-         composer.X();
+         composer.startReusableNode();
          // While inserting, a fresh node is created from the factory. Otherwise the existing node
          // is reused.
-         if (composer.O) {
-            composer.o(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          q_2.S(composer, r0.i_2.e, measurePolicy);
@@ -90,7 +92,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          r0.h_2 setKeyHash = r0.i_2.f;
          // The key hash is written only on insert or when it differs, which avoids a redundant
          // update on every recomposition.
-         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             r_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
@@ -100,7 +102,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          // Both the web view and the indicator live in the same box, so the indicator can overlay
          // the web view.
          O0.k_2.b(factory, fillMaxSize, null, WebViewReleaser.instance, null, composer, 3120, 20);
-         composer.U(421760580);
+         composer.startReplaceableGroup(421760580);
          // Show a progress indicator on top of the web view while it is loading.
          if ((Boolean)this.$webViewLoading.getValue()) {
             X0_2.a(boxScope.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
@@ -109,7 +111,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          // Closes the groups opened above in reverse order. Leaving any of them out would
          // unbalance the composer's group stack.
          r_2.q(composer, false, false, true, false);
-         composer.t(false);
+         composer.endReplaceableGroup();
       }
 
       return Unit.INSTANCE;

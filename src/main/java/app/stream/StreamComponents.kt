@@ -108,7 +108,7 @@ object StreamComponents {
                 ChatScreenContent(
                     L0.b_2(density), panelWeight, MaterialTheme.colorScheme.background.value.toLong(), room, 0, onBack, detailsShown, context,
                     fontIndex, sound, warmth, showChat, viewModel, uiState, draft, myUserId, replyTarget, uploading, uploadError,
-                ).invoke(u.s(this, density), K.p_2.wrap(currentComposer), 0)
+                ).invoke(u.s(this, density), currentComposer, 0)
             }
         }
     }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /** The "start a stream" item of the home grid (variant 6); it opens the studio page through {@code onSelect}. */
 public final class ClickLambda extends Lambda implements Function2 {
     public final PairCallback onSelect;
@@ -21,7 +23,7 @@ public final class ClickLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HomeScreensKt.GoLiveButton(this.onSelect, (K.p_2) composer, 0);
+        HomeScreensKt.GoLiveButton(this.onSelect, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ class BranchingSupplier(
      * Every instance built this way has kind 18, whose body only throws; the second argument is
      * never stored.
      */
-    constructor(target: K.p_2, state: K.V_2) : this(18, target)
+    constructor(target: androidx.compose.runtime.Composer, state: K.V_2) : this(18, target)
 
     override fun invoke(): Any? {
         when (kind) {

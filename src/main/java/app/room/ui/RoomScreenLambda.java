@@ -22,6 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 // Two-argument lambdas for the room screen and grid layout; the selector picks the body.
 public final class RoomScreenLambda extends Lambda implements Function2 {
     public final int selector;
@@ -43,44 +51,44 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
         switch (this.selector) {
             case 0: {
                 // Column with padding, filled by the captured content
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 // The low bits of the changed flags equal to 2 mean nothing this body reads has
                 // changed, so the composer may skip it when skipping is allowed.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float verticalPadding = I.B0_2.c;
                     W.o_2 columnModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(
                                     (W.o_2) this.modifier, 0.0F, verticalPadding, 1)),
                             (q.J0_2) this.state);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a nodeContent = p0.V_2.i(columnModifier);
                     // The node can only be emitted with the expected applier type; any other
                     // applier ends here with a throw.
-                    if (!(composer.a instanceof K.d_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
+                    composer.startReusableNode();
                     // A new node is created while inserting, otherwise the existing node is
                     // reused.
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
@@ -94,53 +102,53 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
             }
             case 1: {
                 // Box padded on the sides where a leading or trailing slot exists
-                K.p_2 composer = (K.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Start and end padding is applied only when a leading or trailing slot is
                     // present. A null slot gets zero padding on that side.
                     W.o_2 boxModifier = androidx.compose.foundation.layout.a.j(u.T_2.a(),
                             this.modifier != null ? I.B0_2.b : 0, 0.0F,
                             this.state != null ? I.B0_2.b : 0, 0.0F, 10);
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, false, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a nodeContent = p0.V_2.i(boxModifier);
-                    if (!(composer.a instanceof K.d_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     ((Function2) this.content).invoke(composer, 0);
                     // Closing calls match the groups opened for this box, innermost first.
-                    composer.t(false);
-                    composer.t(true);
-                    composer.t(false);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             }
             case 2: {
                 // "Container" box drawn with the captured color
-                K.p_2 composer = (K.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W.o_2 containerModifier = androidx.compose.ui.layout.a.c(W.l_2.b, "Container");
                     // The color is read from the captured state each time this runs, so a change
@@ -148,83 +156,83 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     long color = ((b0.g_2) ((K.W_2) this.modifier).getValue()).a;
                     W.o_2 drawModifier = androidx.compose.ui.draw.a.c(containerModifier,
                             new I.P0_2(color, (u.M_2) this.state));
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(733328855);
                     // Unlike the padded box, this measure policy passes true, so its behaviour
                     // differs from the case above.
                     p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, true, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a nodeContent = p0.V_2.i(drawModifier);
-                    if (!(composer.a instanceof K.d_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     ((Function2) this.content).invoke(composer, 0);
-                    composer.t(false);
-                    composer.t(true);
-                    composer.t(false);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             }
             case 3: {
                 // Room details: avatar, title, auto-record switch, author and description
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 // This body reads more inputs than the single-slot cases, so the skip check masks
                 // with 0xb instead of 3.
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W.l_2 companion = W.l_2.b;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     W.o_2 columnModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 16);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     p0.H_2 columnPolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
-                    composer.U(-1323940314);
-                    int keyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a columnContent = p0.V_2.i(columnModifier);
                     // The applier check is computed once and reused for the nested row, which is
                     // emitted into the same composer.
-                    boolean validApplier = composer.a instanceof K.d_2;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     r0.h_2 setMeasurePolicy = r0.i_2.e;
                     K.q_2.S(composer, setMeasurePolicy, columnPolicy);
                     r0.h_2 setLocalMap = r0.i_2.d;
                     K.q_2.S(composer, setLocalMap, localMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, columnContent, new K.z0_2(composer), composer, 2058660585);
                     // The avatar sits in its own group so the composer stays aligned whether or
                     // not the image is shown.
-                    composer.U(1768676821);
+                    composer.startReplaceableGroup(1768676821);
                     Room room = (Room) this.modifier;
                     String avatarUrl = room.getAvatarUrl();
                     // A null or blank avatar URL shows no image. Otherwise the relative URL is
@@ -234,20 +242,20 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                                 androidx.compose.foundation.layout.a.j(O5.l_2.s(androidx.compose.foundation.layout.c_2.i(companion,
                                 56), A.e_2.a), 0.0F, 0.0F, 0.0F, 8, 7), composer);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     String title = room.getTitle();
-                    K.U0_2 localTypography = I.p2_2.a;
-                    z0.x_2 titleStyle = ((I.o2_2) composer.m(localTypography)).f;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
                     I.m2.b(title, null, 0L, 0L, null, E0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196608, 0, 65502);
                     W.f_2 centerVertically = W.b_2.z;
                     float spacing = 10;
                     W.o_2 rowModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    composer.U(693286680);
+                    composer.startReplaceableGroup(693286680);
                     p0.H_2 rowPolicy = u.S_2.a(u.i_2.a_2, centerVertically, composer);
-                    composer.U(-1323940314);
-                    int rowKeyHash = composer.P;
-                    K.i0_2 rowLocalMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     S.a rowContent = p0.V_2.i(rowModifier);
                     // The row repeats the column's node-emission sequence and reuses its node
                     // factory and setters.
@@ -255,21 +263,21 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, setMeasurePolicy, rowPolicy);
                     K.q_2.S(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         d3.r_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     // Here the row content is invoked directly, and its group is opened separately
                     // after it.
                     rowContent.c(new K.z0_2(composer), composer, 0);
-                    composer.U(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     I.m2.b("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
                             u.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             6, 0, 131068);
@@ -283,7 +291,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // sits below the row rather than inside it.
                     d3.r_2.q(composer, false, true, false, false);
                     String authorName = room.getAuthorName();
-                    z0.x_2 authorStyle = ((I.o2_2) composer.m(localTypography)).k;
+                    TextStyle authorStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     long authorColor = L3.a.h(composer);
                     I.m2.b(authorName, androidx.compose.foundation.layout.a.j(companion, 0.0F, 2, 0.0F, 0.0F, 13),
                             authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle,
@@ -296,7 +304,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     }
                     // The optional description has its own group for the same reason as the
                     // avatar.
-                    composer.U(1768718637);
+                    composer.startReplaceableGroup(1768718637);
                     if (description != null) {
                         android.support.v4.media.a.c(description,
                                 androidx.compose.foundation.layout.a.j(companion, 0.0F, spacing, 0.0F, 0.0F, 13),
@@ -305,15 +313,15 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // This closes the description group and then the column's groups, matching the
                     // opening order.
                     d3.r_2.q(composer, false, false, true, false);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             }
             case 4: {
                 // Top bar fed from the loaded room state
-                K.p_2 composer = (K.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The state is read once per composition. Any state other than loaded gives no
                     // room.
@@ -342,17 +350,17 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     }
                     K.W_2 toggledState = (K.W_2) this.state;
                     boolean toggled = (Boolean) toggledState.getValue();
-                    composer.U(-1887450658);
+                    composer.startReplaceableGroup(-1887450658);
                     // The toggle callback is remembered and rebuilt only when the captured state
                     // object changes or no value has been stored yet.
-                    boolean changed = composer.g(toggledState);
-                    Object onToggle = composer.K();
-                    if (changed || onToggle == K.l_2.a) {
+                    boolean changed = composer.changed(toggledState);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new StateUpdateLambda((K.MutableState) toggledState, 5);
-                        composer.g0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     Function1 toggleCallback = (Function1) onToggle;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     // The room passed to the top bar may be null until loading finishes.
                     Room room = loaded != null ? loaded.room : null;
                     O5.l_2.d((A3.l_2) this.modifier, viewerCount, live, toggled, toggleCallback, room, null, composer, 0);
@@ -360,9 +368,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 5: {
-                K.p_2 composer = (K.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The selector here only forwards its three captured values to the callee
                     // along with the composer.

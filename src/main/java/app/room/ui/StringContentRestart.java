@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /** Restart of the chat's one-string composables: 1 showChatImage, 2 showVideoPlaceholder, 3 showSystemMessage. */
 public final class StringContentRestart extends Lambda implements Function2 {
     public final String text;
@@ -21,7 +23,7 @@ public final class StringContentRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         int flags = K.q_2.U(this.changed | 1);
         switch (this.kind) {
             case 1: ChatMessages.showChatImage(this.text, composer, flags); break;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws the bottom bar, kind 1 handles a pointer drag, and any other kind re-wraps a value
  * produced by the block.
@@ -26,9 +28,9 @@ public final class ClickHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.ComposerImpl composer = (K.ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeScreensKt.BottomBar(TunnelFailed.t, (TaskAction) this.block, null, composer, 6);
                 }

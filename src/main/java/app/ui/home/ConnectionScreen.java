@@ -5,10 +5,8 @@ import app.lambda.ContentLambda;
 import app.lambda.ScopeLambda;
 import app.lambda.ServerRegistry;
 import app.main.tasks.ComposableFunction;
-import app.room.ui.LocalThemeValues;
 import app.room.ui.RoomUiKt;
 import app.room.ui.TextKt;
-import app.room.ui.ThemeValues;
 import app.tunnel.ConnectionDirect;
 import app.tunnel.ConnectionNone;
 import app.tunnel.ConnectionSecured;
@@ -16,8 +14,6 @@ import app.tunnel.ConnectionState;
 import app.tunnel.TunnelMode;
 import app.tunnel.VpnConnected;
 
-import K.Applier;
-import K.ComposerImpl;
 import K.MutableState;
 import K.SkippableUpdater;
 import K.State;
@@ -33,6 +29,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance is one of three lambdas selected by kind (0 account section, 1 connection column,
@@ -96,51 +99,51 @@ public final class ConnectionScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // When the change bits masked by 11 equal 2 and the composer allows skipping,
                 // nothing changed since the last pass, so the group is skipped instead of
                 // recomposed.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (Function0) this.content, (ComposableFunction) this.source, (ComposableFunction) this.values, (ComposableFunction) this.context, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Column with the connection status, permission / battery hints and the mode options
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.U(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     W.l_2 modifier = W.l_2.b;
                     p0.MeasurePolicy measurePolicy = u.t_2.a(u.Arrangement.c, W.b_2.B, composer2);
-                    composer2.U(-1323940314);
-                    int compositeKeyHash = composer2.P;
-                    K.i0_2 localMap = composer2.p();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     r0.j_2.n.getClass();
                     r0.n_2 constructor = r0.i_2.b;
                     S.ComposableLambda columnContent = p0.V_2.i(modifier);
                     // The column can only be emitted into a node tree whose applier is of the
                     // expected type; any other composer state ends here with an exception.
-                    if (!(composer2.a instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer2.X();
+                    composer2.startReusableNode();
                     // While inserting, the layout node is created fresh; otherwise the existing
                     // node is reused and only its properties are updated below.
-                    if (composer2.O) {
-                        composer2.o(constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     K.q_2.S(composer2, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer2, r0.i_2.d, localMap);
                     r0.h_2 setter = r0.i_2.f;
                     // The composite key hash is written again only on insert or when the stored
                     // value differs, avoiding redundant updates.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         d3.ComposeRuntime.m(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     d3.ComposeRuntime.n(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
@@ -152,31 +155,31 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     if (str == null) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    z0.TextStyle textStyle = ((ThemeValues) composer2.m(LocalThemeValues.a)).l;
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.b(str, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65532);
                     // Each optional hint sits in its own group so the slot table stays aligned
                     // whether or not the hint is shown; every U call must be matched by the
                     // t(false) after it.
-                    composer2.U(495201902);
+                    composer2.startReplaceableGroup(495201902);
                     // The permission hint appears only when a non-OFF mode is selected but
                     // permission has not been granted.
                     if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((TunnelMode) ((MutableState) this.source).getValue()) != TunnelMode.OFF) {
-                        z0.TextStyle textStyle2 = ((ThemeValues) composer2.m(LocalThemeValues.a)).o;
+                        TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long hintColor = L3.Colors.f(composer2);
                         TextKt.b("Нужно разрешение системы Android — нажмите ещё раз режим выше.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 8, 7), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65528);
                     }
-                    composer2.t(false);
-                    composer2.U(495217363);
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(495217363);
                     // The battery hint and its button appear only for a non-OFF mode while the
                     // battery-exempt flag is false; the button's connector receives that same
                     // state so it can update it.
                     if (((TunnelMode) ((MutableState) this.source).getValue()) != TunnelMode.OFF && !((Boolean) ((MutableState) this.values).getValue()).booleanValue()) {
-                        z0.TextStyle textStyle3 = ((ThemeValues) composer2.m(LocalThemeValues.a)).o;
+                        TextStyle textStyle3 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long batteryHintColor = L3.Colors.f(composer2);
                         TextKt.b("Если соединение часто переподключается — отключите оптимизацию батареи для приложения, системе иногда свойственно останавливать фоновый VPN.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), batteryHintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 54, 0, 65528);
                         RoomUiKt.h(new ThemeOrBatteryAction((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, DefaultClick.c, composer2, 805306368);
                     }
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     // Both options read the same mode state; the tunnel-state callbacks differ
                     // only by their last argument, 0 for AUTO and 1 for OFF.
                     HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.AUTO, "Автоматически", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 0), composer2, 432);
@@ -188,40 +191,40 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // One animated child of the transition, shown for the captured target value
-                ComposerImpl composer3 = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.B()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.U(-492369756);
-                    Object transformSlot = composer3.K();
-                    K.S_2 empty = K.l_2.a;
+                    composer3.startReplaceableGroup(-492369756);
+                    Object transformSlot = composer3.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     Function1 function1 = (Function1) this.target;
                     o.j_2 scope = (o.j_2) this.source;
                     // The content transform is built once per slot and remembered; later
                     // compositions reuse it even if the factory would return something else.
                     if (transformSlot == empty) {
                         transformSlot = (o.ContentTransform) function1.invoke(scope);
-                        composer3.g0(transformSlot);
+                        composer3.updateRememberedValue(transformSlot);
                     }
-                    composer3.t(false);
+                    composer3.endReplaceableGroup();
                     o.ContentTransform contentTransform = (o.ContentTransform) transformSlot;
                     Transition transition = (Transition) this.state;
                     // Whether this child is the transition's current state keys the exit animation
                     // memo, so the exit is recomputed only when that changes.
                     Boolean isTarget = Intrinsics.areEqual(transition.c().c(), this.content);
-                    composer3.U(1157296644);
-                    boolean changed = composer3.g(isTarget);
-                    Object exitSlot = composer3.K();
+                    composer3.startReplaceableGroup(1157296644);
+                    boolean changed = composer3.changed(isTarget);
+                    Object exitSlot = composer3.rememberedValue();
                     if (changed || exitSlot == empty) {
                         // The current child gets no exit animation; other children take the exit
                         // half of a freshly built transform.
                         exitSlot = Intrinsics.areEqual(transition.c().c(), this.content) ? o.ExitTransition.b : ((o.ContentTransform) function1.invoke(scope)).b;
-                        composer3.g0(exitSlot);
+                        composer3.updateRememberedValue(exitSlot);
                     }
-                    composer3.t(false);
+                    composer3.endReplaceableGroup();
                     o.ExitTransition exit = (o.ExitTransition) exitSlot;
-                    composer3.U(-492369756);
-                    Object childDataSlot = composer3.K();
+                    composer3.startReplaceableGroup(-492369756);
+                    Object childDataSlot = composer3.rememberedValue();
                     K.e0_2 targetState = transition.c;
                     // Child data is created once, then its flag is refreshed on every composition
                     // at the next step, so the modifier always sees whether this child is the
@@ -231,24 +234,24 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                         o.ChildData childData = new o.ChildData();
                         childData.b = isTargetState;
                         childDataSlot = childData;
-                        composer3.g0(childDataSlot);
+                        composer3.updateRememberedValue(childDataSlot);
                     }
-                    composer3.t(false);
+                    composer3.endReplaceableGroup();
                     o.ChildData childData2 = (o.ChildData) childDataSlot;
                     o.EnterTransition enter = contentTransform.a;
                     W.Modifier childModifier = androidx.compose.ui.layout.a.b(W.l_2.b, new ScopeLambda(5, contentTransform)).e(childData2);
                     childData2.b = Intrinsics.areEqual(this.content, targetState.getValue());
                     o.c_2 visibility = new o.c_2(0, this.content);
-                    composer3.U(841088387);
-                    boolean exitChanged = composer3.g(exit);
-                    Object disposeSlot = composer3.K();
+                    composer3.startReplaceableGroup(841088387);
+                    boolean exitChanged = composer3.changed(exit);
+                    Object disposeSlot = composer3.rememberedValue();
                     // The dispose callback is rebuilt only when the exit transition changes.
                     if (exitChanged || disposeSlot == empty) {
                         disposeSlot = new ChatAttachment(9, exit);
-                        composer3.g0(disposeSlot);
+                        composer3.updateRememberedValue(disposeSlot);
                     }
                     Function2 function2 = (Function2) disposeSlot;
-                    composer3.t(false);
+                    composer3.endReplaceableGroup();
                     S.ComposableLambda lambda = (S.ComposableLambda) this.context;
                     U.r_2 visible = (U.r_2) this.values;
                     androidx.compose.animation.a.a(transition, visibility, childModifier, enter, exit, function2, S.f_2.b(composer3, -616195562, new ContentLambda(scope, this.content, visible, lambda, 1)), composer3, 12582912);

@@ -50,7 +50,7 @@ public final class DispatchingContent extends Lambda implements Function2 {
                 HomeScreensKt.LoginButton(str, (ActionCallback) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatMessages.showNotice(str, (ChatActions) this.content, K.p_2.wrap(composer), ComposablesKt.updateChangedFlags(this.$changed | 1));
+                ChatMessages.showNotice(str, (ChatActions) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 AudioUtils.showDeclineAction(str, (CallDeclineAction) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
  * with the same two values.
@@ -31,33 +35,33 @@ public final class EmptyStateContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.a, 32);
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.C, composer);
-                    composer.U(-1323940314);
-                    int compositeKeyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.j_2.n.getClass();
                     r0.n_2 constructor = r0.i_2.b;
                     S.a skippableContent = p0.V_2.i(paddedModifier);
-                    if (!(composer.a instanceof K.d_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.o(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 compositeKeyHashSetter = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
                     d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
@@ -77,9 +81,9 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeScreensKt.SectionHeader(this.text, this.isLiveOnly, composer, 0);
                 }

@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * One composable lambda class serves several screens; variant picks the body in invoke, and action
  * is the callback passed to the button or app bar each body draws.
@@ -35,21 +43,21 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         // and 6 and 8 draw a titled app bar whose navigation slot is a nested instance.
         switch (this.variant) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Only bits 0, 1 and 3 of the changed mask are checked; a value of 2 means the
                 // arguments are unchanged, so when the composer allows skipping the body is
                 // skipped instead of recomposed.
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.h(this.action, null, false, null, null, null, null, null, null, ButtonContentLambdas.content, composer, 0x30000000);
                 }
                 return unit;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column with an 18 dp inset around full width: a bold headline, a secondary
                     // caption and a full-width button below it.
@@ -58,43 +66,43 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 18);
                     // The start and end group calls must stay balanced; the closing call further
                     // down ends both groups opened here.
-                    composer.U(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
-                    composer.U(-1323940314);
-                    int compositeKeyHash = composer.P;
-                    K.i0_2 localMap = composer.p();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     r0.j_2.n.getClass();
                     r0.n_2 constructor = r0.i_2.b;
                     S.a skippableContent = p0.V_2.i(paddedModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier fails here before a node is created.
-                    if (!(composer.a instanceof K.d_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         K.q_2.G();
                         throw null;
                     }
-                    composer.X();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created with the constructor;
                     // otherwise the existing node is reused.
-                    if (composer.O) {
-                        composer.o(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K.q_2.S(composer, r0.i_2.e, measurePolicy);
                     K.q_2.S(composer, r0.i_2.d, localMap);
                     r0.h_2 compositeKeyHashSetter = r0.i_2.f;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
                     d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
                     long primaryTextColor = ThemeColors.primaryTextColor(composer);
                     E0.k_2 fontWeight = E0.k_2.v;
-                    K.U0_2 providableCompositionLocal = I.p2_2.a;
-                    I.m2.b("Площадка для стримов и живого общения.", null, primaryTextColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I.o2_2) composer.m(providableCompositionLocal)).h, composer, 196614, 0, 65498);
+                    ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
+                    I.m2.b("Площадка для стримов и живого общения.", null, primaryTextColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(providableCompositionLocal)).getTitleMedium(), composer, 196614, 0, 65498);
                     long secondaryTextColor = ThemeColors.secondaryTextColor(composer);
-                    z0.x_2 textStyle = ((I.o2_2) composer.m(providableCompositionLocal)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(providableCompositionLocal)).getBodySmall();
                     I.m2.b("Создавайте эфиры, общайтесь, находите друзей и развивайте канал.", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                     // The same 12 value serves both as the button's top padding and as its corner
                     // radius.
@@ -109,45 +117,45 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 2: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.h(this.action, null, false, null, null, null, null, null, null, TextButtonContentLambdas.content, composer, 0x30000000);
                 }
                 return unit;
             }
             case 3: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.h(this.action, null, false, null, null, null, null, null, null, ActionButtonContentLambdas.content, composer, 0x30000000);
                 }
                 return unit;
             }
             case 4: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.h(this.action, null, false, null, null, null, null, null, null, DialogButtonContentLambdas.content, composer, 0x30000000);
                 }
                 return unit;
             }
             case 5: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.d(this.action, null, false, null, null, AccountTopBarContent.BackLabel, composer, 0x30000, 30);
                 }
                 return unit;
             }
             case 6: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The action is cast to ComposableFunction before being wrapped in variant 5,
                     // so a different Function0 type throws ClassCastException here.
@@ -156,18 +164,18 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 7: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.d(this.action, null, false, null, null, CollabCallsTopBarContent.BackButtonLabel, composer, 0x30000, 30);
                 }
                 return unit;
             }
             case 8: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same cast as variant 6; this one wraps the action in variant 7 as the
                     // navigation button of the collab calls bar.
@@ -176,9 +184,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                K.p_2 composer = (K.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.Z_2.d(this.action, null, false, null, null, BackArrowComposables.backArrowLambda, composer, 0x30000, 30);
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Button labels: variants 0 and 1 show the current DVR limits, and the default shows a login label
  * with an optional progress indicator.
@@ -29,13 +31,13 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 u.T_2 buttonScope = (u.T_2) scopeObj;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Mask 0x51 tests the changed bits for the scope and composer arguments; 16 means
                 // nothing changed, so the body may be skipped.
-                if ((changed & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A stored value of 0 is shown as no limit, matching the last entry of the
                     // storage cycle.
@@ -45,11 +47,11 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
             }
             case 1: {
                 u.T_2 buttonScope = (u.T_2) scopeObj;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.m2.b(v4.f_2.b("Минимально свободно: ", ((DvrPolicy) this.state.getValue()).minFreeGb, " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -57,21 +59,21 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
             }
             default: {
                 u.T_2 buttonScope = (u.T_2) scopeObj;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This group wraps the conditional indicator so that its presence or absence
                     // keeps the slot table consistent; it closes with t(false).
-                    composer.U(-932167455);
+                    composer.startReplaceableGroup(-932167455);
                     // Progress indicator while the sign-in is running
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         // The indicator gets 8 units of end padding to separate it from the label.
                         I.X0_2.a(androidx.compose.foundation.layout.a.j(W.l_2.b, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     I.m2.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;

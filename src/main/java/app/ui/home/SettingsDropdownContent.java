@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 public final class SettingsDropdownContent extends Lambda implements Function3 {
     public final Context context;
     public final State darkThemeState;
@@ -34,71 +36,71 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The mask 81 with 16 is this three-argument lambda's form of the unchanged-arguments
         // check; otherwise the whole menu is re-emitted.
-        if ((changed & 81) != 16 || !composer.B()) {
-            composer.U(-1755489129);
-            K.S_2 empty = K.l_2.a;
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(-1755489129);
+            Object empty = Composer.Companion.getEmpty();
             MutableState menuOpen = this.menuOpenState;
             MutableState serverType = this.serverTypeState;
             // The server item is only shown when a callback was given
             if (this.onDismiss != null) {
                 S.a serverText = S.f_2.b(composer, 984151791, new SettingsIconContent((MutableState) this.serverState, 0));
-                composer.U(-1755472910);
+                composer.startReplaceableGroup(-1755472910);
                 // The click action is cached in the composition under its group key, so the same
                 // instance is reused on each recomposition while the captured states stay the
                 // same.
-                Object rememberedServer = composer.K();
+                Object rememberedServer = composer.rememberedValue();
                 if (rememberedServer == empty) {
                     rememberedServer = new ServerTypeSelectAction(menuOpen, serverType, 0);
-                    composer.g0(rememberedServer);
+                    composer.updateRememberedValue(rememberedServer);
                 }
                 Function0 onServerClick = (Function0) rememberedServer;
                 // Every group opened with U must be closed with t(false) in the same order; an
                 // unmatched pair corrupts the composer's slot table.
-                composer.t(false);
+                composer.endReplaceableGroup();
                 I.Z_2.c(serverText, onServerClick, null, SettingsMenuItems.serverIcon, null, false, null, null, null, composer, 3126, 500);
             }
             // This closes the outer group opened before the null check, so it runs whether or not
             // the server item was shown.
-            composer.t(false);
+            composer.endReplaceableGroup();
             S.a vpnText = SettingsMenuItems.vpnText;
-            composer.U(-1755464145);
-            Object rememberedVpn = composer.K();
+            composer.startReplaceableGroup(-1755464145);
+            Object rememberedVpn = composer.rememberedValue();
             if (rememberedVpn == empty) {
                 rememberedVpn = new ServerTypeSelectAction(menuOpen, serverType, 1);
-                composer.g0(rememberedVpn);
+                composer.updateRememberedValue(rememberedVpn);
             }
             Function0 onVpnClick = (Function0) rememberedVpn;
-            composer.t(false);
+            composer.endReplaceableGroup();
             I.Z_2.c(vpnText, onVpnClick, null, SettingsMenuItems.vpnIcon, null, false, null, null, null, composer, 3126, 500);
             S.a p2pText = SettingsMenuItems.p2pText;
-            composer.U(-1755456113);
-            Object rememberedP2p = composer.K();
+            composer.startReplaceableGroup(-1755456113);
+            Object rememberedP2p = composer.rememberedValue();
             if (rememberedP2p == empty) {
                 rememberedP2p = new ServerTypeSelectAction(menuOpen, serverType, 2);
-                composer.g0(rememberedP2p);
+                composer.updateRememberedValue(rememberedP2p);
             }
             Function0 onP2pClick = (Function0) rememberedP2p;
-            composer.t(false);
+            composer.endReplaceableGroup();
             I.Z_2.c(p2pText, onP2pClick, null, SettingsMenuItems.p2pIcon, null, false, null, null, null, composer, 3126, 500);
             S.a dvrText = SettingsMenuItems.dvrText;
-            composer.U(-1755448049);
-            Object rememberedDvr = composer.K();
+            composer.startReplaceableGroup(-1755448049);
+            Object rememberedDvr = composer.rememberedValue();
             if (rememberedDvr == empty) {
                 rememberedDvr = new ServerTypeSelectAction(menuOpen, serverType, 3);
-                composer.g0(rememberedDvr);
+                composer.updateRememberedValue(rememberedDvr);
             }
             Function0 onDvrClick = (Function0) rememberedDvr;
-            composer.t(false);
+            composer.endReplaceableGroup();
             I.Z_2.c(dvrText, onDvrClick, null, SettingsMenuItems.dvrIcon, null, false, null, null, null, composer, 3126, 500);
             // The theme action is made anew on each pass, not cached like the type actions. It
             // gets the menu flag so a tap closes the menu.
             I.Z_2.c(S.f_2.b(composer, 796898257, new SettingsIconContent((MutableState) this.darkThemeState, 1)), new ThemeOrBatteryAction(this.context, menuOpen, 0), null, S.f_2.b(composer, -1460962258, new SettingsIconContent((MutableState) this.darkThemeState, 2)), null, false, null, null, null, composer, 3078, 500);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 // Renders the texts and icons of the settings menu; the index selects which one.
 public final class SettingsIconContent extends Lambda implements Function2 {
     public final int index;
@@ -38,36 +40,36 @@ public final class SettingsIconContent extends Lambda implements Function2 {
         State readableState = this.state;
         switch (index) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Masking with 11 and comparing to 2 means the caller marked the arguments as
                 // unchanged; the text is re-emitted unless that holds and the composer also
                 // reports it may skip.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The host is read from the state at composition time, so a new server value
                     // shows up on the next recomposition without rebuilding this lambda.
                     m2.b(g0_2.p("Сервер: ", ((GalderaServer) readableState.getValue()).getHost()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.B()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The label names the theme the tap switches to: when the flag is true the
                     // item offers the light theme, otherwise the dark one.
                     m2.b(((Boolean) ((MutableState) readableState).getValue()).booleanValue() ? "Светлая тема" : "Тёмная тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // This branch tests the skip condition first, the inverse of cases 0 and 1, with
                 // the same effect: skip only when nothing changed and skipping is allowed.
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Sun icon when the flag is set, moon icon otherwise; both are built once and cached
                     g0.e_2 icon;
@@ -183,9 +185,9 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 return unit;
             }
             case 3: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Icon for the current audio output; each one is built once and cached
                     g0.e_2 icon;
@@ -368,9 +370,9 @@ public final class SettingsIconContent extends Lambda implements Function2 {
             // The state holds a composable, which is run in place; 0 marks none of its arguments
             // as changed.
             case 4: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ((Function2) readableState.getValue()).invoke(composer, 0);
                 }
@@ -379,9 +381,9 @@ public final class SettingsIconContent extends Lambda implements Function2 {
             // The held composable is wrapped as case 4 inside a container, so both cases share one
             // state.
             case 5: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The wrapped lambda's group key must stay fixed across recompositions so the
                     // composer can match the earlier group.
@@ -392,11 +394,10 @@ public final class SettingsIconContent extends Lambda implements Function2 {
             // Any index above 5 lands here and just runs the held composable; the composition
             // local read is not used.
             default: {
-                K.p_2 composer = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.H_2 compositionLocal = P0.m_2.a_2;
                     ((Function2) readableState.getValue()).invoke(composer, 0);
                 }
                 return unit;

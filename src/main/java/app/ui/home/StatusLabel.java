@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws the list heading with a count; kinds 1 and 2 launch a scroll from a two-float
  * callback and always report it as handled.
@@ -38,9 +40,9 @@ public final class StatusLabel extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.ComposerImpl composer = (K.ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean liveNow = this.live;
                     // Live mode wins over a search query; a blank query falls back to the default

@@ -16,6 +16,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws the live-only toggle, kind 1 finds any of a set of chars, and kind 2 finds any of a
  * set of strings; both searches return (index, match length) or null.
@@ -36,9 +38,9 @@ public final class TextSearch extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.ComposerImpl composer = (K.ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Function1 function1 = (Function1) this.source;
                     boolean liveOnly = this.values;

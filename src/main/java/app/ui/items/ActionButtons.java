@@ -2,14 +2,14 @@ package app.ui.items;
 
 import I.m2;
 
-import K.Composer;
-
 import u.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 shared by seven button bodies; kind picks the label, so each instance is fixed to

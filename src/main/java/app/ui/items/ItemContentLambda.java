@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.Composer;
+
 /** One cell of the emoji picker's grid (variant 1): the emoji at the item's index. */
 public final class ItemContentLambda extends Lambda implements Function4 {
     public final List emojis;
@@ -25,7 +27,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ItemsKt.EmojiCell((String) this.emojis.get(((Number) index).intValue()), this.onSelect, this.onDismiss, (K.p_2) composer, 0);
+        ItemsKt.EmojiCell((String) this.emojis.get(((Number) index).intValue()), this.onSelect, this.onDismiss, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.ui.items;
 
-import K.Composer;
 import K.MutableState;
 import K.S_2;
-import K.l_2;
 
 import app.lambda.StateResetAction;
 import app.lambda.StateUpdateLambda;
@@ -30,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws the cancel button, 1 a text field, 2 computes a transform origin, others the mic
@@ -68,7 +68,7 @@ public final class MicButtonContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     // Closes the group opened above; the start and end must stay paired.
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     Z_2.h(onClick, null, false, null, null, null, null, null, null, ActionComposables.cancelContent, composer, 805306374);
                 }
                 return unit;
@@ -89,7 +89,7 @@ public final class MicButtonContent extends Lambda implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 onValueChange = (Function1) remembered2;
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     Q0_2.a(str, onValueChange, null, false, false, null, null, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, null, composer2, 0, 0, 0, 8388604);
                 }

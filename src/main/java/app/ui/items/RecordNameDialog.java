@@ -2,11 +2,11 @@ package app.ui.items;
 
 import I.m2;
 
-import K.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument body with no receiver, so the skip test uses mask 11 and value 2 rather than the
