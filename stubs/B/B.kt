@@ -29,9 +29,9 @@ object g0_2 {
 }
 
 /** R8-merged DisposableEffectResult group (the kind picks the onDispose body): 0 tapPressTextFieldModifier, 2 NavHost, 4 the app's call screen, 5-11 ui/animation internals (plainest bodies) */
-class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : K.F {
+class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : androidx.compose.runtime.DisposableEffectResult {
     /** kind 4, leaving the call screen: stop listening to the collab socket, hang up, give the audio route back */
-    override fun a() {
+    override fun dispose() {
         if (kind != 4) return
         val manager = first as app.signaling.CallManager
         app.signaling.CollabClient.pending.remove(manager.tickCallback)
@@ -41,8 +41,8 @@ class O0_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val sec
 }
 
 /** R8-merged DisposableEffectResult group; kind 3: the live player's signaling onDispose, which closes the client, its socket and its peer connection */
-class B_2(@JvmField val kind: Int, @JvmField val target: Any?) : K.F {
-    override fun a() {
+class B_2(@JvmField val kind: Int, @JvmField val target: Any?) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
         if (kind == 3) (target as app.signaling.SignalingClient).run {
             closed = true
             reconnectTask?.let(handler::removeCallbacks)
@@ -93,7 +93,7 @@ class k0_2(placeholder: z0.o_2, content: Any?) : Wrapper {
 /** app R8 lambda group; id 6: the restart of ChatMessages.showReplyBar(event, onCancel) */
 class k_2(private val event: Any?, private val onCancel: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changedArg: Any?) {
-        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as androidx.compose.runtime.Composer, K.q_2.U(changed or 1))
+        app.chat.ChatMessages.showReplyBar(event as com.galdera.app.data.ChatEvent, onCancel as () -> Any?, composer as androidx.compose.runtime.Composer, r8bridge.Published.updateChangedFlags(changed or 1))
     }
 }
 
@@ -120,7 +120,7 @@ class n_2(private val first: Any?, private val kind: Int, private val second: An
 /** TextFieldScrollerPosition(orientation, initial) */
 class Z0_2(orientation: r.e0_2, initial: Float) {
     /** offset */
-    @JvmField val a = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(initial))
+    @JvmField val a = androidx.compose.runtime.mutableFloatStateOf(initial)
     /** maximum */
-    @JvmField val b = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(0f))
+    @JvmField val b = androidx.compose.runtime.mutableFloatStateOf(0f)
 }

@@ -6,11 +6,11 @@ package C
 /** TextAnnotatedStringNode */
 open class h_2 {
     /** textSubstitution */
-    @JvmField val Q = K.e0_2(androidx.compose.runtime.mutableStateOf(null))
+    @JvmField val Q = androidx.compose.runtime.mutableStateOf(null)
 }
 
 /** TextStringSimpleNode */
 open class k_2 {
     /** textSubstitution */
-    @JvmField val N = K.e0_2(androidx.compose.runtime.mutableStateOf(null))
+    @JvmField val N = androidx.compose.runtime.mutableStateOf(null)
 }

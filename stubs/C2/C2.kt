@@ -10,15 +10,15 @@ class i_2(@JvmField val real: androidx.navigation.compose.ComposeNavigator)
 class q_2(@JvmField val real: androidx.navigation.compose.DialogNavigator)
 
 /** R8-merged no-op DisposableEffectResult */
-class v_2(@JvmField val kind: Int) : K.F {
-    override fun a() {}
+class v_2(@JvmField val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
 }
 
 /** R8-merged DisposableEffectResult group (the kind picks the onDispose body): navigation-compose internals, plainest body */
-class j_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : K.F {
+class j_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
     /** ctor(entries, state, interaction) */
     constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, 1)
-    override fun a() {}
+    override fun dispose() {}
 }
 
 /** R8 lambda group; kind 10: kotlin-reflect `{ x, y -> x == a && y == b }` */

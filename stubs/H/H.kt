@@ -31,5 +31,5 @@ class LifecycleRef(override val real: Lifecycle) : s, Wrapper {
 /** an unidentified holder of a Boolean state */
 open class a {
     /** the Boolean state */
-    @JvmField val z = K.e0_2(androidx.compose.runtime.mutableStateOf(false))
+    @JvmField val z = androidx.compose.runtime.mutableStateOf(false)
 }

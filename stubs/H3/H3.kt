@@ -11,6 +11,6 @@ class h_2 {
 }
 
 /** the list's item content (scope, index, composer, changed): draws nothing */
-class j_2(private val items: List<*>, private val handler: C3.e_2, private val holder: K.b0_2, private val variant: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+class j_2(private val items: List<*>, private val handler: C3.e_2, private val holder: androidx.compose.runtime.MutableIntState, private val variant: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
 }

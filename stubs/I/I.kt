@@ -174,7 +174,7 @@ object K1_2 {
 /** SliderState */
 open class G1_2 {
     /** isDragging */
-    @JvmField val j = K.e0_2(androidx.compose.runtime.mutableStateOf(false))
+    @JvmField val j = androidx.compose.runtime.mutableStateOf(false)
     /** onValueChangeFinished */
     @JvmField var b: (() -> Unit)? = null
 }

@@ -11,7 +11,7 @@ class s1_2(
     override fun invoke(composer: Any?, changedArg: Any?) {
         app.chat.ChatMessages.showInputRow(
             text, onTextChange as app.lambda.ChatEventCallback, onSend as app.ui.home.ChatActions, onUpload as app.chat.BinaryMessageReference,
-            uploading, composer as androidx.compose.runtime.Composer, K.q_2.U(changed or 1),
+            uploading, composer as androidx.compose.runtime.Composer, r8bridge.Published.updateChangedFlags(changed or 1),
         )
     }
 }

@@ -6,5 +6,5 @@ package J0
 /** ShaderBrushSpan */
 open class b_2(@JvmField val a_2: c0.ShaderBrush) {
     /** size */
-    @JvmField val c = K.e0_2(androidx.compose.runtime.mutableStateOf(b0.g_2(b0.g_2.c)))
+    @JvmField val c = androidx.compose.runtime.mutableStateOf(b0.g_2(b0.g_2.c))
 }

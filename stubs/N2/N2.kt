@@ -29,7 +29,7 @@ class f_2 : g_2
 /** AsyncImagePainter */
 class o_2(override val real: coil.compose.AsyncImagePainter) : Wrapper {
     /** request (MutableState) */
-    @JvmField val I = K.e0_2(androidx.compose.runtime.mutableStateOf(X2.i_2(real.request)))
+    @JvmField val I = androidx.compose.runtime.mutableStateOf(X2.i_2(real.request))
     /** state (its value under the names above) */
     @JvmField val H = object : androidx.compose.runtime.State<Any?> {
         override val value: Any?

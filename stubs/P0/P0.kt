@@ -57,6 +57,6 @@ open class v_2 {
 interface y_2
 
 /** the DisposableEffectResult of Popup's position-provider effect (nothing to undo) */
-class h_2 : K.F {
-    override fun a() {}
+class h_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
 }

@@ -51,13 +51,13 @@ open class H_2 {
 /** AnimatedContentTransitionScopeImpl.SizeModifier */
 open class i_2 {
     /** sizeTransform */
-    @JvmField var c: K.T0_2? = null
+    @JvmField var c: androidx.compose.runtime.State<Any?>? = null
 }
 
 /** an AnimatedVisibility scale holder */
 open class s {
     /** the animated scale */
-    @JvmField var c: K.a0_2? = null
+    @JvmField var c: androidx.compose.runtime.MutableFloatState? = null
 }
 
 /** the border's rectangle draw lambda (R8 group) */

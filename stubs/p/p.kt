@@ -4,7 +4,7 @@
 package p
 
 /** Transition */
-open class g0_2(@JvmField val c: K.e0_2) {
+open class g0_2(@JvmField val c: androidx.compose.runtime.MutableState<Any?>) {
     /** getCurrentState() */
     fun b(): Any? = c.value
     /** _animations */
@@ -14,7 +14,7 @@ open class g0_2(@JvmField val c: K.e0_2) {
 }
 
 /** Transition (readable alias of g0_2) */
-class Transition(c: K.e0_2) : g0_2(c) {
+class Transition(c: androidx.compose.runtime.MutableState<Any?>) : g0_2(c) {
     /** the current segment */
     fun c(): Segment = Segment(c.value)
 
@@ -48,7 +48,7 @@ open class I_2 {
     /** entries */
     @JvmField val a = M.g_2(arrayOfNulls(16))
     /** the running flag */
-    @JvmField val b = K.e0_2(androidx.compose.runtime.mutableStateOf(false))
+    @JvmField val b = androidx.compose.runtime.mutableStateOf(false)
 }
 
 /** Transition.DeferredAnimation */
@@ -65,7 +65,7 @@ interface b0_2 {
 /** Transition.TransitionAnimationState */
 open class d0_2 {
     /** the running value, as the merged layer block reads it (unset) */
-    @JvmField var x: K.T0_2? = null
+    @JvmField var x: androidx.compose.runtime.State<Any?>? = null
 }
 
 /** TwoWayConverter */
@@ -85,7 +85,7 @@ class l0_2 {
 /** AnimationScope */
 open class j_2 {
     /** value */
-    @JvmField val e = K.e0_2(androidx.compose.runtime.mutableStateOf(null))
+    @JvmField val e = androidx.compose.runtime.mutableStateOf(null)
     /** velocityVector */
     @JvmField var f: Any? = null
 }

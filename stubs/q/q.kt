@@ -101,9 +101,9 @@ object U_2 {
 /** ScrollState: the real one where a screen scrolls (real), and the fields the merged scroll lambda reads */
 open class J0_2(@JvmField val real: androidx.compose.foundation.ScrollState? = null) {
     /** value */
-    @JvmField val a_2 = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(0f))
+    @JvmField val a_2 = androidx.compose.runtime.mutableFloatStateOf(0f)
     /** maxValue */
-    @JvmField val d = K.b0_2(androidx.compose.runtime.mutableIntStateOf(0))
+    @JvmField val d = androidx.compose.runtime.mutableIntStateOf(0)
     /** accumulator */
     @JvmField var e = 0f
 }

@@ -4,5 +4,5 @@ package s0
 /** MotionDurationScaleImpl */
 class p0_2 {
     /** scaleFactor (MutableFloatState) */
-    @JvmField val q = K.a0_2(androidx.compose.runtime.mutableFloatStateOf(1f))
+    @JvmField val q = androidx.compose.runtime.mutableFloatStateOf(1f)
 }

@@ -2,11 +2,11 @@
 package app.lambda;
 
 /** onDispose of a back callback */
-public class B_2 implements K.F {
+public class B_2 implements androidx.compose.runtime.DisposableEffectResult {
     public B_2(int kind, Object callback) {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 }

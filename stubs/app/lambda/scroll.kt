@@ -4,4 +4,4 @@
 package app.lambda
 
 /** ScrollState: value (a), maxValue (b) */
-class Z0_2(@JvmField val a: K.a0_2, @JvmField val b: K.a0_2)
+class Z0_2(@JvmField val a: androidx.compose.runtime.MutableFloatState, @JvmField val b: androidx.compose.runtime.MutableFloatState)

@@ -2,10 +2,6 @@ package M4;
 
 import B.O0_2;
 
-import K.G;
-import K.T0_2;
-import K.W_2;
-
 import P0.y_2;
 
 import a1.x_2;
@@ -71,6 +67,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Merged lambda: q selects which body runs, r and s_2 hold the captured values.
 public final class b_2 extends Lambda implements Function1 {
@@ -192,7 +192,7 @@ public final class b_2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             P0.v_2 popup = (P0.v_2)this.r;
             popup.setPositionProvider((y_2)this.s_2);
             popup.m();
@@ -253,7 +253,7 @@ public final class b_2 extends Lambda implements Function1 {
          }
          case 8: {
             O_2 placementScope = (O_2)argument;
-            float value = ((o.s)this.s_2).c.h();
+            float value = ((o.s)this.s_2).c.getFloatValue();
             placementScope.getClass();
             O_2.c((P_2)this.r, 0, 0, value);
             return Unit.INSTANCE;
@@ -261,11 +261,11 @@ public final class b_2 extends Lambda implements Function1 {
          case 9: {
             b0_2 segment = (b0_2)argument;
             o.j_2 sizeScope = (o.j_2)this.r;
-            T0_2 initialState = (T0_2)sizeScope.d.get(segment.a());
+            State initialState = (State)sizeScope.d.get(segment.a());
             long targetSize = 0L;
             // Sizes missing from the map count as 0, so animation starts or ends at zero size.
             long initialSize = initialState != null ? ((L0.k_2)initialState.getValue()).a : 0L;
-            T0_2 targetState = (T0_2)sizeScope.d.get(segment.c());
+            State targetState = (State)sizeScope.d.get(segment.c());
             if (targetState != null) {
                targetSize = ((L0.k_2)targetState.getValue()).a;
             }
@@ -286,7 +286,7 @@ public final class b_2 extends Lambda implements Function1 {
             return spec;
          }
          case 10: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             I_2 holder = (I_2)this.r;
             M.g_2 entries = holder.a;
             F item = (F)this.s_2;
@@ -303,7 +303,7 @@ public final class b_2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 12: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             g0_2 transition = (g0_2)this.r;
             U.r_2 childTransitions = transition.i;
             g0_2 child = (g0_2)this.s_2;
@@ -311,11 +311,11 @@ public final class b_2 extends Lambda implements Function1 {
             return new O0_2(transition, 6, child);
          }
          case 13: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             return new O0_2((g0_2)this.r, 7, (a0_2)this.s_2);
          }
          case 14: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             g0_2 transition = (g0_2)this.r;
             U.r_2 animations = transition.h;
             d0_2 animation = (d0_2)this.s_2;
@@ -355,7 +355,7 @@ public final class b_2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 19: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             Context context = (Context)this.r;
             Context applicationContext = context.getApplicationContext();
             M_2 callbacks = (M_2)this.s_2;
@@ -400,7 +400,7 @@ public final class b_2 extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 23: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             Z_2 insets = (Z_2)this.r;
             int accessCount = insets.s;
             View view = (View)this.s_2;
@@ -504,11 +504,11 @@ public final class b_2 extends Lambda implements Function1 {
                }
             }
 
-            ((W_2)this.s_2).getValue();
+            ((MutableState)this.s_2).getValue();
             return Unit.INSTANCE;
          }
          case 26: {
-            G scope = (G)argument;
+            DisposableEffectScope scope = (DisposableEffectScope)argument;
             L_2 registry = (L_2)this.r;
             Collection entries = registry.c;
             Object entry = this.s_2;

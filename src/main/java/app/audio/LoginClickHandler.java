@@ -3,7 +3,6 @@ package app.audio;
 import A4.KeyBuilder;
 import android.content.Context;
 import app.dispatch.ValueSource;
-import K.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,6 +14,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * The index picks the meaning of the untyped fields. With 0 they are the login scope and states;

@@ -11,10 +11,10 @@ import retrofit2.HttpException
  */
 class LoginSuspendLambda(
     private val context: Context,
-    private val name: K.MutableState,
-    private val password: K.MutableState,
-    private val loading: K.MutableState,
-    private val error: K.MutableState,
+    private val name: androidx.compose.runtime.MutableState<Any?>,
+    private val password: androidx.compose.runtime.MutableState<Any?>,
+    private val loading: androidx.compose.runtime.MutableState<Any?>,
+    private val error: androidx.compose.runtime.MutableState<Any?>,
     completion: Any?,
 ) : SuspendTask() {
     override suspend fun run() {

@@ -1,11 +1,11 @@
 package app.audio;
 
-import K.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * The index is stored but both branches act the same way, so the value passed makes no difference

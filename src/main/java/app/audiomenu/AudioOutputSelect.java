@@ -7,13 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.MutableState;
+
 /** An item of the audio output menu: routes the call's sound to the item's output ({@link AudioDevice} by index) and closes the menu. */
 public final class AudioOutputSelect extends Lambda implements Function0 {
     public final AudioRouter router;
-    public final K.W_2 expanded;
+    public final MutableState expanded;
     public final int index;
 
-    public AudioOutputSelect(AudioRouter router, K.W_2 expanded, int index) {
+    public AudioOutputSelect(AudioRouter router, MutableState expanded, int index) {
         super(0);
         this.router = router;
         this.expanded = expanded;

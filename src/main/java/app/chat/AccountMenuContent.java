@@ -17,8 +17,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
@@ -27,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class AccountMenuContent extends Lambda implements Function3 {
     public final int variant;
     public final Function0 onClick;
-    public final K.T0_2 accountState;
+    public final State accountState;
     public final Object extra;
     public final CoroutineScope repository;
     public final Context context;
@@ -36,7 +39,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
      * This constructor always picks the account screen (variant 2). Here extra holds the loading
      * state rather than a string, so the menu cases must never run on an instance built this way.
      */
-    public AccountMenuContent(A3.l_2 onClick, K.W_2 accountState, K.W_2 loadingState, CoroutineScope scope, Context context) {
+    public AccountMenuContent(A3.l_2 onClick, State accountState, State loadingState, CoroutineScope scope, Context context) {
         super(3);
         this.variant = 2;
         this.onClick = onClick;
@@ -51,7 +54,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
      * LaunchCoroutineAction, so variant must be 0 or 1 for the String cast in the menu cases to
      * hold.
      */
-    public AccountMenuContent(K.W_2 accountState, Function0 onClick, CoroutineScope scope, Context context, String text, int variant) {
+    public AccountMenuContent(MutableState accountState, Function0 onClick, CoroutineScope scope, Context context, String text, int variant) {
         super(3);
         this.variant = variant;
         this.accountState = accountState;
@@ -76,7 +79,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                 } else {
                     S.a firstItemText = ChatComposables.downloadMenuItem;
                     composer.startReplaceableGroup(-529006298);
-                    K.W_2 state = (K.W_2) this.accountState;
+                    MutableState state = (MutableState) this.accountState;
                     boolean stateChanged = composer.changed(state);
                     Function0 action = this.onClick;
                     // The first item's action is remembered and rebuilt only when the state or
@@ -113,7 +116,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                 } else {
                     S.a firstItemText = ChatComposables.downloadFallbackMenuItem;
                     composer.startReplaceableGroup(-988715674);
-                    K.W_2 state = (K.W_2) this.accountState;
+                    MutableState state = (MutableState) this.accountState;
                     boolean stateChanged = composer.changed(state);
                     Function0 action = this.onClick;
                     boolean invalid = stateChanged | composer.changed(action);
@@ -166,7 +169,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     // applier is treated as a fatal state and never returns.
                     boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -191,7 +194,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     StreamerAccount streamerAccount = (StreamerAccount) this.accountState.getValue();
                     // The spinner shows only while loading is true and no account is known yet.
                     // Once an account exists, it wins even if loading is still true.
-                    if ((Boolean) ((K.T0_2) this.extra).getValue() && streamerAccount == null) {
+                    if ((Boolean) ((State) this.extra).getValue() && streamerAccount == null) {
                         // Still loading: progress indicator in a full-size box
                         composer.startReplaceableGroup(-1428286618);
                         W.g_2 alignment = W.b_2.t;
@@ -204,7 +207,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                         // own, so the progress indicator centres within the content area.
                         S.a innerMaterializer = p0.V_2.i(fillElement);
                         if (!validApplier) {
-                            K.q_2.G();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

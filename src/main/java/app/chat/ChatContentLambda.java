@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for ChatContent: it holds the arguments of the original call so the same
@@ -41,7 +42,7 @@ public final class ChatContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is forced on before the value is passed back as the changed flags, so the
         // restarted call is marked as forced.
-        final int updatedFlags = K.q_2.U(this.$$changed1 | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
         PreferenceSaveLambda onSend = (PreferenceSaveLambda) this.$onSend;
         PreferenceSaveLambda onRetry = (PreferenceSaveLambda) this.$onRetry;
         PreferenceSaveLambda onSelect = (PreferenceSaveLambda) this.$onSelect;

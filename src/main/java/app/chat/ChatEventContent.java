@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls showEventMessage again with the captured arguments.
@@ -40,7 +41,7 @@ public final class ChatEventContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting the low bit of the change flags makes the recomposed call check its inputs
         // again.
-        ChatMessages.showChatEvent(this.$event, this.$you, this.$own, this.$font, this.$onAction, this.$onSender, this.$onReactor, composer, K.q_2.U(this.$$changed | 1));
+        ChatMessages.showChatEvent(this.$event, this.$you, this.$own, this.$font, this.$onAction, this.$onSender, this.$onReactor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes the chat event composable when its scope is recomposed
 public final class ChatEventContent2 extends Lambda implements Function2 {
@@ -37,14 +38,14 @@ public final class ChatEventContent2 extends Lambda implements Function2 {
             case 0: {
                 // Setting bit 1 forces the re-invoked composable to recompose itself. The incoming
                 // changed argument is ignored in favour of the flags captured at creation.
-                int updatedFlags = K.q_2.U(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag = this.flag;
                 float extra = this.extra;
                 ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = K.q_2.U(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean flag = this.flag;
                 float extra = this.extra;
                 ChatMessages.showAvatar(this.event, flag, extra, composer, updatedFlags);

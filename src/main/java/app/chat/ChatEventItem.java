@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for one chat item; it keeps all arguments so showChatItem can run again with
@@ -67,8 +68,8 @@ public final class ChatEventItem extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is set only on the first flag word; the second is passed through unchanged.
-        int changedFlags = K.q_2.U(this.changed | 1);
-        int changedFlags1 = K.q_2.U(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // These casts assume the runtime types the constructor accepts; a different Function type
         // would throw ClassCastException here.
         ChatItemCallback textChange = (ChatItemCallback) this.onTextChange;

@@ -9,7 +9,7 @@ private suspend fun ChatJoinTone(
     listState: v.y_2,
     appearAtEnd: Boolean,
     currentUserId: String?,
-    joinToneEnabled: K.T0_2,
+    joinToneEnabled: androidx.compose.runtime.State<Any?>,
 ) {
     // An empty list causes no scroll and no tone.
     if (messages.isEmpty()) return
@@ -34,7 +34,7 @@ private suspend fun ChatJoinTone(
 /** The chat list's effect (ChatMessages.showMessageList, keyed on the message count): scroll to the newest message, play the join tone. */
 class TunnelConnected(
     private val messages: List<ChatEvent>, private val listState: v.y_2, private val appearAtEnd: Boolean,
-    private val currentUserId: String?, private val joinToneEnabled: K.T0_2, continuation: Any?,
+    private val currentUserId: String?, private val joinToneEnabled: androidx.compose.runtime.State<Any?>, continuation: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChatJoinTone(messages, listState, appearAtEnd, currentUserId, joinToneEnabled)
 }

@@ -37,6 +37,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,10 +55,17 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -109,13 +117,13 @@ public abstract class ChatMessages {
 			Object next = composer.rememberedValue();
 			Object none = Composer.Companion.getEmpty();
 			if (next == none) {
-				CoroutineScope newScope = K.q_2.A(composer);
-				K.y_2 scopeHolder = new K.y_2(newScope);
+				CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
 				composer.updateRememberedValue(scopeHolder);
 				next = scopeHolder;
 			}
 			composer.endReplaceableGroup();
-			CoroutineScope scope2 = ((K.y_2) next).q;
+			CoroutineScope scope2 = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-953444601);
 			int srcDirty = dirty & 0xe;
@@ -124,10 +132,10 @@ public abstract class ChatMessages {
 			// The menu-open flag is recreated as false whenever `src` changes. A new image
 			// therefore never starts with a menu left open from the previous one.
 			if (srcChanged != 0 || next2 == none) {
-				next2 = K.q_2.L(Boolean.FALSE, K.S_2.u);
+				next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(next2);
 			}
-			K.W_2 menuOpen = (K.W_2) next2;
+			MutableState menuOpen = (MutableState) next2;
 			composer.endReplaceableGroup();
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
@@ -143,7 +151,7 @@ public abstract class ChatMessages {
 			// The node can only be emitted through the expected applier type. Any other applier
 			// ends composition with an error.
 			if (!(composer.getApplier() instanceof Applier)) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -172,7 +180,7 @@ public abstract class ChatMessages {
 			// The click lambda is rebuilt only when the state object changes, so the modifier
 			// below stays equal between recompositions.
 			if (menuChanged || next3 == none) {
-				next3 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 10);
+				next3 = new app.lambda.StateResetAction((MutableState) menuOpen, 10);
 				composer.updateRememberedValue(next3);
 			}
 			Function0 openMenu = (Function0) next3;
@@ -186,7 +194,7 @@ public abstract class ChatMessages {
 			boolean menuChanged2 = composer.changed(menuOpen);
 			Object next4 = composer.rememberedValue();
 			if (menuChanged2 || next4 == none) {
-				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 11);
+				next4 = new app.lambda.StateResetAction((MutableState) menuOpen, 11);
 				composer.updateRememberedValue(next4);
 			}
 			Function0 onDismiss = (Function0) next4;
@@ -223,35 +231,35 @@ public abstract class ChatMessages {
 			Object next = composer.rememberedValue();
 			Object none = Composer.Companion.getEmpty();
 			if (next == none) {
-				CoroutineScope newScope = K.q_2.A(composer);
-				K.y_2 scopeHolder = new K.y_2(newScope);
+				CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
 				composer.updateRememberedValue(scopeHolder);
 				next = scopeHolder;
 			}
 			composer.endReplaceableGroup();
-			CoroutineScope scope2 = ((K.y_2) next).q;
+			CoroutineScope scope2 = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(1882502663);
 			int srcDirty = dirty & 0xe;
 			int srcChanged = srcDirty == 4 ? 1 : 0;
 			Object next2 = composer.rememberedValue();
-			K.S_2 policy = K.S_2.u;
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// Both the menu flag and the playing flag reset to false when `src` changes. A new
 			// video never starts playing on its own.
 			if (srcChanged != 0 || next2 == none) {
-				next2 = K.q_2.L(Boolean.FALSE, policy);
+				next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(next2);
 			}
-			K.W_2 menuOpen = (K.W_2) next2;
+			MutableState menuOpen = (MutableState) next2;
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(1882504551);
 			int srcChanged2 = srcDirty == 4 ? 1 : 0;
 			Object next3 = composer.rememberedValue();
 			if (srcChanged2 != 0 || next3 == none) {
-				next3 = K.q_2.L(Boolean.FALSE, policy);
+				next3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(next3);
 			}
-			K.W_2 playing = (K.W_2) next3;
+			MutableState playing = (MutableState) next3;
 			composer.endReplaceableGroup();
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
@@ -264,7 +272,7 @@ public abstract class ChatMessages {
 			boolean menuChanged = composer.changed(menuOpen);
 			Object next4 = composer.rememberedValue();
 			if (menuChanged || next4 == none) {
-				next4 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 12);
+				next4 = new app.lambda.StateResetAction((MutableState) menuOpen, 12);
 				composer.updateRememberedValue(next4);
 			}
 			Function0 openMenu = (Function0) next4;
@@ -273,7 +281,7 @@ public abstract class ChatMessages {
 			boolean playingChanged = composer.changed(playing);
 			Object next5 = composer.rememberedValue();
 			if (playingChanged || next5 == none) {
-				next5 = new app.lambda.StateResetAction((K.MutableState) playing, 13);
+				next5 = new app.lambda.StateResetAction((MutableState) playing, 13);
 				composer.updateRememberedValue(next5);
 			}
 			Function0 startPlayback = (Function0) next5;
@@ -288,7 +296,7 @@ public abstract class ChatMessages {
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifier);
 			if (!(composer.getApplier() instanceof Applier)) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -346,7 +354,7 @@ public abstract class ChatMessages {
 			boolean menuChanged2 = composer.changed(menuOpen);
 			Object next6 = composer.rememberedValue();
 			if (menuChanged2 || next6 == none) {
-				next6 = new app.lambda.StateResetAction((K.MutableState) menuOpen, 14);
+				next6 = new app.lambda.StateResetAction((MutableState) menuOpen, 14);
 				composer.updateRememberedValue(next6);
 			}
 			Function0 onDismiss = (Function0) next6;
@@ -440,7 +448,7 @@ public abstract class ChatMessages {
 				r0.n_2 constructor = r0.i_2.b;
 				S.a factory = p0.V_2.i(avatarModifier);
 				if (!(composer.getApplier() instanceof Applier)) {
-					K.q_2.G();
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
 				composer.startReusableNode();
@@ -519,22 +527,22 @@ public abstract class ChatMessages {
 			Object none = Composer.Companion.getEmpty();
 			// The picker-open flag has no key, so it survives changes to every parameter.
 			if (next == none) {
-				next = K.q_2.L(Boolean.FALSE, K.S_2.u);
+				next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(next);
 			}
-			K.W_2 emojiPickerOpen = (K.W_2) next;
+			MutableState emojiPickerOpen = (MutableState) next;
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(773894976);
 			composer.startReplaceableGroup(-492369756);
 			Object next1 = composer.rememberedValue();
 			if (next1 == none) {
-				CoroutineScope newScope = K.q_2.A(composer);
-				K.y_2 scopeHolder = new K.y_2(newScope);
+				CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
 				composer.updateRememberedValue(scopeHolder);
 				next1 = scopeHolder;
 			}
 			composer.endReplaceableGroup();
-			CoroutineScope scope2 = ((K.y_2) next1).q;
+			CoroutineScope scope2 = ((CompositionScopedCoroutineScopeCanceller) next1).getCoroutineScope();
 			composer.endReplaceableGroup();
 			// The picked file is passed to `onUpload` in the remembered scope.
 			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
@@ -555,7 +563,7 @@ public abstract class ChatMessages {
 			S.a factory = p0.V_2.i(rowModifier);
 			boolean validApplier = composer.getApplier() instanceof Applier;
 			if (!validApplier) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -587,7 +595,7 @@ public abstract class ChatMessages {
 			CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 			S.a factory2 = p0.V_2.i(modifierCompanion);
 			if (!validApplier) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -605,7 +613,7 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(1564880320);
 			Object next3 = composer.rememberedValue();
 			if (next3 == none) {
-				next3 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 15);
+				next3 = new app.lambda.StateResetAction((MutableState) emojiPickerOpen, 15);
 				composer.updateRememberedValue(next3);
 			}
 			Function0 openEmojiPicker = (Function0) next3;
@@ -631,7 +639,7 @@ public abstract class ChatMessages {
 				Function1 onEmojiSelected = (Function1) next4;
 				Object next5 = d3.r_2.g(composer, false, 1564894337);
 				if (next5 == none) {
-					next5 = new app.lambda.StateResetAction((K.MutableState) emojiPickerOpen, 16);
+					next5 = new app.lambda.StateResetAction((MutableState) emojiPickerOpen, 16);
 					composer.updateRememberedValue(next5);
 				}
 				Function0 closeEmojiPicker = (Function0) next5;
@@ -663,7 +671,7 @@ public abstract class ChatMessages {
 			app.lambda.ChatItemCallback onReport, app.lambda.ChatItemCallback onDeleteUpload, float scale, boolean compact, int background, BinaryMessageReference onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
 			W.o_2 modifier, Composer composer, int changed, int changed1) {
 		composer.startRestartGroup(-2008483823);
-		K.T0_2 useThemeBackground = K.q_2.w(ThemeSettings.useThemeBackground, composer);
+		State useThemeBackground = SnapshotStateKt.collectAsState(ThemeSettings.useThemeBackground, null, composer, 0, 1);
 		composer.startReplaceableGroup(-1134465542);
 		long backgroundColor;
 		// With the theme background on, the colour follows dark or light mode and `background` is
@@ -690,7 +698,7 @@ public abstract class ChatMessages {
 		S.a factory = p0.V_2.i(panelModifier);
 		boolean validApplier = composer.getApplier() instanceof Applier;
 		if (!validApplier) {
-			K.q_2.G();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer.startReusableNode();
@@ -717,7 +725,7 @@ public abstract class ChatMessages {
 		CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 		S.a factory2 = p0.V_2.i(columnModifier);
 		if (!validApplier) {
-			K.q_2.G();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer.startReusableNode();
@@ -742,7 +750,7 @@ public abstract class ChatMessages {
 			CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
 			S.a factory3 = p0.V_2.i(loadingModifier);
 			if (!validApplier) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -857,7 +865,7 @@ public abstract class ChatMessages {
 			Intrinsics.checkNotNull(exoPlayer);
 			// The effect is keyed on the player instance, so its cleanup runs when the player is
 			// replaced or leaves composition.
-			K.q_2.d(exoPlayer, new PlayerViewFactory(exoPlayer, 0), composer);
+			EffectsKt.DisposableEffect(exoPlayer, new PlayerViewFactory(exoPlayer, 0), composer, 0);
 			O0.k_2.a(new PlayerViewFactory(exoPlayer, 1), modifier, null, composer, dirty & 0x70);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -904,7 +912,7 @@ public abstract class ChatMessages {
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierClickable);
 			if (!(composer.getApplier() instanceof Applier)) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -945,26 +953,26 @@ public abstract class ChatMessages {
 		Object next = composer.rememberedValue();
 		Object none = Composer.Companion.getEmpty();
 		if (next == none) {
-			CoroutineScope newScope = K.q_2.A(composer);
-			K.y_2 scopeHolder = new K.y_2(newScope);
+			CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+			CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
 			composer.updateRememberedValue(scopeHolder);
 			next = scopeHolder;
 		}
 		composer.endReplaceableGroup();
-		CoroutineScope scope = ((K.y_2) next).q;
+		CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
 		Object next1 = d3.r_2.g(composer, false, 515269857);
 		if (next1 == none) {
 			// `atBottom` is derived state, so it recomputes only when the scroll position it reads
 			// changes.
-			next1 = K.q_2.D(new A0.z_2(17, listState));
+			next1 = SnapshotStateKt.derivedStateOf(new A0.z_2(17, listState));
 			composer.updateRememberedValue(next1);
 		}
-		K.T0_2 atBottom = (K.T0_2) next1;
+		State atBottom = (State) next1;
 		composer.endReplaceableGroup();
 		Integer eventCount = events.size();
 		// The effect restarts on every change in event count. That covers new messages but not
 		// edits that keep the count the same.
-		K.q_2.f(composer, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), eventCount);
+		EffectsKt.LaunchedEffect(eventCount, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), composer, 0);
 		composer.startReplaceableGroup(733328855);
 		p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
 		composer.startReplaceableGroup(-1323940314);
@@ -974,7 +982,7 @@ public abstract class ChatMessages {
 		r0.n_2 constructor = r0.i_2.b;
 		S.a factory = p0.V_2.i(modifier);
 		if (!(composer.getApplier() instanceof Applier)) {
-			K.q_2.G();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer.startReusableNode();
@@ -1041,7 +1049,7 @@ public abstract class ChatMessages {
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -1139,7 +1147,7 @@ public abstract class ChatMessages {
 			r0.n_2 constructor = r0.i_2.b;
 			S.a factory = p0.V_2.i(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
-				K.q_2.G();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -1405,10 +1413,10 @@ public abstract class ChatMessages {
 								Object next = composer.rememberedValue();
 								// The actions toggle resets whenever the event id changes.
 								if (idChanged || next == none) {
-									next = K.q_2.L(Boolean.FALSE, K.S_2.u);
+									next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 									composer.updateRememberedValue(next);
 								}
-								K.W_2 actionsShown = (K.W_2) next;
+								MutableState actionsShown = (MutableState) next;
 								composer.endReplaceableGroup();
 								boolean showReport;
 								// Report is offered only for other people's messages that have a
@@ -1535,7 +1543,7 @@ public abstract class ChatMessages {
 								boolean actionsChanged = composer.changed(actionsShown);
 								Object next3 = composer.rememberedValue();
 								if (actionsChanged || next3 == none) {
-									next3 = new app.lambda.StateResetAction((K.MutableState) actionsShown, 17);
+									next3 = new app.lambda.StateResetAction((MutableState) actionsShown, 17);
 									composer.updateRememberedValue(next3);
 								}
 								Function0 toggleActions = (Function0) next3;
@@ -1552,7 +1560,7 @@ public abstract class ChatMessages {
 								S.a factory = p0.V_2.i(rowPadding);
 								boolean validApplier = composer.getApplier() instanceof Applier;
 								if (!validApplier) {
-									K.q_2.G();
+									ComposablesKt.invalidApplier();
 									throw null;
 								}
 								composer.startReusableNode();
@@ -1581,7 +1589,7 @@ public abstract class ChatMessages {
 								CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 								S.a factory2 = p0.V_2.i(columnPadding);
 								if (!validApplier) {
-									K.q_2.G();
+									ComposablesKt.invalidApplier();
 									throw null;
 								}
 								composer.startReusableNode();

@@ -26,8 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
@@ -36,30 +39,30 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ChatScreenContent extends Lambda implements Function3 {
     public final L0.b_2 density;
-    public final K.W_2 panelWeight;
+    public final MutableState panelWeight;
     public final long constraints;
     public final Room room;
     public final int anchor;
     public final Function0 onAction;
     public final boolean hideHeader;
     public final Context context;
-    public final K.W_2 listPosition;
-    public final K.W_2 isLoading;
-    public final K.W_2 visibleCount;
-    public final K.W_2 showInput;
+    public final MutableState listPosition;
+    public final MutableState isLoading;
+    public final MutableState visibleCount;
+    public final MutableState showInput;
     public final ChatViewModel viewModel;
-    public final K.T0_2 uiState;
-    public final K.T0_2 draftText;
-    public final K.T0_2 inputText;
-    public final K.T0_2 replyTarget;
-    public final K.T0_2 isUploading;
-    public final K.T0_2 uploadError;
+    public final State uiState;
+    public final State draftText;
+    public final State inputText;
+    public final State replyTarget;
+    public final State isUploading;
+    public final State uploadError;
 
-    public ChatScreenContent(L0.b_2 density, K.W_2 panelWeight, long constraints, Room room, int anchor,
-            RoomController onAction, boolean hideHeader, Context context, K.W_2 listPosition,
-            K.W_2 isLoading, K.W_2 visibleCount, K.W_2 showInput, ChatViewModel viewModel,
-            K.W_2 uiState, K.W_2 draftText, K.W_2 inputText, K.W_2 replyTarget,
-            K.W_2 isUploading, K.W_2 uploadError) {
+    public ChatScreenContent(L0.b_2 density, MutableState panelWeight, long constraints, Room room, int anchor,
+            RoomController onAction, boolean hideHeader, Context context, MutableState listPosition,
+            MutableState isLoading, MutableState visibleCount, MutableState showInput, ChatViewModel viewModel,
+            State uiState, State draftText, State inputText, State replyTarget,
+            State isUploading, State uploadError) {
         super(3);
         this.density = density;
         this.panelWeight = panelWeight;
@@ -122,7 +125,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // result is reused for each nested node.
             boolean isComposerNode = composer.getApplier() instanceof Applier;
             if (!isComposerNode) {
-                K.q_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -144,7 +147,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
             // Upper area takes the panelWeight share; the chat column below takes the rest.
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            K.W_2 panelWeight = this.panelWeight;
+            MutableState panelWeight = this.panelWeight;
             // The upper panel gets panelWeight as its weight, and the chat column gets 1 -
             // panelWeight. For example, 0.6 gives a 0.6 / 0.4 split, so the weight should stay
             // within 0..1.
@@ -160,7 +163,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             S.a columnMeasure = p0.V_2.i(leftPanel);
             if (!isComposerNode) {
-                K.q_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -220,7 +223,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             S.a rightMeasure = p0.V_2.i(rightPanel);
             if (!isComposerNode) {
-                K.q_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -235,29 +238,29 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 LayoutSteps.updateCompositeHash(rightHash, composer, rightHash, setHash);
             }
             LayoutSteps.startSkippableContent(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
-            K.W_2 listPosition = this.listPosition;
+            MutableState listPosition = this.listPosition;
             int listPositionValue = ((Number)listPosition.getValue()).intValue();
             // Each setting is passed as a current value plus a SettingUpdater. The trailing index
             // 0, 1 or 2 selects which setting that updater writes.
             PreferenceSaveLambda listPositionCallback = new PreferenceSaveLambda(context, listPosition, 0);
-            K.W_2 isLoading = this.isLoading;
+            MutableState isLoading = this.isLoading;
             boolean isLoadingValue = ((Boolean)isLoading.getValue()).booleanValue();
             PreferenceSaveLambda isLoadingCallback = new PreferenceSaveLambda(context, isLoading, 1);
-            K.W_2 visibleCount = this.visibleCount;
+            MutableState visibleCount = this.visibleCount;
             int visibleCountValue = ((Number)visibleCount.getValue()).intValue();
             PreferenceSaveLambda visibleCountSetter = new PreferenceSaveLambda(context, visibleCount, 2);
-            K.T0_2 countState = visibleCount;
-            K.T0_2 positionState = listPosition;
-            K.T0_2 loadingState = isLoading;
+            State countState = visibleCount;
+            State positionState = listPosition;
+            State loadingState = isLoading;
             StreamComponents.chatSettings(listPositionValue, listPositionCallback, isLoadingValue, isLoadingCallback, visibleCountValue, visibleCountSetter, null, composer, 0);
-            K.W_2 showInput = this.showInput;
+            MutableState showInput = this.showInput;
             boolean showInputValue = ((Boolean)showInput.getValue()).booleanValue();
             composer.startReplaceableGroup(-576553658);
             Object toggleLambda = composer.rememberedValue();
             // No keys are given, so the toggle lambda is created only once per composition slot
             // and keeps the same showInput state.
             if (toggleLambda == emptyKey) {
-                toggleLambda = new app.lambda.StateUpdateLambda((K.MutableState) showInput, 4);
+                toggleLambda = new app.lambda.StateUpdateLambda((MutableState) showInput, 4);
                 composer.updateRememberedValue(toggleLambda);
             }
             Function1 onToggleInput = (Function1)toggleLambda;
@@ -271,7 +274,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             S.a bottomMeasure = p0.V_2.i(bottomModifier);
             if (!isComposerNode) {
-                K.q_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -305,7 +308,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 S.a hintMeasure = p0.V_2.i(emptyModifier);
                 if (!isComposerNode) {
-                    K.q_2.G();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda class serving several call sites; kind picks which target is called.
@@ -34,22 +35,22 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 ((Number) changed).intValue();
                 // The low bit is forced on in the passed flags on every branch.
-                O5.d_2.s((String) this.target, this.flags, (Function0) this.content, (Composer) composer, K.q_2.U(this.changedFlags | 1));
+                O5.d_2.s((String) this.target, this.flags, (Function0) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 ((Number) changed).intValue();
-                p0.V_2.b((W.o_2) this.target, (Function2) this.content, (Composer) composer, K.q_2.U(this.flags | 1), this.changedFlags);
+                p0.V_2.b((W.o_2) this.target, (Function2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             case 2:
                 ((Number) changed).intValue();
-                int updatedChanged = K.q_2.U(this.changedFlags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int index = this.flags;
                 Object item = this.content;
                 ((v.i_2) this.target).e(index, item, (Composer) composer, updatedChanged);
                 break;
             default:
                 ((Number) changed).intValue();
-                int updatedChangedDefault = K.q_2.U(this.changedFlags | 1);
+                int updatedChangedDefault = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int indexDefault = this.flags;
                 Object itemDefault = this.content;
                 ((w.k_2) this.target).e(indexDefault, itemDefault, (Composer) composer, updatedChangedDefault);

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Mode 0 is a DisposableEffect body that attaches a lifecycle observer; mode 1 fills semantics
  * properties. The same fields hold unrelated values per mode, so casts depend on which constructor
@@ -50,7 +52,7 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
         final Object handleField = this.$playerHandle;
         switch (this.$mode) {
             case 0:
-                K.G disposableEffectScope = (K.G) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 PlayerHandle playerHandle = (PlayerHandle) handleField;
                 Object disposable;

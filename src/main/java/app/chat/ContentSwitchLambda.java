@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 redraws RoomCard, mode 1 RoomTile, any other mode the action container; mode 2 stores its
@@ -42,19 +43,19 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
             case 0:
                 // Card and tile modes force the low bit of flags, while the action mode forces it
                 // on changed instead, matching how each constructor filled them.
-                int cardFlags = K.q_2.U(this.$flags | 1);
+                int cardFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 int cardChanged = this.$changed;
                 ComposableFunction cardContent = (ComposableFunction) this.$content;
                 AudioUtils.RoomCard((Room) this.$this_RoomCard, cardChanged, cardContent, this.$isActive, composer, cardFlags);
                 return Unit.INSTANCE;
             case 1:
-                int tileFlags = K.q_2.U(this.$flags | 1);
+                int tileFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 int tileChanged = this.$changed;
                 ComposableFunction tileContent = (ComposableFunction) this.$content;
                 AudioUtils.RoomTile((Room) this.$this_RoomCard, tileChanged, tileContent, this.$isActive, composer, tileFlags);
                 return Unit.INSTANCE;
             default:
-                int actionFlags = K.q_2.U(this.$changed | 1);
+                int actionFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 boolean isActive = this.$isActive;
                 // In mode 2 the room field holds the chat content, so casting it to Room here
                 // would fail.

@@ -5,15 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that hides the options menu and then runs the given callback.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final int variant;
     public final Function0 $onCopyClick;
-    public final K.W_2 $showOptions$delegate;
+    public final MutableState $showOptions$delegate;
 
-    public DismissDialogAction(Function0 callback, K.W_2 showOptionsState, int variant) {
+    public DismissDialogAction(Function0 callback, MutableState showOptionsState, int variant) {
         super(0);
         this.variant = variant;
         this.$onCopyClick = callback;

@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.State;
+
 public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final K.T0_2 $errorFlow;
+    public final State $errorFlow;
     public final ChatViewModel this$0;
 
-    public ErrorToastCoroutine(K.W_2 errorState, Context context, ChatViewModel chatViewModel, Continuation continuation) {
+    public ErrorToastCoroutine(State errorState, Context context, ChatViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
         this.$errorFlow = errorState;
         this.$context = context;
@@ -27,7 +29,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ErrorToastCoroutine((K.W_2) this.$errorFlow, this.$context, this.this$0, continuation);
+        return new ErrorToastCoroutine(this.$errorFlow, this.$context, this.this$0, continuation);
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that hides the options menu and launches a job with the context and text; the
  * variant chooses which job class is used.
@@ -20,13 +22,13 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final int variant;
     public final Context $context;
     public final CoroutineScope $scope;
-    public final K.W_2 $showOptions$delegate;
+    public final MutableState $showOptions$delegate;
     public final String $text;
 
     /**
      * The scope arrives as CoroutineScope but is kept in a field typed CoroutineScope.
      */
-    public LaunchCoroutineAction(CoroutineScope scope, K.W_2 showOptionsState, Context context, String str, int variant) {
+    public LaunchCoroutineAction(CoroutineScope scope, MutableState showOptionsState, Context context, String str, int variant) {
         super(0);
         this.variant = variant;
         this.$scope = scope;

@@ -11,6 +11,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Starts the room loader in the given scope and keeps the launched job in stateWriter.
  */
@@ -18,12 +21,12 @@ public final class LaunchRoomJob extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final Context context;
     public final Room room;
-    public final K.c0_2 settings;
+    public final MutableLongState settings;
     public final Function0 onDone;
-    public final K.W_2 state;
-    public final K.W_2 stateWriter;
+    public final MutableState state;
+    public final MutableState stateWriter;
 
-    public LaunchRoomJob(CoroutineScope coroutineScope, Context context, Room room, K.c0_2 settings, Function0 function0, K.W_2 state, K.W_2 stateWriter) {
+    public LaunchRoomJob(CoroutineScope coroutineScope, Context context, Room room, MutableLongState settings, Function0 function0, MutableState state, MutableState stateWriter) {
         super(0);
         this.scope = coroutineScope;
         this.context = context;

@@ -24,8 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class that serves several composable bodies. The branch chooses the body, and the
@@ -70,7 +73,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 r0.n_2 setNodeFactory = r0.i_2.b;
                 S.a measureBlock = p0.V_2.i(paddedModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    K.q_2.G();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -90,7 +93,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 ChannelBackdrop.backdrop(null, composer, 0);
                 // Branch 0: secondaryCallback holds the channel state, tertiaryCallback holds a
                 // boolean flag, and primaryCallback is the room controller.
-                RoomState value = (RoomState)((K.W_2)this.secondaryCallback).getValue();
+                RoomState value = (RoomState)((MutableState)this.secondaryCallback).getValue();
                 boolean isLoading = value instanceof ChannelLoading;
                 W.g_2 center = W.b_2.t;
                 if (isLoading) {
@@ -105,7 +108,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     } else if (value instanceof RoomLoaded) {
                         composer.startReplaceableGroup(65359844);
                         Room room = ((RoomLoaded)value).room;
-                        boolean booleanValue = ((Boolean)((K.W_2)this.tertiaryCallback).getValue()).booleanValue();
+                        boolean booleanValue = ((Boolean)((MutableState)this.tertiaryCallback).getValue()).booleanValue();
                         StreamComponents.channelPage(room, (RoomController)(Function0)this.primaryCallback, booleanValue, composer, 0);
                     } else {
                         // A state that is not loading, error or loaded still opens a group, so the
@@ -129,14 +132,14 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 AudioRouter router;
-                K.W_2 state;
-                I.Z_2.c(AudioMenuLabels.firstOptionLabel, new AudioOutputSelect(router = (AudioRouter)this.primaryCallback, state = (K.W_2)this.secondaryCallback, 0), null, null, null, false, null, null, null, composer, 6, 508);
+                MutableState state;
+                I.Z_2.c(AudioMenuLabels.firstOptionLabel, new AudioOutputSelect(router = (AudioRouter)this.primaryCallback, state = (MutableState)this.secondaryCallback, 0), null, null, null, false, null, null, null, composer, 6, 508);
                 I.Z_2.c(AudioMenuLabels.secondOptionLabel, new AudioOutputSelect(router, state, 1), null, null, null, false, null, null, null, composer, 6, 508);
                 I.Z_2.c(AudioMenuLabels.thirdOptionLabel, new AudioOutputSelect(router, state, 2), null, null, null, false, null, null, null, composer, 6, 508);
                 composer.startReplaceableGroup(-18681958);
                 // The three base outputs are always listed. Bluetooth and wired-headset entries
                 // appear only when the device set contains them.
-                K.T0_2 devices = (K.T0_2)this.tertiaryCallback;
+                State devices = (State)this.tertiaryCallback;
                 if (((Set)devices.getValue()).contains(AudioDevice.BLUETOOTH)) {
                     I.Z_2.c(AudioMenuLabels.bluetoothLabel, new AudioOutputSelect(router, state, 3), null, null, null, false, null, null, null, composer, 6, 508);
                 }
@@ -168,7 +171,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 S.a measureBlock = p0.V_2.i(paddedModifier);
                 boolean isComposerNode = composer.getApplier() instanceof Applier;
                 if (!isComposerNode) {
-                    K.q_2.G();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -189,8 +192,8 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 // Branch 2: the flag in secondaryCallback together with a null account shows a
                 // centred progress indicator. A null account without the flag shows signed-out
                 // content, and an account shows signed-in content.
-                boolean booleanValue = ((Boolean)((K.T0_2)this.secondaryCallback).getValue()).booleanValue();
-                K.T0_2 account = (K.T0_2)this.tertiaryCallback;
+                boolean booleanValue = ((Boolean)((State)this.secondaryCallback).getValue()).booleanValue();
+                State account = (State)this.tertiaryCallback;
                 if (booleanValue && (StreamerAccount)account.getValue() == null) {
                     composer.startReplaceableGroup(-376890454);
                     W.g_2 center = W.b_2.t;
@@ -201,7 +204,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                     S.a centerMeasure = p0.V_2.i(fillSize);
                     if (!isComposerNode) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -15,16 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Mirrors the connection state into networkFlag. VpnActive maps to true and VpnInactive to false;
  * any other state leaves everything untouched.
  */
 public final class NetworkChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final K.W_2 networkFlag;
-    public final K.b0_2 retryCounter;
-    public final K.T0_2 vpnFlow;
+    public final MutableState networkFlag;
+    public final MutableIntState retryCounter;
+    public final State vpnFlow;
 
-    public NetworkChangeHandler(K.W_2 mutableState, K.W_2 mutableState2, K.b0_2 counterState, Continuation d) {
+    public NetworkChangeHandler(State mutableState, MutableState mutableState2, MutableIntState counterState, Continuation d) {
         super(2, d);
         this.vpnFlow = mutableState;
         this.networkFlag = mutableState2;
@@ -33,7 +37,7 @@ public final class NetworkChangeHandler extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation d) {
-        return new NetworkChangeHandler((K.W_2) this.vpnFlow, this.networkFlag, this.retryCounter, d);
+        return new NetworkChangeHandler(this.vpnFlow, this.networkFlag, this.retryCounter, d);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class NetworkChangeHandler extends SuspendLambda implements Functio
                 this.networkFlag.setValue(Boolean.valueOf(booleanValue));
                 Log.d("PlayerNetwork", "DEFAULT_NETWORK_CHANGED tunnel=" + booleanValue);
                 Log.d("PlayerNetwork", booleanValue ? "VPN_NETWORK_AVAILABLE" : "NORMAL_NETWORK_RESTORED");
-                this.retryCounter.i(this.retryCounter.h() + 1);
+                this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
             }
         }
         return unit;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda. Variant 0 redraws showWebPage and any other variant redraws the other
@@ -32,11 +33,11 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
             case 0:
                 // The incoming int is ignored. Only the captured flags, ORed with 1, are passed
                 // on.
-                ChatMessages.showVideoPlayer(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
+                ChatMessages.showVideoPlayer(this.title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                android.support.v4.media.a.c(this.title, this.modifier, composer, K.q_2.U(this.flags | 1));
+                android.support.v4.media.a.c(this.title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws DraggableBorderBox with the captured arguments. The incoming int is
@@ -37,7 +38,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // target is typed Function0, but the constructor only ever stores a BorderBoxAction, so this
         // cast holds.
-        AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, K.q_2.U(this.changedFlags | 1), 12);
+        AppUtilsKt.DraggableBorderBox(this.onAction, (BorderBoxAction) target, this.modifier, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 12);
         return Unit.INSTANCE;
     }
 }

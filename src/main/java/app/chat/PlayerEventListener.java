@@ -4,16 +4,19 @@ import app.tunnel.LogEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Feeds player events into Compose state. It marks the connection CONNECTED, records readiness,
  * and increments retryCounter on every error.
  */
 public final class PlayerEventListener implements r1.Y_2 {
-    public final K.b0_2 retryCounter;
-    public final K.W_2 readyState;
-    public final K.W_2 connectionState;
+    public final MutableIntState retryCounter;
+    public final MutableState readyState;
+    public final MutableState connectionState;
 
-    public PlayerEventListener(K.b0_2 counterState, K.W_2 mutableState, K.W_2 mutableState2) {
+    public PlayerEventListener(MutableIntState counterState, MutableState mutableState, MutableState mutableState2) {
         this.retryCounter = counterState;
         this.readyState = mutableState;
         this.connectionState = mutableState2;
@@ -186,7 +189,7 @@ public final class PlayerEventListener implements r1.Y_2 {
         }
         // For example, 1003 produces "player reason=ERROR_CODE_TIMEOUT".
         k0.c_2.w(playerMetric, "player reason=".concat(str));
-        this.retryCounter.i(this.retryCounter.h() + 1);
+        this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
     }
 
     /**

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Coroutine body that restarts the WebRTC signaling connection once for a given generation,
  * skipping the restart when the state already holds that generation.
@@ -19,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PlayerReconnect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int generation;
     public final SignalingClient connection;
-    public final K.b0_2 connectionState;
+    public final MutableIntState connectionState;
 
-    public PlayerReconnect(int generation, SignalingClient signalingClient, K.b0_2 connectionState, Continuation continuation) {
+    public PlayerReconnect(int generation, SignalingClient signalingClient, MutableIntState connectionState, Continuation continuation) {
         super(2, continuation);
         this.generation = generation;
         this.connection = signalingClient;
@@ -44,18 +46,18 @@ public final class PlayerReconnect extends SuspendLambda implements Function2<Ob
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        K.b0_2 connectionState;
+        MutableIntState connectionState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(result);
         connectionState = this.connectionState;
-        int currentGeneration = connectionState.h();
+        int currentGeneration = connectionState.getIntValue();
         int generation = this.generation;
         // Equal generations mean this reconnect already ran, so a repeated launch with the same
         // generation does nothing.
         if (generation != currentGeneration) {
             // The generation is stored before the restart, so a second launch with the same value
             // sees it as handled.
-            connectionState.i(generation);
+            connectionState.setIntValue(generation);
             Log.d("PlayerNetwork", "PLAYER_RECONNECT_STARTED kind=webrtc generation=" + generation);
             SignalingClient signalingClient = this.connection;
             // A closed client is left alone; only the generation is recorded.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two restart lambdas share one set of fields. Variant 0 redraws showImageGallery; variant 1 calls
@@ -64,7 +65,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (Function1) slotA, (ChatEventCallback) (Function1) slotB, (ChatEventCallback) (Function1) slotC, modifier, composer, K.q_2.U(changedFlags | 1));
+                ChatMessages.showMessageList((List) data, title, weight, enabled, (ChatEventCallback) (Function1) slotA, (ChatEventCallback) (Function1) slotB, (ChatEventCallback) (Function1) slotC, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -72,7 +73,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 W.o_2 modifier = this.modifier;
                 boolean z = this.enabled;
-                int changed = K.q_2.U(changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 c0.j_2 slotC = (c0.j_2) this.slotC;
                 boolean enabled = z;
                 N2.v_2.d(modifier, (N2.o_2) data, title, (W.g_2) slotA, (p0.j_2) slotB, weight, slotC, enabled, composer2, changed);

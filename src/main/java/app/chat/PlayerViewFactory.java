@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Variant 0 returns a DisposableEffect result that carries the player. Any other variant builds an
  * A2.H_2 view bound to the same player, with the controller shown.
@@ -25,7 +27,7 @@ public final class PlayerViewFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
-                K.DisposableEffectScope g = (K.DisposableEffectScope) obj;
+                DisposableEffectScope g = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(g, "$this$DisposableEffect");
                 return new DisposableEffectResult(1, this.player);
             default:

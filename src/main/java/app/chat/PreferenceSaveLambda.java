@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 saves the font scale index, mode 1 the sound switch and any other mode the warmth; state
  * is updated before persisting.
@@ -18,9 +20,9 @@ import kotlin.ranges.RangesKt;
 public final class PreferenceSaveLambda extends Lambda implements Function1 {
     public final int $mode;
     public final Context $context;
-    public final K.W_2 $settings$delegate;
+    public final MutableState $settings$delegate;
 
-    public PreferenceSaveLambda(Context context, K.W_2 settings$delegate, int mode) {
+    public PreferenceSaveLambda(Context context, MutableState settings$delegate, int mode) {
         super(1);
         this.$mode = mode;
         this.$context = context;
@@ -31,7 +33,7 @@ public final class PreferenceSaveLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Context context = this.$context;
-        K.W_2 mutableState = this.$settings$delegate;
+        MutableState mutableState = this.$settings$delegate;
         switch (this.$mode) {
             case 0:
                 int fontScaleIndex = ((Number) obj).intValue();

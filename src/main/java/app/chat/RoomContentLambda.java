@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of a room item composable so it can be called again on recomposition.
@@ -39,7 +40,7 @@ public final class RoomContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The low bit is forced on in the flags passed back.
-        int updatedChanged = K.q_2.U(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onSelect;
         // The stored changed value is used, not the changed argument passed in.
         O5.l_2.d((ComposableFunction) this.onDismiss, this.index, this.enabled, this.selected, function1, this.room, this.modifier, (Composer) composer, updatedChanged);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of a room overlay composable; switchIndex picks which of three composables
@@ -35,15 +36,15 @@ public final class RoomOverlayLambda extends Lambda implements Function2 {
             case 0:
                 ((Number) changed).intValue();
                 // The low bit is forced on in the passed flags in every branch.
-                T3.J_2.b(room, modifier, (Composer) composer, K.q_2.U(this.changed | 1));
+                T3.J_2.b(room, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
                 ((Number) changed).intValue();
-                android.support.v4.media.a.a(room, modifier, (Composer) composer, K.q_2.U(this.changed | 1));
+                android.support.v4.media.a.a(room, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ((Number) changed).intValue();
-                k0.c_2.b(room, modifier, (Composer) composer, K.q_2.U(this.changed | 1));
+                k0.c_2.b(room, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return unit;

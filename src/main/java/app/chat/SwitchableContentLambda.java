@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables: mode 0 redraws SwitchableToggle, any other mode redraws
@@ -36,11 +37,11 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
         switch (this.$mode) {
             case 0:
                 // Setting bit 1 marks the restarted call as forced, whichever branch runs.
-                final int toggleFlags = K.q_2.U(this.$$changed | 1);
+                final int toggleFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AudioUtils.SwitchableToggle(this.$label, this.$enabled, this.$onClick, composer, toggleFlags);
                 return Unit.INSTANCE;
             default:
-                final int chipFlags = K.q_2.U(this.$$changed | 1);
+                final int chipFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AudioUtils.SwitchableChip(this.$label, this.$enabled, this.$onClick, composer, chipFlags);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a text field composable: it holds every argument so the call can be replayed
@@ -41,7 +42,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 of the saved changed flags marks the call as forced before the flags are
         // adjusted for the replayed call.
-        int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean singleLine = this.singleLine;
         int minLines = this.minLines;
         // The incoming changed argument is ignored; only the captured flags are passed on.

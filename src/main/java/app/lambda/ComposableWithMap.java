@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the annotated-string text field that also carries an attributes map.
@@ -46,7 +47,7 @@ public final class ComposableWithMap extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is forced on the first changed word only; the second word passes through unchanged
         // as the defaults mask.
-        int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
         int imeAction = this.imeAction;
         Map map = this.attributes;
         int defaults = this.changed2;

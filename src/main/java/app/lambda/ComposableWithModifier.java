@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the transformed text field; only maxLines and the flags differ from a plain
@@ -41,7 +42,7 @@ public final class ComposableWithModifier extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 forces the replayed call; the changed argument from the composer is ignored.
-        int flags = K.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int maxLines = this.maxLines;
         A3.DispatchLambda dispatchLambda = (A3.DispatchLambda) this.visualTransformation;
         TextFieldImpl.renderTransformed(this.value, this.state, this.textStyle, this.singleLine, this.minLines, maxLines, this.onValueChange, dispatchLambda, composer, flags);

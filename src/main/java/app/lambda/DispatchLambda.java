@@ -36,6 +36,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /** One-argument function bodies sharing a single class; {@link #kind} selects which body runs. */
 public final class DispatchLambda extends Lambda implements Function1 {
     /**
@@ -51,7 +56,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Fixes kind to 10: ref is the Context, target the Room and state the toggle state that body
      * writes.
      */
-    public DispatchLambda(Context context, Room room, K.W_2 state) {
+    public DispatchLambda(Context context, Room room, MutableState state) {
         super(1);
         this.kind = 10;
         this.ref = context;
@@ -79,7 +84,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Fixes kind to 24. The flag argument is not stored, so it has no effect on the body.
      */
-    public DispatchLambda(ArrayList list, v.p_2 target, boolean flag, K.W_2 state) {
+    public DispatchLambda(ArrayList list, v.p_2 target, boolean flag, MutableState state) {
         super(1);
         this.kind = 24;
         this.ref = list;
@@ -92,8 +97,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 F0.u_2 newValue = (F0.u_2) arg;
-                ((K.W_2) this.state).setValue(newValue);
-                K.W_2 textState = (K.W_2) this.target;
+                ((MutableState) this.state).setValue(newValue);
+                MutableState textState = (MutableState) this.target;
                 // Compared before textState is overwritten, so the callback fires only when the
                 // text really differs from what was stored.
                 boolean textChanged = !Intrinsics.areEqual((String) textState.getValue(), newValue.a.a);
@@ -213,7 +218,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                K.G scope = (K.G) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 U.r_2 entries = (U.r_2) this.ref;
                 B2.k_2 entry = (B2.k_2) this.state;
                 entries.add(entry);
@@ -237,7 +242,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 i_2 keys = new i_2(items);
                 i_2 contentTypes = new i_2(items, 4);
                 C3.e_2 handler = (C3.e_2) this.state;
-                K.b0_2 holder = (K.b0_2) this.target;
+                MutableIntState holder = (MutableIntState) this.target;
                 H3.j_2 itemContent = new H3.j_2(items, handler, holder, 0);
                 S.a composable = new S.a(-632812321, itemContent, true);
                 v.e_2 interval = new v.e_2(keys, contentTypes, composable);
@@ -249,17 +254,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 p.d0_2 animation = (p.d0_2) this.ref;
                 layer.d(((Number) animation.x.getValue()).floatValue());
                 layer.f(((Number) animation.x.getValue()).floatValue());
-                layer.a(((Number) ((K.T0_2) this.target).getValue()).floatValue());
-                layer.j(((c0.N_2) ((K.W_2) this.state).getValue()).a);
+                layer.a(((Number) ((State) this.target).getValue()).floatValue());
+                layer.j(((c0.N_2) ((MutableState) this.state).getValue()).a);
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) arg).booleanValue();
-                ((K.W_2) this.state).setValue(Boolean.valueOf(enabled));
+                ((MutableState) this.state).setValue(Boolean.valueOf(enabled));
                 // Only switching on with a mode other than OFF calls F3.w_2.c. Switching off only
                 // updates the state.
-                if (enabled && ((F3.D_2) ((K.W_2) this.target).getValue()) != F3.D_2.OFF) {
-                    F3.w_2.c((Context) this.ref, (F3.D_2) ((K.W_2) this.target).getValue());
+                if (enabled && ((F3.D_2) ((MutableState) this.target).getValue()) != F3.D_2.OFF) {
+                    F3.w_2.c((Context) this.ref, (F3.D_2) ((MutableState) this.target).getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +280,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 9: {
                 J3.j_2 result = (J3.j_2) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
-                K.W_2 pending = (K.W_2) this.state;
+                MutableState pending = (MutableState) this.state;
                 J3.B0_2 recording = (J3.B0_2) pending.getValue();
                 // Cleared before the result is handled, so one pending recording is consumed at
                 // most once. Results other than J3.i_2 and J3.h_2 only clear it.
@@ -291,7 +296,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 10: {
                 boolean enabled = ((Boolean) arg).booleanValue();
-                ((K.W_2) this.state).setValue(Boolean.valueOf(enabled));
+                ((MutableState) this.state).setValue(Boolean.valueOf(enabled));
                 String slug = ((Room) this.target).getSlug();
                 Context context = (Context) this.ref;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -335,7 +340,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                K.G scope = (K.G) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 T.f_2 registry = (T.f_2) this.ref;
                 Object key = this.state;
                 // Each key may be registered once. A second use throws instead of replacing the
@@ -380,26 +385,26 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return r0.j0_2.ContinueTraversal;
             }
             case 15: {
-                K.G scope = (K.G) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 ((d.w_2) this.ref).a((androidx.lifecycle.v_2) this.state, (e.d_2) this.target);
                 return new B_2(7, (e.d_2) this.target);
             }
             case 16: {
-                K.G scope = (K.G) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 o.j_2 interaction = (o.j_2) this.target;
                 U.r_2 entries = (U.r_2) this.ref;
                 return new C2.j_2(entries, this.state, interaction);
             }
             case 17: {
                 c0.G layer = (c0.G) arg;
-                K.T0_2 alphaState = (K.T0_2) this.ref;
+                State alphaState = (State) this.ref;
                 // Each null state falls back to a default: alpha 1, scale 1, origin c0.N_2.b.
                 layer.a(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
-                K.T0_2 scaleState = (K.T0_2) this.state;
+                State scaleState = (State) this.state;
                 float scale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
                 layer.d(scale);
                 layer.f(scale);
-                K.T0_2 originState = (K.T0_2) this.target;
+                State originState = (State) this.target;
                 layer.j(originState != null ? ((c0.N_2) originState.getValue()).a : c0.N_2.b);
                 return Unit.INSTANCE;
             }
@@ -532,7 +537,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (last != null) {
                     last.b(placement);
                 }
-                ((K.W_2) this.state).getValue();
+                ((MutableState) this.state).getValue();
                 return Unit.INSTANCE;
             }
             default: {

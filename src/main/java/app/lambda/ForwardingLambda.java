@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-invokes {@code q0_2.c} with the captured arguments. */
 public final class ForwardingLambda extends Lambda implements Function2 {
@@ -63,7 +64,7 @@ public final class ForwardingLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         q0_2.c(label, onClick, modifier, enabled, selected, colors, shape, interactionSource,
                 active, minSize, maxSize, textStyle, onLongClick, contentPadding, border, content,
-                (Composer) p1, K.q_2.U(changed | 1), K.q_2.U(changed1), changed2);
+                (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), changed2);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.compose.runtime.MutableFloatState;
+
 /**
  * One-argument function whose body is chosen by caseIndex; receiver is the captured object and
  * must match the type each case casts it to, or invoke throws ClassCastException.
@@ -68,14 +70,14 @@ public final class MultiLambda extends Lambda implements Function1 {
                 float pixels = ((Number) value).floatValue();
 
                 Z0_2 self = (Z0_2) this.receiver;
-                float potential = self.a.h() + pixels;
-                K.a0_2 max = self.b;
-                if (potential > max.h()) {
-                    pixels = max.h() - self.a.h();
+                float potential = self.a.getFloatValue() + pixels;
+                MutableFloatState max = self.b;
+                if (potential > max.getFloatValue()) {
+                    pixels = max.getFloatValue() - self.a.getFloatValue();
                 } else if (potential < 0) {
-                    pixels = -self.a.h();
+                    pixels = -self.a.getFloatValue();
                 }
-                self.a.i(self.a.h() + pixels);
+                self.a.setFloatValue(self.a.getFloatValue() + pixels);
                 return Float.valueOf(pixels);
             }
 

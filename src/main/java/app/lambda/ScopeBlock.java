@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The app's restart lambda group; kind 5: the restart of EmojiPicker.showEmojiPicker(onEmojiSelected, onDismiss). */
 public final class ScopeBlock extends Lambda implements Function2 {
@@ -26,7 +27,7 @@ public final class ScopeBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        EmojiPicker.showEmojiPicker((Function1) this.first, (Function0) this.second, (Composer) composer, K.q_2.U(this.changed | 1));
+        EmojiPicker.showEmojiPicker((Function1) this.first, (Function0) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

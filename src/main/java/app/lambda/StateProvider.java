@@ -9,14 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reads one state in a way chosen by kind; any kind past 6 invokes a stored supplier.
  */
 public final class StateProvider extends Lambda implements Function0 {
     public final int kind;
-    public final K.State state;
+    public final State state;
 
-    public StateProvider(K.State state, int kind) {
+    public StateProvider(State state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;

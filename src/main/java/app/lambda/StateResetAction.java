@@ -8,15 +8,17 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument actions on one state; kind picks the action and any value past 20 clears the flag
  * through StateSetters.
  */
 public final class StateResetAction extends Lambda implements Function0 {
     public final int kind;
-    public final K.MutableState state;
+    public final MutableState state;
 
-    public StateResetAction(K.MutableState mutableState, int kind) {
+    public StateResetAction(MutableState mutableState, int kind) {
         super(0);
         this.kind = kind;
         this.state = mutableState;
@@ -77,7 +79,7 @@ public final class StateResetAction extends Lambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                K.MutableState mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Toggle; throws if the state holds null, since unboxing a null Boolean fails.
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 break;

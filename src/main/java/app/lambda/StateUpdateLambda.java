@@ -12,15 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves several callbacks; kind picks the branch, and any value past 7 copies a
  * Configuration.
  */
 public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int kind;
-    public final K.MutableState state;
+    public final MutableState state;
 
-    public StateUpdateLambda(K.MutableState mutableState, int kind) {
+    public StateUpdateLambda(MutableState mutableState, int kind) {
         super(1);
         this.kind = kind;
         this.state = mutableState;
@@ -41,7 +44,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 this.state.setValue(StringsKt.take(str, 120));
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter((K.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a disposal result bound to the same state rather than Unit.
                 return new DisposableEffectResult(2, this.state);
             case 3:
@@ -60,7 +63,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 this.state.setValue(updatedValue);
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter((K.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Y5.ResourceHandle handle = (Y5.ResourceHandle) this.state.getValue();
                 // The handle is read but unused; the returned listener does nothing on dispose.
                 return new app.p2p.ui.NoOpListener(1);
@@ -74,7 +77,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 } else {
                     data = null;
                 }
-                K.MutableState callbackState = this.state;
+                MutableState callbackState = this.state;
                 Function1 callback = (Function1) callbackState.getValue();
                 // A null data Uri is passed as a null array, not an empty one.
                 if (callback != null) {

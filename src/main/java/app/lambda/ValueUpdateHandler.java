@@ -4,15 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 records text layout; any other kind maps an offset through the stored layout.
  */
 public final class ValueUpdateHandler extends Lambda implements Function1 {
     public final int kind;
-    public final K.MutableState state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public ValueUpdateHandler(K.MutableState mutableState, Function1 callback, int kind) {
+    public ValueUpdateHandler(MutableState mutableState, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.state = mutableState;

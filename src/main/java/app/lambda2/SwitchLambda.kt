@@ -1,6 +1,6 @@
 package app.lambda2
 
-import K.T0_2
+import androidx.compose.runtime.State
 import K.j0_2
 
 import P1.u_2
@@ -306,8 +306,8 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
             }
             13 -> {
                 // A missing key produces a value built from 0L.
-                val pair = (captured as o.j_2).d[caseInput] as T0_2?
-                L0.k_2(if (pair != null) (pair.getValue() as L0.k_2).a else 0L)
+                val pair = (captured as o.j_2).d[caseInput] as State<*>?
+                L0.k_2(if (pair != null) (pair.value as L0.k_2).a else 0L)
             }
             14 -> {
                 val grading = caseInput as p.p_2
@@ -477,14 +477,14 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 val value10 = (caseInput as Number).toFloat()
                 captured as J0_2
                 // The remainder e left from the previous call is added, and the position is
-                // clamped to [0, d.h()].
-                val newPos = captured.a_2.h() + value10 + captured.e
-                val newClampedPos = newPos.coerceIn(0.0f, captured.d.h().toFloat())
+                // clamped to [0, d.intValue].
+                val newPos = captured.a_2.floatValue + value10 + captured.e
+                val newClampedPos = newPos.coerceIn(0.0f, captured.d.intValue.toFloat())
                 val cancelsOffset = newPos == newClampedPos
                 val scrollValue = captured.a_2
-                val coerceToDecimal = newClampedPos - scrollValue.h()
+                val coerceToDecimal = newClampedPos - scrollValue.floatValue
                 val snapTarget = coerceToDecimal.roundToInt()
-                scrollValue.i(scrollValue.h() + snapTarget)
+                scrollValue.floatValue = scrollValue.floatValue + snapTarget
                 // Whatever part of the delta L does not apply is kept in e for the next call.
                 captured.e = coerceToDecimal - snapTarget
                 // When nothing was clamped, the full input counts as consumed; otherwise only the
@@ -552,7 +552,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
                 ((captured as T5.f_2).s as AtomicInteger).getAndIncrement()
             }
             27 -> {
-                caseInput as K.G
+                caseInput as androidx.compose.runtime.DisposableEffectScope
                 B.B_2(8, captured as g0_2)
             }
             28 -> {

@@ -63,8 +63,8 @@ fun RoomScreen(slug: String, onBack: () -> Unit) {
         RoomLoader(RoomsRepository(), slug, roomState).load()
     }
     val back = remember { object : RoomController() { override fun invoke(): Any? = onBack() } }
-    val state = remember(roomState) { K.e0_2(roomState) }
-    val details = remember { K.e0_2(detailsShown) }
+    val state = remember(roomState) { roomState }
+    val details = remember { detailsShown }
     Scaffold(
         topBar = { JavaContent(-1887450659, RoomScreenLambda(A3.l_2(onBack), details, state, 4)) },
         bottomBar = {

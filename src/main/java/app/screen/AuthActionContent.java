@@ -4,14 +4,13 @@ import app.main.tasks.ComposableFunction;
 
 import auth.AuthScreen;
 
-import compose.ComposeUtils;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the auth action panel; both kinds render the same panel.
@@ -41,14 +40,14 @@ public final class AuthActionContent extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Bit 1 forces the panel to recompose with the original flags rather than skip.
-                int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableFunction composableFunction = (ComposableFunction) this.onPrimary;
                 AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction, (ComposableFunction) this.onSecondary, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableFunction composableFunction2 = (ComposableFunction) this.onPrimary;
                 AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction2, (ComposableFunction) this.onSecondary, composer2, changed2);
                 return Unit.INSTANCE;

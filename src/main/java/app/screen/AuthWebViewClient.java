@@ -4,8 +4,6 @@ import app.main.tasks.ComposableFunction;
 
 import auth.AuthScreen;
 
-import compose.MutableState;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +20,8 @@ import com.galdera.app.data.GalderaServer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drives web login: while a bootstrap host is set, pages hitting the login path trigger a native

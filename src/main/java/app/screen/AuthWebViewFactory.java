@@ -4,8 +4,6 @@ import app.main.tasks.ComposableFunction;
 
 import activity.ResultLauncher;
 
-import compose.MutableState;
-
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
@@ -18,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Creates and configures the auth WebView and starts either the bootstrap sync or the fallback

@@ -2,7 +2,6 @@ package app.screen;
 
 import I.X0_2;
 
-import K.W_2;
 import K.q_2;
 import K.z0_2;
 
@@ -27,19 +26,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
    public final String $authToken;
    public final Function0 $webViewRef;
    public final Context $context;
-   public final W_2 $webViewLoading;
+   public final MutableState $webViewLoading;
    public final e.h_2 $launcher;
-   public final W_2 $webViewState;
+   public final MutableState $webViewState;
 
-   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, W_2 webViewLoading, e.h_2 launcher, W_2 webViewState) {
+   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, MutableState webViewLoading, e.h_2 launcher, MutableState webViewState) {
       super(3);
       this.$initialUrl = initialUrl;
       this.$authToken = authToken;
@@ -74,7 +75,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          // The layout node can only be emitted by a composer whose applier is of this type. Any
          // other applier fails before a node is created.
          if (!(composer.getApplier() instanceof Applier)) {
-            q_2.G();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -2,8 +2,6 @@ package app.screen;
 
 import app.lambda.MultiLambda;
 
-import compose.MutableState;
-
 import activity.ResultLauncher;
 
 import compat.PermissionChecks;
@@ -23,6 +21,8 @@ import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Logs page console output, grants capture permissions the app already holds, and opens the file

@@ -41,8 +41,8 @@ fun WebScreen(path: String, title: String, onBack: () -> Unit, onSignIn: () -> U
     // one state for the page's whole life (its WebView keeps the first failure callback); a new sign-in or sign-out hides the panel
     var authFailed by remember { mutableStateOf(false) }
     LaunchedEffect(session) { authFailed = false }
-    val loading = remember { K.e0_2(mutableStateOf(true)) }
-    val fileChooser = remember { K.e0_2(mutableStateOf<Any?>(null)) }
+    val loading = remember { mutableStateOf(true) }
+    val fileChooser = remember { mutableStateOf<Any?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         StateUpdateLambda(fileChooser, 7).invoke(g.ActivityResult(it))
     }

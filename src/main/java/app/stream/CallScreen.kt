@@ -69,7 +69,7 @@ fun CollabScreen(onBack: () -> Unit, onLogin: () -> Unit) {
             javaLambda<@Composable (PaddingValues) -> Unit>(
                 281456799, MultiStateContent(object : RoomController() {
                     override fun invoke(): Any? = onLogin()
-                }, K.e0_2(restoring), K.e0_2(session), 2),
+                }, restoring, session, 2),
             )(padding)
         },
     )
@@ -95,15 +95,15 @@ internal fun SignedInCallContent() {
             micPermission.launch(Manifest.permission.RECORD_AUDIO)
         }
     }
-    DisposableEffect(manager) { DispatchLambda(manager, 28, router).invoke(K.DisposableEffectScope(this)) as DisposableEffectResult }
+    DisposableEffect(manager) { DispatchLambda(manager, 28, router).invoke(this) as DisposableEffectResult }
     val state by manager.state.collectAsState()
     val peers by manager.entries.collectAsState()
     val status by manager.callStatus.collectAsState()
     val error by manager.error.collectAsState()
-    val muted = remember { K.e0_2(mutableStateOf<Any?>(false)) }
-    val menuOpen = remember { K.e0_2(mutableStateOf<Any?>(false)) }
-    val selected = K.e0_2(router.selected.collectAsState())
-    val devices = remember { K.e0_2(mutableStateOf<Any?>(router.devices)) }
+    val muted = remember { mutableStateOf<Any?>(false) }
+    val menuOpen = remember { mutableStateOf<Any?>(false) }
+    val selected = router.selected.collectAsState()
+    val devices = remember { mutableStateOf<Any?>(router.devices) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val name = manager.peer?.fromName ?: peers.filterIsInstance<OnlinePeer>().find { it.slug == manager.targetPeer }?.displayName
         when (state) {

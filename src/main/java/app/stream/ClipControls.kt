@@ -24,9 +24,9 @@ import com.galdera.app.data.Room
 fun RecordClipControls(room: Room) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val progress = remember { K.c0_2(mutableLongStateOf(0)) }
-    val pendingClip = remember { K.e0_2(mutableStateOf(null)) }
-    val job = remember { K.e0_2(mutableStateOf(null)) }
+    val progress = remember { mutableLongStateOf(0) }
+    val pendingClip = remember { mutableStateOf(null) }
+    val job = remember { mutableStateOf(null) }
     val askToSave = rememberFilePickerLauncher(DispatchLambda(context, pendingClip, scope, 9) as (PermissionResult) -> Unit)
     if (job.value == null) {
         TextButton(LaunchRoomJob(scope, context, room, progress, askToSave, pendingClip, job) as () -> Unit) { Text("Записать ролик") }

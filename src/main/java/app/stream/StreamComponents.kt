@@ -79,23 +79,23 @@ object StreamComponents {
     fun channelPage(room: Room, onBack: RoomController, detailsShown: Boolean) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE) }
-        val panelWeight = remember { K.e0_2(mutableStateOf<Any?>(prefs.getFloat(RoomContextAction.SPLIT_KEY, 0.45f))) }
-        val fontIndex = remember { K.e0_2(mutableStateOf<Any?>(prefs.getInt("chat_font_scale_index", 1))) }
-        val sound = remember { K.e0_2(mutableStateOf<Any?>(prefs.getBoolean("chat_sound_enabled", false))) }
-        val warmth = remember { K.e0_2(mutableStateOf<Any?>(prefs.getInt("chat_warmth", 0))) }
-        val showChat = remember { K.e0_2(mutableStateOf<Any?>(true)) }
+        val panelWeight = remember { mutableStateOf<Any?>(prefs.getFloat(RoomContextAction.SPLIT_KEY, 0.45f)) }
+        val fontIndex = remember { mutableStateOf<Any?>(prefs.getInt("chat_font_scale_index", 1)) }
+        val sound = remember { mutableStateOf<Any?>(prefs.getBoolean("chat_sound_enabled", false)) }
+        val warmth = remember { mutableStateOf<Any?>(prefs.getInt("chat_warmth", 0)) }
+        val showChat = remember { mutableStateOf<Any?>(true) }
         val autoRecord = remember(room.slug) {
             val slugs = context.getSharedPreferences("personal_dvr", Context.MODE_PRIVATE).getStringSet("auto_slugs", emptySet())
-            K.e0_2(mutableStateOf<Any?>(room.slug in slugs.orEmpty()))
+            mutableStateOf<Any?>(room.slug in slugs.orEmpty())
         }
         val viewModel: ChatViewModel = viewModel()
-        val uiState = K.e0_2(viewModel.uiState.collectAsState())
-        val myUserId = K.e0_2(viewModel.displayName.collectAsState())
-        val replyTarget = K.e0_2(viewModel.tokenState.collectAsState())
-        val uploading = K.e0_2(viewModel.isLoading.collectAsState())
-        val uploadError = K.e0_2(viewModel.link.collectAsState())
-        val draft = K.e0_2(viewModel.text.collectAsState())
-        val toast = K.e0_2(viewModel.error.collectAsState())
+        val uiState = viewModel.uiState.collectAsState()
+        val myUserId = viewModel.displayName.collectAsState()
+        val replyTarget = viewModel.tokenState.collectAsState()
+        val uploading = viewModel.isLoading.collectAsState()
+        val uploadError = viewModel.link.collectAsState()
+        val draft = viewModel.text.collectAsState()
+        val toast = viewModel.error.collectAsState()
         val tunnel = SecureTransport.stateCollector.collectAsState()
         val networkChanges = remember { intArrayOf(0) }
         LaunchedEffect(room.slug, block = SelectChannelCoroutine(viewModel, room, null) as suspend CoroutineScope.() -> Unit)
@@ -118,9 +118,9 @@ object StreamComponents {
     @Composable
     fun livePlayer(room: Room, anchor: Int, onAction: RoomController, hideHeader: Boolean) {
         val tunnel = SecureTransport.stateCollector.collectAsState()
-        val retries = remember { K.b0_2(mutableIntStateOf(0)) }
-        val onTunnel = remember { K.e0_2(mutableStateOf<Any?>(tunnel.value.let { if (it is VpnActive) true else if (it is VpnInactive) false else null })) }
-        LaunchedEffect(tunnel.value, block = NetworkChangeHandler(K.e0_2(tunnel), onTunnel, retries, null) as suspend CoroutineScope.() -> Unit)
+        val retries = remember { mutableIntStateOf(0) }
+        val onTunnel = remember { mutableStateOf<Any?>(tunnel.value.let { if (it is VpnActive) true else if (it is VpnInactive) false else null }) }
+        LaunchedEffect(tunnel.value, block = NetworkChangeHandler(tunnel, onTunnel, retries, null) as suspend CoroutineScope.() -> Unit)
         // After repeated signalling failures (the client's onConnected) the room plays its HLS stream instead.
         val hlsFallback = remember(room.slug) { mutableStateOf(false) }
         val webrtcUrl = room.webrtcUrl
@@ -131,7 +131,7 @@ object StreamComponents {
 
     /** WebRTC playback: [SignalingClient] answers the server's offer; a network change reconnects it ([PlayerReconnect]); leaving closes it. */
     @Composable
-    private fun WebRtcPlayer(url: String, retries: K.b0_2, onFallback: () -> Unit) {
+    private fun WebRtcPlayer(url: String, retries: androidx.compose.runtime.MutableIntState, onFallback: () -> Unit) {
         val context = LocalContext.current
         val client = remember(url) { SignalingClient(context, url, G5.A_2(ApiClient.okHttpClient.newBuilder())) }
         val state = remember(url) { mutableStateOf(SignalingState.CONNECTING) }
@@ -146,7 +146,7 @@ object StreamComponents {
             client.connect()
             result as androidx.compose.runtime.DisposableEffectResult
         }
-        val handled = remember(url) { K.b0_2(mutableIntStateOf(retries.intValue)) }
+        val handled = remember(url) { mutableIntStateOf(retries.intValue) }
         LaunchedEffect(client, retries.intValue, block = PlayerReconnect(retries.intValue, client, handled, null) as suspend CoroutineScope.() -> Unit)
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             AndroidView({ Y5.x_2(it) }, Modifier.fillMaxSize(), onRelease = { WebViewActionLambda.RELEASE_HANDLE.invoke(it) })
@@ -156,7 +156,7 @@ object StreamComponents {
 
     /** HLS playback: the connection gate ([StreamLoader]), then Media3's ExoPlayer in a PlayerView, the phase shown over it. */
     @Composable
-    private fun HlsPlayer(room: Room, tunnel: androidx.compose.runtime.State<app.tunnel.ConnectionState>, retries: K.b0_2) {
+    private fun HlsPlayer(room: Room, tunnel: androidx.compose.runtime.State<app.tunnel.ConnectionState>, retries: androidx.compose.runtime.MutableIntState) {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val stream = remember(room.slug) { mutableStateOf(room) }
@@ -164,9 +164,9 @@ object StreamComponents {
         val vpnFlag = remember { mutableStateOf(false) }
         val errorFlag = remember { mutableStateOf(false) }
         val gate = remember { mutableStateOf<ResolvedStream?>(null) }
-        val mode = remember { K.e0_2(mutableStateOf<Any?>(ConnectionMode2.NETWORK)) }
+        val mode = remember { mutableStateOf<Any?>(ConnectionMode2.NETWORK) }
         val switching = remember { mutableStateOf(false) }
-        val ready = remember(url) { K.e0_2(mutableStateOf<Any?>(false)) }
+        val ready = remember(url) { mutableStateOf<Any?>(false) }
         @Suppress("UNCHECKED_CAST")
         val modeState = mode as androidx.compose.runtime.MutableState<ConnectionMode2>
         LaunchedEffect(url, retries.intValue) {
@@ -188,7 +188,7 @@ object StreamComponents {
         LaunchedEffect(player) { PlayerMetricsLogger(player, false, AtomicLong(), AtomicLong(), retries).run() }
         DisposableEffect(lifecycleOwner, player) {
             ConnectionEffectLambda(player, androidx.lifecycle.v_2(lifecycleOwner), true, context, url, stream.value)
-                .invoke(K.DisposableEffectScope(this)) as androidx.compose.runtime.DisposableEffectResult
+                .invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             if (player != null) AndroidView({ DispatchLambda(player, 22, it).invoke(null) as android.view.View }, Modifier.fillMaxSize())

@@ -2,11 +2,6 @@ package app.textspan;
 
 import A0.z_2;
 
-import K.D_2;
-import K.S_2;
-import K.e0_2;
-import K.q_2;
-
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -19,20 +14,24 @@ import c0.ShaderBrush;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 /**
  * Sets the paint alpha and shader for a span of text from a shader brush.
  */
 public final class ShaderAlphaSpan extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrush brush;
     public final float alpha;
-    public final e0_2 alphaState;
-    public final D_2 shader;
+    public final MutableState alphaState;
+    public final State shader;
 
     public ShaderAlphaSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.alphaState = q_2.L(new g_2(g_2.c), S_2.u);
-        this.shader = q_2.D(new z_2(15, this));
+        this.alphaState = SnapshotStateKt.mutableStateOf(new g_2(g_2.c), SnapshotStateKt.structuralEqualityPolicy());
+        this.shader = SnapshotStateKt.derivedStateOf(new z_2(15, this));
     }
 
     @Override

@@ -840,7 +840,7 @@ fun RecordPlaybackScreen(recording: DvrRecording, store: RecordingStore, onChang
     }
     if (showDialog.value) {
         AlertDialog(
-            onDismissRequest = remember { StateResetAction(K.e0_2(showDialog), 2) as () -> Unit },
+            onDismissRequest = remember { StateResetAction(showDialog, 2) as () -> Unit },
             confirmButton = { RenameConfirmButton(store, recording, onChanged, title, showDialog) },
             dismissButton = { DialogDismissButton(showDialog) },
             title = { RenameDialogTitle() },

@@ -120,7 +120,7 @@ class SecureTransportTest {
 
     @Test
     fun userRetryReconnects() {
-        val taps = K.b0_2(androidx.compose.runtime.mutableIntStateOf(0))
+        val taps = androidx.compose.runtime.mutableIntStateOf(0)
         app.ui.items.CounterIncrementTask(taps, 1).invoke() // the retry button's action
         awaitState(TunnelConnected)
         awaitLog("VPN_START user retry")

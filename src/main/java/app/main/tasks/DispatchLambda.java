@@ -32,8 +32,6 @@ import I.a1_2;
 
 import I4.u_2;
 
-import K.T0_2;
-import K.W_2;
 import K.o0_2;
 import K.u0_2;
 
@@ -104,6 +102,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
@@ -225,7 +226,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
 
         case 3: {
-            W_2 mutableState = (W_2) this.target;
+            MutableState mutableState = (MutableState) this.target;
             t.l_2 interaction = (t.l_2) this.capture;
             return new O0_2(mutableState, 0, interaction);
         }
@@ -291,7 +292,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
 
         case 6: {
-            T0_2 state = (T0_2) this.target;
+            State state = (State) this.target;
             C2.i_2 entry = (C2.i_2) this.capture;
             return new O0_2(state, 2, entry);
         }
@@ -402,13 +403,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
         case 12: {
             e0.d_2 drawScope = (e0.d_2) a;
             float strokeWidth = drawScope.z(a1_2.c);
-            T0_2 colorState = (T0_2) this.target;
+            State colorState = (State) this.target;
             long color = ((c0.r_2) colorState.getValue()).a;
             float centerY = drawScope.z(J.p_2.a / 2);
             e0.d_2.q0(drawScope, color,
                     centerY - strokeWidth / 2, 0L,
                     new e0.h_2(strokeWidth, 0.0f, 0, 0, 30), 108);
-            T0_2 progressState = (T0_2) this.capture;
+            State progressState = (State) this.capture;
             // The second line, at the progress offset, is drawn only when progress is above zero,
             // so a zero value draws just the base line.
             if (Float.compare(((L0.e_2) progressState.getValue()).q, 0) > 0) {

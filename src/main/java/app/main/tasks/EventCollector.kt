@@ -158,7 +158,7 @@ class EventCollector(
                 // Any numeric type is accepted and narrowed to Float.
                 val percent = (value as Number).toFloat()
                 val state = owner as p0_2
-                state.q.i(percent)
+                state.q.floatValue = percent
             }
         }
     }

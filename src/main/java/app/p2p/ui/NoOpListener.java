@@ -1,11 +1,11 @@
 package app.p2p.ui;
 
-import K.F;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Listener whose callback does nothing for any kind.
  */
-public final class NoOpListener implements F {
+public final class NoOpListener implements DisposableEffectResult {
     public final int kind;
 
     public NoOpListener(int kind) {
@@ -13,7 +13,7 @@ public final class NoOpListener implements F {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
     }
 

@@ -1,8 +1,6 @@
 package app.p2p.ui;
 
 import B2.k_2;
-import K.T0_2;
-import K.e0_2;
 import app.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Coroutine that disposes the active entries and prunes the entries map once the store has reached
  * its target state.
@@ -25,10 +26,10 @@ import java.util.Map;
 public final class StaleEntryPruner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g0_2 store;
     public final Map entries;
-    public final T0_2 activeIds;
+    public final State activeIds;
     public final EntryReporter reporter;
 
-    public StaleEntryPruner(g0_2 store, Map entries, T0_2 activeIds, EntryReporter reporter, Continuation continuation) {
+    public StaleEntryPruner(g0_2 store, Map entries, State activeIds, EntryReporter reporter, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.entries = entries;
@@ -54,7 +55,7 @@ public final class StaleEntryPruner extends SuspendLambda implements Function2<O
         AppUtilsKt.throwOnFailure(result);
         g0_2 store = this.store;
         Object currentState = store.b();
-        e0_2 targetState = store.c;
+        MutableState targetState = store.c;
         // Nothing happens until the current state equals the target; otherwise the entries would
         // be pruned against an entry that is not settled yet.
         if (Intrinsics.areEqual(currentState, targetState.getValue())) {

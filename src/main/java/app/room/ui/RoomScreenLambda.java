@@ -25,8 +25,10 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
@@ -72,7 +74,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // The node can only be emitted with the expected applier type; any other
                     // applier ends here with a throw.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -119,7 +121,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a nodeContent = p0.V_2.i(boxModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -153,7 +155,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     W.o_2 containerModifier = androidx.compose.ui.layout.a.c(W.l_2.b, "Container");
                     // The color is read from the captured state each time this runs, so a change
                     // to that state redraws the container.
-                    long color = ((b0.g_2) ((K.W_2) this.modifier).getValue()).a;
+                    long color = ((b0.g_2) ((MutableState) this.modifier).getValue()).a;
                     W.o_2 drawModifier = androidx.compose.ui.draw.a.c(containerModifier,
                             new I.P0_2(color, (u.M_2) this.state));
                     composer.startReplaceableGroup(733328855);
@@ -166,7 +168,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     r0.n_2 nodeFactory = r0.i_2.b;
                     S.a nodeContent = p0.V_2.i(drawModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -212,7 +214,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // emitted into the same composer.
                     boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -260,7 +262,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // The row repeats the column's node-emission sequence and reuses its node
                     // factory and setters.
                     if (!validApplier) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -281,7 +283,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     I.m2.b("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
                             u.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             6, 0, 131068);
-                    K.W_2 autoRecordState = (K.W_2) this.state;
+                    MutableState autoRecordState = (MutableState) this.state;
                     // The switch shows the captured boolean state. The toggle lambda gets the
                     // context, the room and that same state so it can update both.
                     I.T1_2.a((Boolean) autoRecordState.getValue(),
@@ -325,7 +327,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 } else {
                     // The state is read once per composition. Any state other than loaded gives no
                     // room.
-                    RoomState uiState = (RoomState) ((K.W_2) this.content).getValue();
+                    RoomState uiState = (RoomState) ((MutableState) this.content).getValue();
                     RoomLoaded loaded;
                     if (uiState instanceof RoomLoaded) {
                         loaded = (RoomLoaded) uiState;
@@ -348,7 +350,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     } else {
                         live = false;
                     }
-                    K.W_2 toggledState = (K.W_2) this.state;
+                    MutableState toggledState = (MutableState) this.state;
                     boolean toggled = (Boolean) toggledState.getValue();
                     composer.startReplaceableGroup(-1887450658);
                     // The toggle callback is remembered and rebuilt only when the captured state
@@ -356,7 +358,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     boolean changed = composer.changed(toggledState);
                     Object onToggle = composer.rememberedValue();
                     if (changed || onToggle == Composer.Companion.getEmpty()) {
-                        onToggle = new StateUpdateLambda((K.MutableState) toggledState, 5);
+                        onToggle = new StateUpdateLambda((MutableState) toggledState, 5);
                         composer.updateRememberedValue(onToggle);
                     }
                     Function1 toggleCallback = (Function1) onToggle;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart of the chat's one-string composables: 1 showChatImage, 2 showVideoPlaceholder, 3 showSystemMessage. */
 public final class StringContentRestart extends Lambda implements Function2 {
@@ -24,7 +25,7 @@ public final class StringContentRestart extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = K.q_2.U(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 1: ChatMessages.showChatImage(this.text, composer, flags); break;
             case 2: ChatMessages.showVideoPlaceholder(this.text, composer, flags); break;

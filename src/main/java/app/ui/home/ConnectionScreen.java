@@ -14,9 +14,7 @@ import app.tunnel.ConnectionState;
 import app.tunnel.TunnelMode;
 import app.tunnel.VpnConnected;
 
-import K.MutableState;
 import K.SkippableUpdater;
-import K.State;
 
 import android.content.Context;
 
@@ -33,8 +31,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -127,7 +128,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     // The column can only be emitted into a node tree whose applier is of the
                     // expected type; any other composer state ends here with an exception.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -225,7 +226,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     o.ExitTransition exit = (o.ExitTransition) exitSlot;
                     composer3.startReplaceableGroup(-492369756);
                     Object childDataSlot = composer3.rememberedValue();
-                    K.e0_2 targetState = transition.c;
+                    MutableState targetState = transition.c;
                     // Child data is created once, then its flag is refreshed on every composition
                     // at the next step, so the modifier always sees whether this child is the
                     // target.

@@ -11,17 +11,19 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each press moves a DVR limit to the next value in a fixed list, wrapping at the end, and saves
  * the result.
  */
 public final class CycleSettingAction extends Lambda implements Function0 {
     public final int variant;
-    public final K.W_2 settingsState;
+    public final MutableState settingsState;
     public final Context context;
     public final e.h_2 launcher;
 
-    public CycleSettingAction(K.W_2 mutableState, Context context, e.h_2 launcher, int variant) {
+    public CycleSettingAction(MutableState mutableState, Context context, e.h_2 launcher, int variant) {
         super(0);
         this.variant = variant;
         this.settingsState = mutableState;
@@ -37,7 +39,7 @@ public final class CycleSettingAction extends Lambda implements Function0 {
                 // Here 0 is the last choice and shows as no limit; from 20 the next value is 0,
                 // and from 0 it wraps to 5.
                 List asList = ArraysKt.asList(new Integer[]{5, 10, 20, 0});
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
                 // A stored value not in the list gives index -1, so the next value is the first
                 // entry, 5.
@@ -48,7 +50,7 @@ public final class CycleSettingAction extends Lambda implements Function0 {
             }
             default: {
                 List asList = ArraysKt.asList(new Integer[]{1, 2, 5});
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 DvrPolicy dvrPolicy = (DvrPolicy) mutableState.getValue();
                 int indexOf = asList.indexOf(Integer.valueOf(((DvrPolicy) mutableState.getValue()).minFreeGb));
                 // Mask 47 clears bit 4, so only minFreeGb changes; the values cycle 1, 2, 5, 1,

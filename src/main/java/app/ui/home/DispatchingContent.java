@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import K.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.chat.ChatMessages;
 
@@ -47,13 +47,13 @@ public final class DispatchingContent extends Lambda implements Function2 {
             case 0:
                 // Setting bit 1 forces the restarted component to recompose. This is the same for
                 // all three branches.
-                HomeScreensKt.LoginButton(str, (ActionCallback) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
+                HomeScreensKt.LoginButton(str, (ActionCallback) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatMessages.showNotice(str, (ChatActions) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
+                ChatMessages.showNotice(str, (ChatActions) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioUtils.showDeclineAction(str, (CallDeclineAction) this.content, composer, ComposablesKt.updateChangedFlags(this.$changed | 1));
+                AudioUtils.showDeclineAction(str, (CallDeclineAction) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -49,7 +50,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     r0.n_2 constructor = r0.i_2.b;
                     S.a skippableContent = p0.V_2.i(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        K.q_2.G();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

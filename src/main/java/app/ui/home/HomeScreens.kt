@@ -323,12 +323,12 @@ fun LoginButton(title: String, onClick: ActionCallback) {
 @Composable
 fun SettingsMenu() {
     val context = LocalContext.current
-    val menuOpen = remember { K.q_2.L(false, K.S_2.u) }
-    val panel = remember { K.q_2.L(null, K.S_2.u) }
+    val menuOpen = remember { mutableStateOf<Any?>(false) }
+    val panel = remember { mutableStateOf<Any?>(null) }
     val serverValue = ApiClient.currentServer.collectAsStateIn()
-    val server = remember { K.e0_2(serverValue) }
+    val server = remember { serverValue }
     val darkValue = ThemeStore.isDarkTheme.collectAsStateIn()
-    val dark = remember { K.e0_2(darkValue) }
+    val dark = remember { darkValue }
     Box {
         IconButton({ menuOpen.value = true }) { Icon(Icons.Filled.Settings, "Настройки") }
         DropdownMenu(
@@ -359,7 +359,7 @@ private fun kotlinx.coroutines.flow.StateFlow<*>.collectAsStateIn() = this.let {
 @Composable
 private fun ServerPanel(context: Context, onClose: () -> Unit) {
     val currentValue = ApiClient.currentServer.collectAsStateIn()
-    val current = remember { K.e0_2(currentValue) }
+    val current = remember { currentValue }
     Column {
         for (server in GalderaServer.entries) {
             Row(
@@ -396,11 +396,11 @@ private fun P2pPanel(context: Context) {
 @Composable
 private fun ConnectionPanel(context: Context) {
     val stateValue = SecureTransport.stateCollector.collectAsStateIn()
-    val state = remember { K.e0_2(stateValue) }
-    val permission = remember { K.q_2.L(VpnService.prepare(context) == null, K.S_2.u) }
-    val mode = remember { K.q_2.L(SecureTransport.mode, K.S_2.u) }
+    val state = remember { stateValue }
+    val permission = remember { mutableStateOf<Any?>(VpnService.prepare(context) == null) }
+    val mode = remember { mutableStateOf<Any?>(SecureTransport.mode) }
     val batteryExempt = remember {
-        K.q_2.L(context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) ?: true, K.S_2.u)
+        mutableStateOf<Any?>(context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) ?: true)
     }
     val consent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         permission.value = VpnService.prepare(context) == null
@@ -418,7 +418,7 @@ private fun ConnectionPanel(context: Context) {
 /** The personal recorder's settings: four switches and two cycling limits. */
 @Composable
 private fun DvrPanel(context: Context) {
-    val policy = remember { K.q_2.L(loadPolicy(context), K.S_2.u) }
+    val policy = remember { mutableStateOf<Any?>(loadPolicy(context)) }
     val launcher = e.h_2(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {})
     val value = policy.value as DvrPolicy
     Column {

@@ -1,10 +1,10 @@
 package app.ui.home;
 
-import K.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.MutableState;
 
 public final class ServerTypeSelectAction extends Lambda implements Function0 {
     public final int index;

@@ -8,17 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Handles a switch change for one DVR flag, chosen by variant, and saves a copied policy through
  * saveDvrSettings.
  */
 public final class SettingToggleHandler extends Lambda implements Function1 {
     public final int variant;
-    public final K.W_2 settingsState;
+    public final MutableState settingsState;
     public final Context context;
     public final e.h_2 launcher;
 
-    public SettingToggleHandler(K.W_2 mutableState, Context context, e.h_2 launcher, int variant) {
+    public SettingToggleHandler(MutableState mutableState, Context context, e.h_2 launcher, int variant) {
         super(1);
         this.variant = variant;
         this.settingsState = mutableState;
@@ -34,7 +36,7 @@ public final class SettingToggleHandler extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 boolean booleanValue = bool.booleanValue();
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // The final argument is a mask of fields kept from the current policy; 62 is every
                 // bit except bit 0, so only the first flag takes the new value.
                 HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy((DvrPolicy) mutableState.getValue(), booleanValue, false, false, 0, 0, false, 62));
@@ -42,21 +44,21 @@ public final class SettingToggleHandler extends Lambda implements Function1 {
             }
             case 1: {
                 boolean booleanValue = bool.booleanValue();
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // 61 clears bit 1, so only the second flag is replaced.
                 HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy((DvrPolicy) mutableState.getValue(), false, booleanValue, false, 0, 0, false, 61));
                 return unit;
             }
             case 2: {
                 boolean booleanValue = bool.booleanValue();
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // 59 clears bit 2, so only the third flag is replaced.
                 HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy((DvrPolicy) mutableState.getValue(), false, false, booleanValue, 0, 0, false, 59));
                 return unit;
             }
             default: {
                 boolean booleanValue = bool.booleanValue();
-                K.W_2 mutableState = this.settingsState;
+                MutableState mutableState = this.settingsState;
                 // 31 clears bit 5, so only the sixth field, a boolean, is replaced while the
                 // numeric limits are kept.
                 HomeScreensKt.saveDvrSettings(this.context, this.launcher, mutableState, DvrPolicy.copy((DvrPolicy) mutableState.getValue(), false, false, false, 0, 0, booleanValue, 31));

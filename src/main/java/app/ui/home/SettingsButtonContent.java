@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button labels: variants 0 and 1 show the current DVR limits, and the default shows a login label
@@ -17,9 +18,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SettingsButtonContent extends Lambda implements Function3 {
     public final int variant;
-    public final K.W_2 state;
+    public final MutableState state;
 
-    public SettingsButtonContent(K.W_2 mutableState, int variant) {
+    public SettingsButtonContent(MutableState mutableState, int variant) {
         super(3);
         this.variant = variant;
         this.state = mutableState;

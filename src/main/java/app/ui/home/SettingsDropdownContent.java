@@ -1,8 +1,5 @@
 package app.ui.home;
 
-import K.MutableState;
-import K.State;
-
 import android.content.Context;
 
 import kotlin.Unit;
@@ -11,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SettingsDropdownContent extends Lambda implements Function3 {
     public final Context context;

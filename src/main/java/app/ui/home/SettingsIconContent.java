@@ -5,9 +5,6 @@ import B.g0_2;
 import I.m2;
 import I.r0_2;
 
-import K.MutableState;
-import K.State;
-
 import app.audio.AudioDevice;
 
 import com.galdera.app.data.GalderaServer;
@@ -18,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 // Renders the texts and icons of the settings menu; the index selects which one.
 public final class SettingsIconContent extends Lambda implements Function2 {
@@ -27,7 +25,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
     /**
      * index picks the branch in invoke and state is read only when that branch runs.
      */
-    public SettingsIconContent(MutableState state, int index) {
+    public SettingsIconContent(State state, int index) {
         super(2);
         this.index = index;
         this.state = state;
@@ -58,7 +56,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The label names the theme the tap switches to: when the flag is true the
                     // item offers the light theme, otherwise the dark one.
-                    m2.b(((Boolean) ((MutableState) readableState).getValue()).booleanValue() ? "Светлая тема" : "Тёмная тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    m2.b(((Boolean) readableState.getValue()).booleanValue() ? "Светлая тема" : "Тёмная тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +73,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                     g0.e_2 icon;
                     // The sun icon matches the label from case 1, so a true flag shows the
                     // light-theme pair of text and icon.
-                    if ((Boolean) ((MutableState) readableState).getValue()) {
+                    if ((Boolean) readableState.getValue()) {
                         // The built vector lives in a static field, so the path is built at most
                         // once per process; a second thread could build it twice, and the last
                         // write wins.
@@ -387,7 +385,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 } else {
                     // The wrapped lambda's group key must stay fixed across recompositions so the
                     // composer can match the earlier group.
-                    i4.a.j(x0.j_2.a(W.l_2.b, false, P0.d_2.r), S.f_2.b(composer, -533674951, new SettingsIconContent((MutableState) readableState, 4)), composer, 48);
+                    i4.a.j(x0.j_2.a(W.l_2.b, false, P0.d_2.r), S.f_2.b(composer, -533674951, new SettingsIconContent(readableState, 4)), composer, 48);
                 }
                 return unit;
             }

@@ -2,8 +2,8 @@ package app.ui.home;
 
 import actions.RetryAction;
 
-import K.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.lambda.ServerRegistry;
 
@@ -75,8 +75,8 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of skipping with its stored
         // arguments. Only the first word carries this bit.
-        int changed = ComposablesKt.updateChangedFlags(this.$changed | 1);
-        int changed1 = ComposablesKt.updateChangedFlags(this.$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // The casts restore the concrete callback types RoomList expects; any other implementation
         // would throw here.
         ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;

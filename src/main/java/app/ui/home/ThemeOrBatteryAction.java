@@ -1,7 +1,5 @@
 package app.ui.home;
 
-import K.MutableState;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
 
 public final class ThemeOrBatteryAction extends Lambda implements Function0 {
     public final int index;

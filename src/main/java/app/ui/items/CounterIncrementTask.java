@@ -4,8 +4,6 @@ import app.tunnel.TunnelMode;
 import app.tunnel.SecureTransport;
 import app.tunnel.UserRetryCoroutine;
 
-import K.b0_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Both kinds bump the counter by one; the default kind first starts a retry coroutine when the
@@ -22,9 +22,9 @@ public final class CounterIncrementTask extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final b0_2 counter;
+    public final MutableIntState counter;
 
-    public CounterIncrementTask(b0_2 counter, int kind) {
+    public CounterIncrementTask(MutableIntState counter, int kind) {
         super(0);
         this.kind = kind;
         this.counter = counter;
@@ -34,9 +34,9 @@ public final class CounterIncrementTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                b0_2 counter = this.counter;
+                MutableIntState counter = this.counter;
                 // Read then write is not atomic; two calls racing could count only once.
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,8 +45,8 @@ public final class CounterIncrementTask extends Lambda implements Function0 {
                 if (SecureTransport.mode != TunnelMode.OFF) {
                     BuildersKt.launch(SecureTransport.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRetryCoroutine(2, null));
                 }
-                b0_2 counter = this.counter;
-                counter.i(counter.h() + 1);
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,5 @@
 package app.ui.items;
 
-import K.MutableState;
-import K.S_2;
-
 import app.lambda.StateResetAction;
 import app.lambda.StateUpdateLambda;
 
@@ -30,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 draws the cancel button, 1 a text field, 2 computes a transform origin, others the mic

@@ -1,8 +1,5 @@
 package app.ui.items;
 
-import K.MutableState;
-import K.T0_2;
-
 import L0.l_2;
 
 import P0.v_2;
@@ -28,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 for four unrelated actions; the meaning and type of the five Object fields depend
@@ -95,7 +95,7 @@ public final class MultiStepAction extends Lambda implements Function0 {
             case 1: {
                 // Switching happens only when the chosen server differs by reference from the
                 // current one; the detail callback runs either way.
-                GalderaServer galderaServer = (GalderaServer) ((T0_2) this.option).getValue();
+                GalderaServer galderaServer = (GalderaServer) ((State) this.option).getValue();
                 GalderaServer galderaServer2 = (GalderaServer) this.target;
                 if (galderaServer2 != galderaServer) {
                     ApiClient.INSTANCE.setServer((Context) this.subject, galderaServer2);

@@ -47,7 +47,7 @@ fun StreamerLoginContent(
     padding: PaddingValues, onLoginClick: () -> Unit, session: State<StreamerAccount?>, restoring: State<Boolean>, scope: CoroutineScope,
     context: Context,
 ) = javaLambda<@Composable (PaddingValues) -> Unit>(
-    -1376456252, AccountMenuContent(A3.l_2(onLoginClick), K.e0_2(session), K.e0_2(restoring), scope, context),
+    -1376456252, AccountMenuContent(A3.l_2(onLoginClick), session, restoring, scope, context),
 )(padding)
 
 /** The signed-in card's first button ("Коллаб-звонки со стримерами"). */
@@ -69,10 +69,10 @@ fun androidx.compose.foundation.layout.RowScope.LoggedInSecondaryLabel() =
 fun StreamerLoginForm() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val name = remember { K.e0_2(mutableStateOf("")) }
-    val password = remember { K.e0_2(mutableStateOf("")) }
-    val error = remember { K.e0_2(mutableStateOf<String?>(null)) }
-    val loading = remember { K.e0_2(mutableStateOf(false)) }
+    val name = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(
             name.value as String, { TextChangeHandler(name, error, 0).invoke(it) }, Modifier.fillMaxWidth(),

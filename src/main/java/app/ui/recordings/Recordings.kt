@@ -37,7 +37,7 @@ import r8bridge.JavaContent
 /** The recordings of the list, one card each; a change bumps [refreshKey], which reloads the list. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.recordingItems(recordings: List<DvrRecording>, store: RecordingStore, refreshKey: MutableIntState) {
-    val onChanged = CounterIncrementTask(K.b0_2(refreshKey), 0)
+    val onChanged = CounterIncrementTask(refreshKey, 0)
     items(recordings, key = ItemIdProperty.INSTANCE as (DvrRecording) -> Any) { recording ->
         RecordPlaybackScreen(recording, store) { onChanged.invoke() }
     }
@@ -78,13 +78,13 @@ fun RecordingCardContent(recording: DvrRecording, context: Context, store: Recor
 
 @Composable
 fun RenameConfirmButton(store: RecordingStore, recording: DvrRecording, onChanged: () -> Unit, title: MutableState<String>, showDialog: MutableState<Boolean>) {
-    TextButton({ MultiStepAction(store, recording, function0(onChanged), K.e0_2(title), K.e0_2(showDialog), 0).invoke() }) {
+    TextButton({ MultiStepAction(store, recording, function0(onChanged), title, showDialog, 0).invoke() }) {
         ActionComposables.saveContent.invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
-fun DialogDismissButton(showDialog: MutableState<Boolean>) = JavaContent(-1289113470, MicButtonContent(K.e0_2(showDialog), 0))
+fun DialogDismissButton(showDialog: MutableState<Boolean>) = JavaContent(-1289113470, MicButtonContent(showDialog, 0))
 
 @Composable
 fun RenameDialogTitle() {
@@ -92,4 +92,4 @@ fun RenameDialogTitle() {
 }
 
 @Composable
-fun RenameDialogField(title: MutableState<String>) = JavaContent(-1289113471, MicButtonContent(K.e0_2(title), 1))
+fun RenameDialogField(title: MutableState<String>) = JavaContent(-1289113471, MicButtonContent(title, 1))
