@@ -25,8 +25,8 @@ object l_2 {
     @JvmStatic fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 
     /** ClipKt.clip */
-    @JvmStatic fun s(modifier: Any?, shape: Any?): W.Modifier =
-        W.Modifier(Wrapper.real<androidx.compose.ui.Modifier>(modifier).clip(Wrapper.real<Shape>(shape)))
+    @JvmStatic fun s(modifier: Any?, shape: Any?): androidx.compose.ui.Modifier =
+        Wrapper.real<androidx.compose.ui.Modifier>(modifier).clip(Wrapper.real<Shape>(shape))
 
     /** Icons.Filled.Close */
     @JvmStatic fun C(): g0.e_2 = g0.e_2(Icons.Filled.Close)
@@ -37,7 +37,7 @@ object l_2 {
     /** the app's room top bar */
     @JvmStatic fun d(
         onBack: app.main.tasks.ComposableFunction, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?,
-        room: com.galdera.app.data.Room?, modifier: W.o_2?, composer: Any?, changed: Int,
+        room: com.galdera.app.data.Room?, modifier: androidx.compose.ui.Modifier?, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) { app.room.RoomTopBar(onBack, viewerCount, isLive, toggled, onToggle, room, modifier) }
 
     /** an unidentified suspend function; only its compiled frame (app.chat.RetryContinuation) calls it: plainest body */
@@ -57,20 +57,20 @@ object d_2 {
     /** NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit) (the stand-in transitions carry no animation) */
     @Composable @JvmStatic @JvmName("k")
     fun navHost(
-        navController: B2.D_2, graph: B2.A_2, modifier: W.o_2, contentAlignment: W.g_2, enterTransition: Function1<Any?, Any?>,
+        navController: B2.D_2, graph: B2.A_2, modifier: androidx.compose.ui.Modifier, contentAlignment: androidx.compose.ui.Alignment, enterTransition: Function1<Any?, Any?>,
         exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
     ) = NavHost(
-        navController, graph.real as NavGraph, modifier.real, contentAlignment.real, { EnterTransition.None }, { ExitTransition.None },
+        navController, graph.real as NavGraph, modifier, contentAlignment, { EnterTransition.None }, { ExitTransition.None },
     )
 
     /** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit, builder), R8 dropped the route */
     @Composable @JvmStatic @JvmName("l")
     fun navHost(
-        navController: B2.D_2, modifier: W.o_2, contentAlignment: W.g_2, startDestination: String, enterTransition: Function1<Any?, Any?>,
+        navController: B2.D_2, modifier: androidx.compose.ui.Modifier, contentAlignment: androidx.compose.ui.Alignment, startDestination: String, enterTransition: Function1<Any?, Any?>,
         exitTransition: Function1<Any?, Any?>, popEnterTransition: Function1<Any?, Any?>, popExitTransition: Function1<Any?, Any?>,
         builder: app.main.tasks.DispatchLambda,
     ) = NavHost(
-        navController, startDestination, modifier.real, contentAlignment.real, null, { EnterTransition.None }, { ExitTransition.None },
+        navController, startDestination, modifier, contentAlignment, null, { EnterTransition.None }, { ExitTransition.None },
     ) { builder.invoke(B2.B_2(this)) }
 
     /** an app composable (text, int, onClick); its only caller, ComposeLambda 0 (its restart), has no creator in the tree: plainest body */

@@ -2,7 +2,7 @@
 package layout
 
 /** a fillMaxWidth / fillMaxHeight / fillMaxSize modifier */
-class FillElement(real: androidx.compose.ui.Modifier) : W.Modifier(real)
+class FillElement(override val real: androidx.compose.ui.Modifier) : androidx.compose.ui.Modifier by real, r8bridge.Wrapper
 
 /** LayoutCoordinates (localToRoot) */
 open class Coordinates {

@@ -17,8 +17,8 @@ open class ExitTransition {
 /** ContentTransform */
 class ContentTransform(@JvmField val a: EnterTransition, @JvmField val b: ExitTransition)
 
-/** AnimatedContentTransitionScopeImpl.ChildData */
-class ChildData {
+/** AnimatedContentTransitionScopeImpl.ChildData (a parent-data modifier element) */
+class ChildData : androidx.compose.ui.Modifier.Element {
     /** isTarget */
     @JvmField var b = false
 }

@@ -29,7 +29,7 @@ object V_2 {
 
     /** SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy) as a library internal's restart calls it (no job reaches it): composes nothing */
     @androidx.compose.runtime.Composable @JvmStatic @JvmName("b")
-    fun b(modifier: W.o_2? = null, measurePolicy: Function2<Any?, Any?, Any?>?) {}
+    fun b(modifier: androidx.compose.ui.Modifier? = null, measurePolicy: Function2<Any?, Any?, Any?>?) {}
 }
 
 /** ContentScale */

@@ -74,7 +74,7 @@ object S_2 {
 open class T_2(override val real: RealRowScope) : Wrapper {
     companion object {
         /** RowScopeInstance.weight(Modifier, 1f) */
-        @JvmStatic fun a(): W.Modifier = W.Modifier(with(Published.scopeInstance(0) as RealRowScope) { Modifier.weight(1f) })
+        @JvmStatic fun a(): Modifier = with(Published.scopeInstance(0) as RealRowScope) { Modifier.weight(1f) }
     }
 }
 
@@ -88,8 +88,8 @@ class u_2(override val real: ColumnScope) : Wrapper {
         @JvmField val a = u_2(Published.scopeInstance(1) as ColumnScope)
 
         /** ColumnScopeInstance.weight(modifier, weight) */
-        @JvmStatic fun a(modifier: Any?, weight: Float): W.Modifier =
-            W.Modifier(with(a.real) { Wrapper.real<Modifier>(modifier).weight(weight) })
+        @JvmStatic fun a(modifier: Any?, weight: Float): Modifier =
+            with(a.real) { Wrapper.real<Modifier>(modifier).weight(weight) }
     }
 }
 

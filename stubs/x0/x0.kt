@@ -11,9 +11,8 @@ import r8bridge.Wrapper
 object j_2 {
     /** semantics(mergeDescendants, properties) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(modifier: Any?, mergeDescendants: Boolean, properties: Any?): W.Modifier = W.Modifier(
+    @JvmStatic fun a(modifier: Any?, mergeDescendants: Boolean, properties: Any?): androidx.compose.ui.Modifier =
         Wrapper.real<androidx.compose.ui.Modifier>(modifier).semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
-    )
 }
 
 /** SemanticsPropertyReceiver: set(key, value) (a library internal here: lazyLayoutSemantics' block) */

@@ -89,25 +89,25 @@ object TextFieldImpl {
 
     /** BasicText(text: String, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) */
     @JvmStatic fun render(
-        text: String, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        text: String, modifier: androidx.compose.ui.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, composer: Any?, changed: Int,
-    ) = r8bridge.withComposer(composer) { BasicText(text, modifier.real, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines) }
+    ) = r8bridge.withComposer(composer) { BasicText(text, modifier, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines) }
 
     /** BasicText(text: AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent) */
     @JvmStatic fun renderAttributed(
-        text: z0.AnnotatedString, modifier: W.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean,
+        text: z0.AnnotatedString, modifier: androidx.compose.ui.Modifier, style: z0.TextStyle, onTextLayout: ((Any?) -> Any?)?, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, composer: Any?, changed: Int, default: Int,
     ) = r8bridge.withComposer(composer) {
-        BasicText(text.real, modifier.real, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines)
+        BasicText(text.real, modifier, style.real, onTextLayout(onTextLayout), overflow(overflow), softWrap, maxLines, minLines)
     }
 
     /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick) */
     @Suppress("DEPRECATION")
     @JvmStatic fun renderTransformed(
-        text: z0.AnnotatedString, modifier: W.Modifier, style: z0.TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
+        text: z0.AnnotatedString, modifier: androidx.compose.ui.Modifier, style: z0.TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
         onTextLayout: ((Any?) -> Any?)?, onClick: A3.DispatchLambda, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) {
-        ClickableText(text.real, modifier.real, style.real, softWrap, overflow(overflow), maxLines, onTextLayout(onTextLayout)) { onClick.invoke(it) }
+        ClickableText(text.real, modifier, style.real, softWrap, overflow(overflow), maxLines, onTextLayout(onTextLayout)) { onClick.invoke(it) }
     }
 }
 
@@ -115,12 +115,12 @@ object TextFieldImpl {
 object q0_2 {
     /** BasicTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox): the stand-in options, transformation, brush and decoration are left at their defaults */
     @JvmStatic fun c(
-        value: String, onValueChange: (Any?) -> Any?, modifier: W.o_2, enabled: Boolean, readOnly: Boolean, textStyle: z0.x_2, keyboardOptions: s0_2?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: androidx.compose.ui.Modifier, enabled: Boolean, readOnly: Boolean, textStyle: z0.x_2, keyboardOptions: s0_2?,
         keyboardActions: r0_2?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: F0.C_2?, onTextLayout: ((Any?) -> Any?)?,
         interactionSource: t.l_2?, cursorBrush: c0.n_2?, decorationBox: ((Any?, Any?, Any?) -> Any?)?, composer: Any?, changed: Int, changed1: Int, default: Int,
     ) = r8bridge.withComposer(composer) {
         BasicTextField(
-            value, { onValueChange.invoke(it) }, modifier.real, enabled, readOnly, textStyle.real, singleLine = singleLine, maxLines = maxLines,
+            value, { onValueChange.invoke(it) }, modifier, enabled, readOnly, textStyle.real, singleLine = singleLine, maxLines = maxLines,
             minLines = minLines, onTextLayout = onTextLayout(onTextLayout), interactionSource = interactionSource?.real,
         )
     }

@@ -71,6 +71,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 // Merged lambda: q selects which body runs, r and s_2 hold the captured values.
 public final class b_2 extends Lambda implements Function1 {
@@ -187,7 +188,7 @@ public final class b_2 extends Lambda implements Function1 {
             return result;
          }
          case 2: {
-            W.o_2 combined = ((W.o_2)argument).e((W.o_2)this.s_2);
+            Modifier combined = ((Modifier)argument).then((Modifier)this.s_2);
             ((androidx.compose.ui.node.a)this.r).W(combined);
             return Unit.INSTANCE;
          }

@@ -11,15 +11,15 @@ import r8bridge.Wrapper
 private fun m(x: Any?): androidx.compose.ui.Modifier = Wrapper.real(x) ?: androidx.compose.ui.Modifier
 
 /** background(color, shape) */
-fun b(modifier: Any?, color: Long, shape: Any?): W.Modifier =
-    W.Modifier(m(modifier).background(Color(color.toULong()), Wrapper.real<Shape?>(shape) ?: RectangleShape))
+fun b(modifier: Any?, color: Long, shape: Any?): androidx.compose.ui.Modifier =
+    m(modifier).background(Color(color.toULong()), Wrapper.real<Shape?>(shape) ?: RectangleShape)
 
 /** clickable$default(enabled, onClick) (mask 7: onClickLabel, role and enabled default when set) */
 @Suppress("UNCHECKED_CAST")
-fun e(mask: Int, modifier: Any?, onClick: Any?, enabled: Boolean): W.Modifier =
-    W.Modifier(m(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClick = Wrapper.real<() -> Unit>(onClick)))
+fun e(mask: Int, modifier: Any?, onClick: Any?, enabled: Boolean): androidx.compose.ui.Modifier =
+    m(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClick = Wrapper.real<() -> Unit>(onClick))
 
 /** combinedClickable(onLongClick, onClick) */
 @OptIn(ExperimentalFoundationApi::class)
-fun f(modifier: Any?, onLongClick: Any?, onClick: Any?): W.Modifier =
-    W.Modifier(m(modifier).combinedClickable(onLongClick = Wrapper.real<(() -> Unit)?>(onLongClick), onClick = Wrapper.real<() -> Unit>(onClick)))
+fun f(modifier: Any?, onLongClick: Any?, onClick: Any?): androidx.compose.ui.Modifier =
+    m(modifier).combinedClickable(onLongClick = Wrapper.real<(() -> Unit)?>(onLongClick), onClick = Wrapper.real<() -> Unit>(onClick))

@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
@@ -157,9 +159,9 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    W.o_2 modifier = androidx.compose.foundation.layout.a.f(fillElement, paddingValues);
+                    Modifier modifier = androidx.compose.foundation.layout.a.f(fillElement, paddingValues);
                     composer.startReplaceableGroup(733328855);
-                    p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, false, composer);
+                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -197,7 +199,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     if ((Boolean) ((State) this.extra).getValue() && streamerAccount == null) {
                         // Still loading: progress indicator in a full-size box
                         composer.startReplaceableGroup(-1428286618);
-                        W.g_2 alignment = W.b_2.t;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
                         p0.H_2 innerMeasurePolicy = u.n_2.c(alignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);

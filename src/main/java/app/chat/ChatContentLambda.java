@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for ChatContent: it holds the arguments of the original call so the same
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ChatContentLambda extends Lambda implements Function2 {
     public final int $$changed;
-    public final W.o_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onSend;
     public final boolean $sendEnabled;
     public final Function1 $onRetry;
@@ -24,7 +25,7 @@ public final class ChatContentLambda extends Lambda implements Function2 {
     public final Function1 $onSelect;
     public final int $$changed1;
 
-    public ChatContentLambda(int changed, PreferenceSaveLambda onSend, boolean sendEnabled, PreferenceSaveLambda onRetry, int flags, PreferenceSaveLambda onSelect, W.o_2 modifier, int changed1) {
+    public ChatContentLambda(int changed, PreferenceSaveLambda onSend, boolean sendEnabled, PreferenceSaveLambda onRetry, int flags, PreferenceSaveLambda onSelect, Modifier modifier, int changed1) {
         super(2);
         this.$$changed = changed;
         this.$onSend = onSend;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry for one chat item; it keeps all arguments so showChatItem can run again with
@@ -36,11 +37,11 @@ public final class ChatEventItem extends Lambda implements Function2 {
     public final boolean uploading;
     public final String errorText;
     public final Function0 onPickMedia;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public ChatEventItem(ChatState model, String currentUserId, ChatItemCallback onTextChange, ChatActions onSend, String inputText, ChatEvent replyEvent, ChatItemCallback onReply, ChatItemCallback onReport, ChatItemCallback onDelete, float fontScale, boolean sending, int maxLength, BinaryMessageReference onUpload, boolean uploading, String errorText, ChatActions onPickMedia, W.o_2 modifier, int changed, int changed1) {
+    public ChatEventItem(ChatState model, String currentUserId, ChatItemCallback onTextChange, ChatActions onSend, String inputText, ChatEvent replyEvent, ChatItemCallback onReply, ChatItemCallback onReport, ChatItemCallback onDelete, float fontScale, boolean sending, int maxLength, BinaryMessageReference onUpload, boolean uploading, String errorText, ChatActions onPickMedia, Modifier modifier, int changed, int changed1) {
         super(2);
         this.model = model;
         this.currentUserId = currentUserId;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves eight content lambdas; the variant fixed at construction picks which one invoke
@@ -62,7 +63,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 2:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    W.l_2 window = W.l_2.b;
+                    Modifier window = Modifier.Companion;
                     g0.e_2 icon = i4.a.d;
                     // The icon is built on first use and kept in a shared static field, so later
                     // calls reuse the same object.
@@ -125,7 +126,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 3:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    W.l_2 window2 = W.l_2.b;
+                    Modifier window2 = Modifier.Companion;
                     g0.e_2 icon = android.support.v4.media.a.b;
                     if (icon == null) {
                         // Unlike the other icons, this builder passes true in the eighth argument.
@@ -152,7 +153,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 4:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    W.l_2 iconColor = W.l_2.b;
+                    Modifier iconColor = Modifier.Companion;
                     g0.e_2 icon = m4.D_2.b;
                     if (icon == null) {
                         g0.d_2 builder = new g0.d_2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

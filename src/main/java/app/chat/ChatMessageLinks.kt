@@ -18,7 +18,7 @@ import app.main.tasks.DispatchLambda
 class ChatMessageLinks(private val text: z0.d_2, private val context: Context) : (TextLayoutResult) -> Unit {
     private var layout: TextLayoutResult? = null
 
-    @JvmField val modifier = W.o_2(Modifier.pointerInput(this) {
+    @JvmField val modifier = Modifier.pointerInput(this) {
         awaitEachGesture {
             awaitFirstDown()
             val up = waitForUpOrCancellation() ?: return@awaitEachGesture
@@ -28,7 +28,7 @@ class ChatMessageLinks(private val text: z0.d_2, private val context: Context) :
                 DispatchLambda(text, 20, context).invoke(offset)
             }
         }
-    })
+    }
 
     override fun invoke(result: TextLayoutResult) {
         layout = result

@@ -66,6 +66,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -140,8 +142,8 @@ public abstract class ChatMessages {
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
 			composer.startReplaceableGroup(733328855);
-			W.l_2 fillMaxSize = W.l_2.b;
-			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			Modifier fillMaxSize = Modifier.Companion;
+			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -172,7 +174,7 @@ public abstract class ChatMessages {
 			}
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 			coil.ImageLoader imageLoader = AppImageLoader.INSTANCE.get(ctx);
-			W.o_2 modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
+			Modifier modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 220), 0.0F, 180, 1), A.e_2.a(8));
 			composer.startReplaceableGroup(-952543790);
 			boolean menuChanged = composer.changed(menuOpen);
@@ -263,11 +265,11 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			CoroutineScope scope = (CoroutineScope) scope2;
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 1), composer, 0);
-			W.l_2 modifierFillMaxSize = W.l_2.b;
-			W.o_2 modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
+			Modifier modifierFillMaxSize = Modifier.Companion;
+			Modifier modifierClip = O5.l_2.s(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.j(modifierFillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 0.0F, 200, 1), 280), A.e_2.a(8));
 			long boxColor = c0.r_2.b;
-			W.o_2 modifierBackground = androidx.compose.foundation.a.b(modifierClip, boxColor, c0.E.a_2);
+			Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClip, boxColor, c0.E.a_2);
 			composer.startReplaceableGroup(1882544787);
 			boolean menuChanged = composer.changed(menuOpen);
 			Object next4 = composer.rememberedValue();
@@ -286,9 +288,9 @@ public abstract class ChatMessages {
 			}
 			Function0 startPlayback = (Function0) next5;
 			composer.endReplaceableGroup();
-			W.o_2 modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
+			Modifier modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -346,7 +348,7 @@ public abstract class ChatMessages {
 				}
 				long tint = c0.r_2.d;
 				I.r0_2.a(playIcon, "Воспроизвести видео",
-						androidx.compose.foundation.layout.c_2.i(boxScope.a(modifierFillMaxSize, W.b_2.t), 48), tint, composer, 3120, 0);
+						androidx.compose.foundation.layout.c_2.i(boxScope.a(modifierFillMaxSize, Alignment.Companion.getCenter()), 48), tint, composer, 3120, 0);
 				composer.endReplaceableGroup();
 			}
 			boolean menuExpanded = (Boolean) menuOpen.getValue();
@@ -391,7 +393,7 @@ public abstract class ChatMessages {
 			composer.skipToGroupEnd();
 		} else {
 			composer.startReplaceableGroup(-879348946);
-			W.l_2 modifier = W.l_2.b;
+			Modifier modifier = Modifier.Companion;
 			// This early return closes its group and registers its own restart lambda. A return
 			// without both steps would leave the group stack unbalanced.
 			if (!visible) {
@@ -422,7 +424,7 @@ public abstract class ChatMessages {
 				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(-1489622514);
-				W.o_2 clipped = O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a);
+				Modifier clipped = O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifier, size), A.e_2.a);
 				ChatUser user1 = event.getUser();
 				int displayColor;
 				if (user1 != null) {
@@ -436,9 +438,9 @@ public abstract class ChatMessages {
 				// second wrap. For example, -3 with 8 colours: -3 % 8 = -3, then (8 - 3) % 8 = 5.
 				// The index always falls within the palette.
 				int colorIndex = displayColor % palette.size();
-				W.o_2 avatarModifier = androidx.compose.foundation.a.b(clipped,
+				Modifier avatarModifier = androidx.compose.foundation.a.b(clipped,
 						((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a, c0.E.a_2);
-				W.g_2 center = W.b_2.t;
+				Alignment center = Alignment.Companion.getCenter();
 				composer.startReplaceableGroup(733328855);
 				p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
 				composer.startReplaceableGroup(-1323940314);
@@ -546,11 +548,11 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			// The picked file is passed to `onUpload` in the remembered scope.
 			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
-			W.l_2 modifierCompanion = W.l_2.b;
+			Modifier modifierCompanion = Modifier.Companion;
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 			float spacing = 2;
-			W.o_2 rowModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, spacing, 6);
-			W.f_2 alignment = W.b_2.z;
+			Modifier rowModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, spacing, 6);
+			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 			u.d_2 defaultArrangement = u.i_2.a_2;
 			u.f_2 arrangement = new u.f_2(spacing);
 			composer.startReplaceableGroup(693286680);
@@ -582,14 +584,14 @@ public abstract class ChatMessages {
 			}
 			factory.c(new K.z0_2(composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
-			W.o_2 fieldModifier = u.T_2.a();
+			Modifier fieldModifier = u.T_2.a();
 			S.a placeholder = ChatComposables.writeToChatMenuItem;
 			int textDirty = dirty1 & 0xe;
 			int onTextChangeDirty = dirty1 & 0x70;
 			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
 					true, 0, 0, null, null, null, composer, textDirty | 0xc00000 | onTextChangeDirty, 12582912, 0, 8257400);
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer2 = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -669,7 +671,7 @@ public abstract class ChatMessages {
 	 */
 	public static final void showChatPanel(ChatState state, String input, app.lambda.ChatItemCallback onInputChange, ChatActions onSend, String myUserId, ChatEvent replyTo, app.lambda.ChatItemCallback onReply,
 			app.lambda.ChatItemCallback onReport, app.lambda.ChatItemCallback onDeleteUpload, float scale, boolean compact, int background, BinaryMessageReference onUpload, boolean uploading, String notice, ChatActions onDismissNotice,
-			W.o_2 modifier, Composer composer, int changed, int changed1) {
+			Modifier modifier, Composer composer, int changed, int changed1) {
 		composer.startRestartGroup(-2008483823);
 		State useThemeBackground = SnapshotStateKt.collectAsState(ThemeSettings.useThemeBackground, null, composer, 0, 1);
 		composer.startReplaceableGroup(-1134465542);
@@ -685,10 +687,10 @@ public abstract class ChatMessages {
 			backgroundColor = WarmthPalette.interpolateWarmth(background);
 		}
 		composer.endReplaceableGroup();
-		W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-		W.o_2 panelModifier = androidx.compose.foundation.a.b(O5.l_2.s(modifier.e(fillMaxWidth), A.e_2.a(24)), backgroundColor, c0.E.a_2);
+		Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+		Modifier panelModifier = androidx.compose.foundation.a.b(O5.l_2.s(modifier.then(fillMaxWidth), A.e_2.a(24)), backgroundColor, c0.E.a_2);
 		composer.startReplaceableGroup(733328855);
-		W.g_2 topStart = W.b_2.q;
+		Alignment topStart = Alignment.Companion.getTopStart();
 		p0.H_2 boxMeasurePolicy = u.n_2.c(topStart, false, composer);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
@@ -716,10 +718,10 @@ public abstract class ChatMessages {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
-		W.l_2 modifierCompanion = W.l_2.b;
-		W.o_2 columnModifier = fillMaxWidth.e(androidx.compose.foundation.layout.c_2.b);
+		Modifier modifierCompanion = Modifier.Companion;
+		Modifier columnModifier = fillMaxWidth.then(androidx.compose.foundation.layout.c_2.b);
 		composer.startReplaceableGroup(-483455358);
-		p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+		p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer2 = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -742,7 +744,7 @@ public abstract class ChatMessages {
 		d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
 		if (state instanceof ChatLoading) {
 			composer.startReplaceableGroup(-987801621);
-			W.o_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
+			Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
 			composer.startReplaceableGroup(733328855);
 			p0.H_2 loadingMeasurePolicy = u.n_2.c(topStart, false, composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -765,14 +767,14 @@ public abstract class ChatMessages {
 				d3.r_2.m(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
 			}
 			d3.r_2.n(0, factory3, new K.z0_2(composer), composer, 2058660585);
-			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
+			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
 			d3.r_2.q(composer, false, true, false, false);
 			composer.endReplaceableGroup();
 		} else if (!(state instanceof ErrorState)) {
 			if (state instanceof ReadyState) {
 				composer.startReplaceableGroup(-556590710);
 				ReadyState loaded = (ReadyState) state;
-				W.o_2 listModifier = u.u_2.a(fillMaxWidth, 1.0F);
+				Modifier listModifier = u.u_2.a(fillMaxWidth, 1.0F);
 				int shifted = changed >> 6;
 				// Caller slots are shifted so that each argument's bits land in the slot position
 				// that `showMessageList` expects.
@@ -811,7 +813,7 @@ public abstract class ChatMessages {
 		} else {
 			composer.startReplaceableGroup(-987794144);
 			ErrorState error = (ErrorState) state;
-			W.o_2 errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
+			Modifier errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
 			long errorColor = new I.Q_2((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
 			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 			composer.endReplaceableGroup();
@@ -832,7 +834,7 @@ public abstract class ChatMessages {
 	 * Inline video player that starts playing as soon as it is prepared. The player is created
 	 * once for each `src` value.
 	 */
-	public static final void showVideoPlayer(String src, W.o_2 modifier, Composer composer, int changed) {
+	public static final void showVideoPlayer(String src, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1507207454);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -901,8 +903,8 @@ public abstract class ChatMessages {
 			if (enabledDefault != 0) {
 				enabled = true;
 			}
-			W.o_2 modifierClickable = androidx.compose.foundation.a.e(6, androidx.compose.foundation.layout.c_2.i(W.l_2.b, 20), onClick, enabled);
-			W.g_2 center = W.b_2.t;
+			Modifier modifierClickable = androidx.compose.foundation.a.e(6, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 20), onClick, enabled);
+			Alignment center = Alignment.Companion.getCenter();
 			composer.startReplaceableGroup(733328855);
 			p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -945,7 +947,7 @@ public abstract class ChatMessages {
 	 * list is not at its end.
 	 */
 	public static final void showMessageList(List events, String myUserId, float scale, boolean compact, app.lambda.ChatEventCallback onReply, app.lambda.ChatEventCallback onReport, app.lambda.ChatEventCallback onDeleteUpload,
-			W.o_2 modifier, Composer composer, int changed) {
+			Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1005486016);
 		v.y_2 listState = v.B_2.a(composer);
 		composer.startReplaceableGroup(773894976);
@@ -974,7 +976,7 @@ public abstract class ChatMessages {
 		// edits that keep the count the same.
 		EffectsKt.LaunchedEffect(eventCount, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), composer, 0);
 		composer.startReplaceableGroup(733328855);
-		p0.H_2 boxMeasurePolicy = u.n_2.c(W.b_2.q, false, composer);
+		p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -999,7 +1001,7 @@ public abstract class ChatMessages {
 		}
 		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-		W.l_2 modifierCompanion = W.l_2.b;
+		Modifier modifierCompanion = Modifier.Companion;
 		FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 		float padding = 8;
 		b0.e_2.d(fillMaxWidth, listState, new u.N_2(padding, padding, padding, padding), false, null, null, null, false,
@@ -1008,7 +1010,7 @@ public abstract class ChatMessages {
 		// The button is hidden while the list is already at the bottom.
 		if (!(Boolean) atBottom.getValue()) {
 			I.m0_2.a(new G5.f_2((CoroutineScope) scope, events, listState, 3),
-					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, W.b_2.x),
+					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd()),
 					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.arrowDownMenuItem, composer, 12582912);
 		}
 		d3.r_2.q(composer, false, false, true, false);
@@ -1034,12 +1036,12 @@ public abstract class ChatMessages {
 		if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onCancel) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			W.l_2 modifierCompanion = W.l_2.b;
+			Modifier modifierCompanion = Modifier.Companion;
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 			float padding = 8;
-			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillMaxWidth,
+			Modifier modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(fillMaxWidth,
 					padding, 0.0F, 2), AppColors.containerColor(composer), A.e_2.a(6)), padding, 4);
-			W.f_2 alignment = W.b_2.z;
+			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 			composer.startReplaceableGroup(693286680);
 			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -1130,14 +1132,14 @@ public abstract class ChatMessages {
 		if ((dirty1 & 0x5b) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			W.l_2 modifierCompanion = W.l_2.b;
+			Modifier modifierCompanion = Modifier.Companion;
 			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
 			float padding = 8;
-			W.o_2 horizontalPadding = androidx.compose.foundation.layout.a.i(fillElement, padding, 0.0F, 2);
+			Modifier horizontalPadding = androidx.compose.foundation.layout.a.i(fillElement, padding, 0.0F, 2);
 			ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-			W.o_2 modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(horizontalPadding, new I.Q_2((ColorScheme) composer.consume(localColors)).y,
+			Modifier modifierPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(horizontalPadding, new I.Q_2((ColorScheme) composer.consume(localColors)).y,
 					A.e_2.a(6)), padding, 4);
-			W.f_2 alignment = W.b_2.z;
+			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 			composer.startReplaceableGroup(693286680);
 			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
 			composer.startReplaceableGroup(-1323940314);
@@ -1523,8 +1525,8 @@ public abstract class ChatMessages {
 									inlineMap.put("delete_upload", new B.k0_2(placeholder, content));
 								}
 								Map inlineContent = inlineMap.build();
-								W.l_2 modifierCompanion = W.l_2.b;
-								W.o_2 rowModifier = androidx.compose.foundation.layout.c_2.a;
+								Modifier modifierCompanion = Modifier.Companion;
+								Modifier rowModifier = androidx.compose.foundation.layout.c_2.a;
 								if (mentionsMe != 0) {
 									rowModifier = androidx.compose.foundation.a.b(rowModifier, c0.E.c(4280693572L), A.e_2.a(6));
 								}
@@ -1548,10 +1550,10 @@ public abstract class ChatMessages {
 								}
 								Function0 toggleActions = (Function0) next3;
 								composer.endReplaceableGroup();
-								W.o_2 rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
+								Modifier rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
 										onClick, toggleActions), 4, compact ? 1 : 2);
 								composer.startReplaceableGroup(693286680);
-								p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, W.b_2.y, composer);
+								p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, Alignment.Companion.getTop(), composer);
 								composer.startReplaceableGroup(-1323940314);
 								int materializedComposer = composer.getCompoundKeyHash();
 								CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1581,9 +1583,9 @@ public abstract class ChatMessages {
 								// The avatar is hidden in compact mode. Its scale slot is taken
 								// from this method's scale slot, shifted into place.
 								showAvatar(chatEvent, !compact, scale, composer, eventDirty | dirty >> 3 & 0x380);
-								W.o_2 columnPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+								Modifier columnPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
 								composer.startReplaceableGroup(-483455358);
-								p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+								p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
 								composer.startReplaceableGroup(-1323940314);
 								int materializedComposer2 = composer.getCompoundKeyHash();
 								CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

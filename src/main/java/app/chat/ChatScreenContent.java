@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
@@ -113,7 +115,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceableGroup(-483455358);
             u.b_2 contentAlignment = u.i_2.c;
-            W.e_2 alignment = W.b_2.B;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             p0.H_2 measurePolicy = u.t_2.a(contentAlignment, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositionHash = composer.getCompoundKeyHash();
@@ -151,12 +153,12 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // The upper panel gets panelWeight as its weight, and the chat column gets 1 -
             // panelWeight. For example, 0.6 gives a 0.6 / 0.4 split, so the weight should stay
             // within 0..1.
-            W.o_2 leftModifier = u.u_2.a(fillWidth, ((Number)panelWeight.getValue()).floatValue());
+            Modifier leftModifier = u.u_2.a(fillWidth, ((Number)panelWeight.getValue()).floatValue());
             long backgroundColor = c0.r_2.b;
             R1.e_2 backgroundShape = c0.E.a_2;
-            W.o_2 leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
+            Modifier leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
             composer.startReplaceableGroup(733328855);
-            W.g_2 topStart = W.b_2.q;
+            Alignment topStart = Alignment.Companion.getTopStart();
             p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
@@ -215,7 +217,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             AppUtilsKt.DraggableBorderBox(onWidthChange, new RoomContextAction(context = this.context, room, panelWeight, 4), null, 0.0F, composer, 0, 12);
             // Uses the same fillWidth modifier and shape as the upper panel, but with the
             // complementary weight and the constraints value as its colour.
-            W.o_2 rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
+            Modifier rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
             composer.startReplaceableGroup(-483455358);
             p0.H_2 rightPolicy = u.t_2.a(contentAlignment, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -266,7 +268,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             Function1 onToggleInput = (Function1)toggleLambda;
             composer.endReplaceableGroup();
             StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
-            W.o_2 bottomModifier = u.u_2.a(fillWidth, 1.0F);
+            Modifier bottomModifier = u.u_2.a(fillWidth, 1.0F);
             composer.startReplaceableGroup(733328855);
             p0.H_2 bottomPolicy = u.n_2.c(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -300,7 +302,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1976692882);
-                W.o_2 emptyModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(fillSize, com.google.crypto.tink.shaded.protobuf.o0_2.x(composer));
+                Modifier emptyModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(fillSize, com.google.crypto.tink.shaded.protobuf.o0_2.x(composer));
                 composer.startReplaceableGroup(-483455358);
                 p0.H_2 hintPolicy = u.t_2.a(contentAlignment, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);

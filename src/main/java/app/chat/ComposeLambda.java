@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving several call sites; kind picks which target is called.
@@ -18,7 +19,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ComposeLambda(W.o_2 modifier, Function2 function2, int flags, int changedFlags) {
+    public ComposeLambda(Modifier modifier, Function2 function2, int flags, int changedFlags) {
         super(2);
         // This constructor is always kind 1.
         this.kind = 1;
@@ -39,7 +40,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 break;
             case 1:
                 ((Number) changed).intValue();
-                p0.V_2.b((W.o_2) this.target, (Function2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+                p0.V_2.b((Modifier) this.target, (Function2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             case 2:
                 ((Number) changed).intValue();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the emoji picker: case 0 is the emoji grid, any other value is the surface that wraps
@@ -31,7 +32,7 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 onDismiss = this.onDismiss;
         Function1 onEmojiSelected = this.onEmojiSelected;
-        W.l_2 baseModifier = W.l_2.b;
+        Modifier baseModifier = Modifier.Companion;
         switch (this.switchIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -41,7 +42,7 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
                 } else {
                     // The grid has 8 columns.
                     w.a gridCells = new w.a(8);
-                    W.o_2 modifier = androidx.compose.foundation.layout.a.g(baseModifier, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.a.g(baseModifier, 8);
                     u.d_2 arrangement = u.i_2.a_2;
                     u.f_2 spacing = new u.f_2(2);
                     u.f_2 spacing2 = new u.f_2(2);

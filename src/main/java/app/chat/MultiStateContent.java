@@ -29,6 +29,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class that serves several composable bodies. The branch chooses the body, and the
@@ -61,10 +63,10 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                W.l_2 fill = W.l_2.b;
-                W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c_2.c, padding);
+                Modifier fill = Modifier.Companion;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c_2.c, padding);
                 composer.startReplaceableGroup(733328855);
-                W.g_2 topStart = W.b_2.q;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
@@ -95,7 +97,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 // boolean flag, and primaryCallback is the room controller.
                 RoomState value = (RoomState)((MutableState)this.secondaryCallback).getValue();
                 boolean isLoading = value instanceof ChannelLoading;
-                W.g_2 center = W.b_2.t;
+                Alignment center = Alignment.Companion.getCenter();
                 if (isLoading) {
                     composer.startReplaceableGroup(65350598);
                     I.X0_2.a(column.a(fill, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
@@ -159,9 +161,9 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-                W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillSize, padding);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.f(fillSize, padding);
                 composer.startReplaceableGroup(733328855);
-                W.g_2 topStart = W.b_2.q;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
@@ -196,7 +198,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 State account = (State)this.tertiaryCallback;
                 if (booleanValue && (StreamerAccount)account.getValue() == null) {
                     composer.startReplaceableGroup(-376890454);
-                    W.g_2 center = W.b_2.t;
+                    Alignment center = Alignment.Companion.getCenter();
                     composer.startReplaceableGroup(733328855);
                     p0.H_2 centerPolicy = u.n_2.c(center, false, composer);
                     composer.startReplaceableGroup(-1323940314);

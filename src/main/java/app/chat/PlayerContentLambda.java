@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda. Variant 0 redraws showWebPage and any other variant redraws the other
@@ -13,11 +14,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PlayerContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final String title;
 
-    public PlayerContentLambda(String str, W.o_2 modifier, int i, int c) {
+    public PlayerContentLambda(String str, Modifier modifier, int i, int c) {
         super(2);
         this.variant = c;
         this.title = str;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that redraws DraggableBorderBox with the captured arguments. The incoming int is
@@ -18,12 +19,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PlayerControlsLambda extends Lambda implements Function2 {
     public final Function1 onAction;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final float elevation;
     public final Function0 target;
 
-    public PlayerControlsLambda(Function1 function1, BorderBoxAction action, W.o_2 modifier, float elevation, int changedFlags) {
+    public PlayerControlsLambda(Function1 function1, BorderBoxAction action, Modifier modifier, float elevation, int changedFlags) {
         super(2);
         this.onAction = function1;
         this.target = action;

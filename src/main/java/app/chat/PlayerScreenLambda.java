@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two restart lambdas share one set of fields. Variant 0 redraws showImageGallery; variant 1 calls
@@ -18,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final int variant;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final Object data;
     public final int changedFlags;
     public final String title;
@@ -28,7 +30,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
     public final float weight;
     public final Object slotC;
 
-    public PlayerScreenLambda(List list, String str, float f, boolean enabled, ChatEventCallback replyCallback, ChatEventCallback reportCallback, ChatEventCallback menuCallback, W.o_2 modifier, int i) {
+    public PlayerScreenLambda(List list, String str, float f, boolean enabled, ChatEventCallback replyCallback, ChatEventCallback reportCallback, ChatEventCallback menuCallback, Modifier modifier, int i) {
         super(2);
         this.variant = 0;
         this.data = list;
@@ -43,7 +45,7 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public PlayerScreenLambda(W.o_2 modifier, N2.o_2 model, String str, W.g_2 alignment, p0.j_2 scale, float f, c0.j_2 filter, boolean enabled, int i) {
+    public PlayerScreenLambda(Modifier modifier, N2.o_2 model, String str, Alignment alignment, p0.j_2 scale, float f, c0.j_2 filter, boolean enabled, int i) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -71,12 +73,12 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                W.o_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean z = this.enabled;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 c0.j_2 slotC = (c0.j_2) this.slotC;
                 boolean enabled = z;
-                N2.v_2.d(modifier, (N2.o_2) data, title, (W.g_2) slotA, (p0.j_2) slotB, weight, slotC, enabled, composer2, changed);
+                N2.v_2.d(modifier, (N2.o_2) data, title, (Alignment) slotA, (p0.j_2) slotB, weight, slotC, enabled, composer2, changed);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the report flag (id 0) or the delete icon (any other id) for a chat event.
@@ -42,7 +43,7 @@ public final class ReactionButtonContent extends Lambda implements Function3 {
         } else {
             long color = ChatColors.contentColor(composer);
             long fontSize = android.support.v4.media.a.I(4294967296L, 12 * this.$icon);
-            W.l_2 modifier = W.l_2.b;
+            Modifier modifier = Modifier.Companion;
             String label = this.$initialEmote == 0 ? "⚑" : "\ud83d\uddd1";
             composer.startReplaceableGroup(this.$initialEmote == 0 ? -1716769664 : -1716745179);
             Function1 function1 = this.$onReactor;

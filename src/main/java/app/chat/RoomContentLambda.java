@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of a room item composable so it can be called again on recomposition.
@@ -21,10 +22,10 @@ public final class RoomContentLambda extends Lambda implements Function2 {
     public final boolean selected;
     public final Function1 onSelect;
     public final Room room;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RoomContentLambda(ComposableFunction composableFunction, int index, boolean enabled, boolean selected, Function1 function1, Room room, W.o_2 modifier, int changed) {
+    public RoomContentLambda(ComposableFunction composableFunction, int index, boolean enabled, boolean selected, Function1 function1, Room room, Modifier modifier, int changed) {
         super(2);
         this.onDismiss = composableFunction;
         this.index = index;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of a room overlay composable; switchIndex picks which of three composables
@@ -15,10 +16,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RoomOverlayLambda extends Lambda implements Function2 {
     public final int switchIndex;
     public final Room room;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RoomOverlayLambda(Room room, W.o_2 modifier, int changed, int switchIndex) {
+    public RoomOverlayLambda(Room room, Modifier modifier, int changed, int switchIndex) {
         super(2);
         this.switchIndex = switchIndex;
         this.room = room;
@@ -30,7 +31,7 @@ public final class RoomOverlayLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         Room room = this.room;
-        W.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // 0 and 1 name their targets; every other value goes to the last one.
         switch (this.switchIndex) {
             case 0:

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the upload button: a progress indicator while visible is true, otherwise the image icon.
@@ -30,7 +31,7 @@ public final class UploadButtonContent extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 modifier = W.l_2.b;
+            Modifier modifier = Modifier.Companion;
             if (this.visible) {
                 // Each branch opens its own group with a distinct key, so the two layouts are
                 // never mixed; both groups are closed after the branch.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for a text field composable: it holds every argument so the call can be replayed
@@ -14,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final String text;
-    public final W.Modifier state;
+    public final Modifier state;
     public final z0.TextStyle textStyle;
     public final Function1 onValueChange;
     public final int minLines;
@@ -23,7 +24,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     public final int imeAction;
     public final int changed;
 
-    public ComposableInvoker(String text, W.Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, int changed) {
+    public ComposableInvoker(String text, Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, int changed) {
         super(2);
         this.text = text;
         this.state = state;

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the annotated-string text field that also carries an attributes map.
  */
 public final class ComposableWithMap extends Lambda implements Function2 {
     public final z0.AnnotatedString value;
-    public final W.Modifier state;
+    public final Modifier state;
     public final z0.TextStyle textStyle;
     public final Function1 onValueChange;
     public final int minLines;
@@ -26,7 +27,7 @@ public final class ComposableWithMap extends Lambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ComposableWithMap(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map attributes, int changed1, int changed2) {
+    public ComposableWithMap(z0.AnnotatedString value, Modifier state, z0.TextStyle textStyle, Function1 onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map attributes, int changed1, int changed2) {
         super(2);
         this.value = value;
         this.state = state;

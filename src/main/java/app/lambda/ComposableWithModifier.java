@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the transformed text field; only maxLines and the flags differ from a plain
@@ -14,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableWithModifier extends Lambda implements Function2 {
     public final z0.AnnotatedString value;
-    public final W.Modifier state;
+    public final Modifier state;
     public final z0.TextStyle textStyle;
     public final boolean singleLine;
     public final int minLines;
@@ -23,7 +24,7 @@ public final class ComposableWithModifier extends Lambda implements Function2 {
     public final Function1 visualTransformation;
     public final int changed;
 
-    public ComposableWithModifier(z0.AnnotatedString value, W.Modifier state, z0.TextStyle textStyle, boolean singleLine, int minLines, int maxLines, Function1 onValueChange, A3.DispatchLambda dispatchLambda, int changed) {
+    public ComposableWithModifier(z0.AnnotatedString value, Modifier state, z0.TextStyle textStyle, boolean singleLine, int minLines, int maxLines, Function1 onValueChange, A3.DispatchLambda dispatchLambda, int changed) {
         super(2);
         this.value = value;
         this.state = state;

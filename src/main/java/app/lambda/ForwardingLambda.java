@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /** Re-invokes {@code q0_2.c} with the captured arguments. */
 public final class ForwardingLambda extends Lambda implements Function2 {
     public final Function1 onClick;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final boolean selected;
@@ -31,7 +32,7 @@ public final class ForwardingLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ForwardingLambda(String label, Function1 onClick, W.o_2 modifier, boolean enabled,
+    public ForwardingLambda(String label, Function1 onClick, Modifier modifier, boolean enabled,
             boolean selected, z0.x_2 colors, s0_2 shape, r0_2 interactionSource, boolean active,
             int minSize, int maxSize, F0.C_2 textStyle, Function1 onLongClick, t.l_2 contentPadding,
             c0.n_2 border, Function3 content, int changed, int changed1, int changed2) {

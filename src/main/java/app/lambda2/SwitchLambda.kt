@@ -530,7 +530,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val captured: Any?) : La
             }
             24 -> {
                 captured as M.g_2
-                val inject = caseInput as W.m_2
+                val inject = caseInput as androidx.compose.ui.Modifier.Element
                 captured.b(inject)
                 true
             }

@@ -102,7 +102,7 @@ fun RoomTopBar(
     }
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
-        JavaComposable.of(RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier as W.o_2?, 0))
+        JavaComposable.of(RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier as Modifier?, 0))
             as (androidx.compose.runtime.Composer, Int) -> Unit
     )
 }

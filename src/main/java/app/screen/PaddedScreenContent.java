@@ -30,6 +30,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
@@ -61,11 +63,11 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
       if ((((changed & 0xe) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         W.l_2 modifierCompanion = W.l_2.b;
+         Modifier modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-         W.o_2 paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
          composer.startReplaceableGroup(733328855);
-         H_2 measurePolicy = n_2.c(W.b_2.q, false, composer);
+         H_2 measurePolicy = n_2.c(Alignment.Companion.getTopStart(), false, composer);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -106,7 +108,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          composer.startReplaceableGroup(421760580);
          // Show a progress indicator on top of the web view while it is loading.
          if ((Boolean)this.$webViewLoading.getValue()) {
-            X0_2.a(boxScope.a(modifierCompanion, W.b_2.t), 0L, 0.0F, 0L, 0, composer, 0, 30);
+            X0_2.a(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
          }
 
          // Closes the groups opened above in reverse order. Leaving any of them out would

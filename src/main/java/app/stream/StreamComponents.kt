@@ -232,7 +232,7 @@ object StreamComponents {
     /** The chat's settings bar: text size (index into the chat's scales), sound of new messages, warmth of the background (0..100). */
     @JvmStatic
     @Composable
-    fun chatSettings(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) =
+    fun chatSettings(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: Modifier?) =
         AudioUtils.ChatContent(fontIndex, onFontIndex, sound, onSound, warmth, onWarmth, modifier)
 
     /** Chooses what the lower panel shows: the chat, or the room's description. */

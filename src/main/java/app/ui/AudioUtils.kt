@@ -27,7 +27,7 @@ import com.galdera.app.data.Room
 object AudioUtils {
     /** The chat's settings bar: text size steps (A− / A+ through [WarmthPalette.textScales]), the sound of new messages, the background warmth (its stops); it wraps where the screen is narrow. */
     @OptIn(ExperimentalLayoutApi::class) @Composable @JvmStatic
-    fun ChatContent(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: W.o_2?) = FlowRow(
+    fun ChatContent(fontIndex: Int, onFontIndex: PreferenceSaveLambda, sound: Boolean, onSound: PreferenceSaveLambda, warmth: Int, onWarmth: PreferenceSaveLambda, modifier: Modifier?) = FlowRow(
         (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), Arrangement.spacedBy(4.dp),
     ) {
         SwitchableChip("A−", fontIndex > 0, IndexStepper(onFontIndex, fontIndex, 0))

@@ -76,7 +76,7 @@ class ChatPanelTest {
                 vm.tokenState.collectAsState().value, ref("setReplyTarget", 4), ref("reportUser", 5), ref("deleteOwnMessage", 6), 1f, false, 0,
                 BinaryMessageReference(3, 0, ChatViewModel::class.java, vm, "sendImageMessage", ""), vm.isLoading.collectAsState().value,
                 vm.link.collectAsState().value, ChatActions(0, vm, ChatViewModel::class.java, "dismissUploadError", "dismissUploadError()V", 0, 2),
-                W.o_2(Modifier.fillMaxSize()), currentComposer, 0, 0,
+                Modifier.fillMaxSize(), currentComposer, 0, 0,
             )
         }
         // Retrofit answers the view model on the main looper, which this rule's wait does not always run

@@ -4,6 +4,6 @@
 package androidx.compose.ui.draw
 
 /** drawBehind(onDraw) */
-fun c(modifier: Any?, onDraw: Any?): W.Modifier = W.Modifier(
-    (r8bridge.Wrapper.real<androidx.compose.ui.Modifier?>(modifier) ?: androidx.compose.ui.Modifier).drawBehind { (onDraw as (Any?) -> Any?)(e0.d_2(this)) },
-)
+fun c(modifier: Any?, onDraw: Any?): androidx.compose.ui.Modifier =
+    (r8bridge.Wrapper.real<androidx.compose.ui.Modifier?>(modifier) ?: androidx.compose.ui.Modifier).drawBehind { (onDraw as (Any?) -> Any?)(e0.d_2(this)) }
+

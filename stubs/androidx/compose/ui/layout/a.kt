@@ -6,7 +6,7 @@ package androidx.compose.ui.layout
 import r8bridge.Wrapper
 
 /** LayoutModifierKt.layout(measure) (AnimatedContent's child; the Java measure lambda is a library internal) */
-fun b(modifier: Any?, measure: Any?): W.Modifier = W.Modifier(Wrapper.real(modifier))
+fun b(modifier: Any?, measure: Any?): androidx.compose.ui.Modifier = Wrapper.real(modifier)
 
 /** LayoutIdKt.layoutId */
-fun c(modifier: Any?, layoutId: Any): W.Modifier = W.Modifier(Wrapper.real<androidx.compose.ui.Modifier>(modifier).layoutId(layoutId))
+fun c(modifier: Any?, layoutId: Any): androidx.compose.ui.Modifier = Wrapper.real<androidx.compose.ui.Modifier>(modifier).layoutId(layoutId)

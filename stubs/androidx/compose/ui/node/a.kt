@@ -11,7 +11,7 @@ open class a {
     /** isAttached */
     fun C() = false
     /** setModifier */
-    fun W(modifier: W.o_2) {}
+    fun W(modifier: androidx.compose.ui.Modifier) {}
     /** setDensity */
     fun T(density: L0.b_2) {}
 }

@@ -4,8 +4,8 @@ import B2.A_2;
 import B2.D_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import W.g_2;
-import W.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,16 +19,16 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final D_2 controller;
     public final A_2 navigator;
-    public final o_2 stateHolder;
-    public final g_2 colors;
+    public final Modifier stateHolder;
+    public final Alignment colors;
     public final Function1 onBack;
     public final Function1 onNavigate;
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(D_2 controller, A_2 navigator, o_2 stateHolder,
-                        g_2 colors,
+    public ScreenContentLambda(D_2 controller, A_2 navigator, Modifier stateHolder,
+                        Alignment colors,
                         Function1 onBack,
                         Function1 onNavigate,
                         Function1 onSelect,

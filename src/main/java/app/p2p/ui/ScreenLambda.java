@@ -3,8 +3,8 @@ package app.p2p.ui;
 import B2.D_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import W.g_2;
-import W.o_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.main.tasks.DispatchLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final D_2 controller;
-    public final o_2 stateHolder;
-    public final g_2 navigator;
+    public final Modifier stateHolder;
+    public final Alignment navigator;
     public final String title;
     public final Function1 onBack;
     public final Function1 onNavigate;
@@ -28,8 +28,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ScreenLambda(D_2 controller,
-                        o_2 stateHolder,
-                        g_2 navigator,
+                        Modifier stateHolder,
+                        Alignment navigator,
                         String title,
                         Function1 onBack,
                         Function1 onNavigate,

@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 // Two-argument lambdas for the room screen and grid layout; the selector picks the body.
@@ -60,12 +62,12 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     float verticalPadding = I.B0_2.c;
-                    W.o_2 columnModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(
+                    Modifier columnModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.i(
-                                    (W.o_2) this.modifier, 0.0F, verticalPadding, 1)),
+                                    (Modifier) this.modifier, 0.0F, verticalPadding, 1)),
                             (q.J0_2) this.state);
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,11 +112,11 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 } else {
                     // Start and end padding is applied only when a leading or trailing slot is
                     // present. A null slot gets zero padding on that side.
-                    W.o_2 boxModifier = androidx.compose.foundation.layout.a.j(u.T_2.a(),
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.j(u.T_2.a(),
                             this.modifier != null ? I.B0_2.b : 0, 0.0F,
                             this.state != null ? I.B0_2.b : 0, 0.0F, 10);
                     composer.startReplaceableGroup(733328855);
-                    p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, false, composer);
+                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -152,16 +154,16 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.o_2 containerModifier = androidx.compose.ui.layout.a.c(W.l_2.b, "Container");
+                    Modifier containerModifier = androidx.compose.ui.layout.a.c(Modifier.Companion, "Container");
                     // The color is read from the captured state each time this runs, so a change
                     // to that state redraws the container.
                     long color = ((b0.g_2) ((MutableState) this.modifier).getValue()).a;
-                    W.o_2 drawModifier = androidx.compose.ui.draw.a.c(containerModifier,
+                    Modifier drawModifier = androidx.compose.ui.draw.a.c(containerModifier,
                             new I.P0_2(color, (u.M_2) this.state));
                     composer.startReplaceableGroup(733328855);
                     // Unlike the padded box, this measure policy passes true, so its behaviour
                     // differs from the case above.
-                    p0.H_2 measurePolicy = u.n_2.c(W.b_2.q, true, composer);
+                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), true, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -200,11 +202,11 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.l_2 companion = W.l_2.b;
+                    Modifier companion = Modifier.Companion;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    W.o_2 columnModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 16);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 16);
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 columnPolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+                    p0.H_2 columnPolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -250,9 +252,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
                     I.m2.b(title, null, 0L, 0L, null, E0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196608, 0, 65502);
-                    W.f_2 centerVertically = W.b_2.z;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     float spacing = 10;
-                    W.o_2 rowModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(693286680);
                     p0.H_2 rowPolicy = u.S_2.a(u.i_2.a_2, centerVertically, composer);
                     composer.startReplaceableGroup(-1323940314);

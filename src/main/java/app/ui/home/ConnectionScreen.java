@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -117,8 +119,8 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-483455358);
-                    W.l_2 modifier = W.l_2.b;
-                    p0.MeasurePolicy measurePolicy = u.t_2.a(u.Arrangement.c, W.b_2.B, composer2);
+                    Modifier modifier = Modifier.Companion;
+                    p0.MeasurePolicy measurePolicy = u.t_2.a(u.Arrangement.c, Alignment.Companion.getStart(), composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -240,7 +242,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     composer3.endReplaceableGroup();
                     o.ChildData childData2 = (o.ChildData) childDataSlot;
                     o.EnterTransition enter = contentTransform.a;
-                    W.Modifier childModifier = androidx.compose.ui.layout.a.b(W.l_2.b, new ScopeLambda(5, contentTransform)).e(childData2);
+                    Modifier childModifier = androidx.compose.ui.layout.a.b(Modifier.Companion, new ScopeLambda(5, contentTransform)).then(childData2);
                     childData2.b = Intrinsics.areEqual(this.content, targetState.getValue());
                     o.c_2 visibility = new o.c_2(0, this.content);
                     composer3.startReplaceableGroup(841088387);

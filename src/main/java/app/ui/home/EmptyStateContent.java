@@ -14,6 +14,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
@@ -40,9 +42,9 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.a, 32);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.a, 32);
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.C, composer);
+                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getCenterHorizontally(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -21,6 +21,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -62,13 +64,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 } else {
                     // Column with an 18 dp inset around full width: a bold headline, a secondary
                     // caption and a full-width button below it.
-                    W.l_2 modifierCompanion = W.l_2.b;
+                    Modifier modifierCompanion = Modifier.Companion;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 18);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 18);
                     // The start and end group calls must stay balanced; the closing call further
                     // down ends both groups opened here.
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, W.b_2.B, composer);
+                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -108,7 +110,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The same 12 value serves both as the button's top padding and as its corner
                     // radius.
                     float spacing = 12;
-                    W.o_2 buttonModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
                     A.d_2 buttonShape = A.e_2.a(spacing);
                     I.Z_2.a(this.action, buttonModifier, false, buttonShape, null, null, null, null, null, DialogComposables.content, composer, 0x30000030, 500);
                     // Closes the groups and node opened by the column setup above; it must run

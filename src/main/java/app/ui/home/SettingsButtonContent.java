@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button labels: variants 0 and 1 show the current DVR limits, and the default shows a login label
@@ -72,7 +73,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                     // Progress indicator while the sign-in is running
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         // The indicator gets 8 units of end padding to separate it from the label.
-                        I.X0_2.a(androidx.compose.foundation.layout.a.j(W.l_2.b, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        I.X0_2.a(androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     }
                     composer.endReplaceableGroup();
                     I.m2.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

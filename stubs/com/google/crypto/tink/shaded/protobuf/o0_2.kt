@@ -12,11 +12,10 @@ object o0_2 {
     @JvmStatic fun x(composer: Any?): q.J0_2 = r8bridge.withComposer(composer) { q.J0_2(androidx.compose.foundation.rememberScrollState()) }
 
     /** Modifier.verticalScroll(state) */
-    @JvmStatic fun G(modifier: Any?, state: q.J0_2): W.Modifier = W.Modifier(
+    @JvmStatic fun G(modifier: Any?, state: q.J0_2): androidx.compose.ui.Modifier =
         (r8bridge.Wrapper.real<androidx.compose.ui.Modifier?>(modifier) ?: androidx.compose.ui.Modifier).let { m ->
             state.real?.let { m.verticalScroll(it) } ?: m
-        },
-    )
+        }
 
     /** IntervalListKt.binarySearch(index, intervals) */
     @JvmStatic fun d(index: Int, intervals: vector.Chunks): Int {
