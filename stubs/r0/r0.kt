@@ -1,42 +1,13 @@
-// Stand-in (stubs/) for R8's names in package r0: androidx.compose.ui.node (ComposeUiNode's constructor and setters).
+// Stand-in (stubs/) for R8's names in package r0: androidx.compose.ui.node internals that merged lambdas read (node coordinators, draw scopes, owners).
 @file:Suppress("ClassName")
 
 package r0
 
-import r8bridge.Published
 import r8bridge.Wrapper
 
-/** declared type of ComposeUiNode.Constructor (a Function0) */
-class n_2(override val real: Any) : Wrapper, () -> Any? {
-    /** the node the constructor builds */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (real as () -> Any?)()
-
-    companion object {
-        /** DepthSortedSet's `lazy { mutableMapOf() }` initializer, parked here by R8 */
-        @JvmField val r: () -> Any? = { LinkedHashMap<Any?, Any?>() }
-    }
-}
-
-/** declared type of the ComposeUiNode setters (Function2) */
-class h_2(override val real: Any) : Wrapper
-
-/** ComposeUiNode.Companion members as statics */
-object i_2 {
-    /** Constructor */
-    @JvmField val b = n_2(Published.constructor())
-    /** SetResolvedCompositionLocals */
-    @JvmField val d = h_2(Published.setter(1))
-    /** SetMeasurePolicy */
-    @JvmField val e = h_2(Published.setter(0))
-    /** SetCompositeKeyHash */
-    @JvmField val f = h_2(Published.setter(2))
-}
-
-/** ComposeUiNode */
-object j_2 {
-    /** Companion */
-    @JvmField val n: Any = Published.constructor()
+/** DepthSortedSet's `lazy { mutableMapOf() }` initializer, parked by R8 under ComposeUiNode.Constructor's declared type */
+object n_2 {
+    @JvmField val r: () -> Any? = { LinkedHashMap<Any?, Any?>() }
 }
 
 /** NodeCoordinator (ui internal) */

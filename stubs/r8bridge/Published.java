@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /** Public in the bytecode, hidden from Kotlin: Java calls them for the Kotlin stand-ins. */
 @SuppressWarnings("rawtypes")
@@ -17,11 +16,6 @@ public final class Published {
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** ComposablesKt.invalidApplier */
-    public static void invalidApplier() {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 
     /** LayoutKt.modifierMaterializerOf */
@@ -50,26 +44,6 @@ public final class Published {
             case 0: return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             case 1: return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             default: return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        }
-    }
-
-    /** EffectsKt.createCompositionCoroutineScope */
-    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Composer composer) {
-        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-    }
-
-    /** ComposeUiNode.Constructor */
-    public static Object constructor() {
-        return ComposeUiNode.Companion.getConstructor();
-    }
-
-    /** ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier */
-    public static Object setter(int which) {
-        switch (which) {
-            case 0: return ComposeUiNode.Companion.getSetMeasurePolicy();
-            case 1: return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            case 2: return ComposeUiNode.Companion.getSetCompositeKeyHash();
-            default: return ComposeUiNode.Companion.getSetModifier();
         }
     }
 }

@@ -40,6 +40,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -68,6 +69,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -147,8 +149,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(fillMaxSize);
 			// The node can only be emitted through the expected applier type. Any other applier
 			// ends composition with an error.
@@ -164,9 +166,9 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
-			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key hash is written only on first insertion or when it differs from
 			// the stored value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
@@ -294,8 +296,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(modifier);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
@@ -307,9 +309,9 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
-			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
@@ -446,8 +448,8 @@ public abstract class ChatMessages {
 				composer.startReplaceableGroup(-1323940314);
 				int materializedComposer = composer.getCompoundKeyHash();
 				CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-				r0.j_2.n.getClass();
-				r0.n_2 constructor = r0.i_2.b;
+				ComposeUiNode.Companion.getClass();
+				Function0 constructor = ComposeUiNode.Companion.getConstructor();
 				S.a factory = p0.V_2.i(avatarModifier);
 				if (!(composer.getApplier() instanceof Applier)) {
 					ComposablesKt.invalidApplier();
@@ -459,9 +461,9 @@ public abstract class ChatMessages {
 				} else {
 					composer.useNode();
 				}
-				K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
-				K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-				r0.h_2 setCompositeKeyHash = r0.i_2.f;
+				K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+				K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 					d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 				}
@@ -560,8 +562,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(rowModifier);
 			boolean validApplier = composer.getApplier() instanceof Applier;
 			if (!validApplier) {
@@ -574,11 +576,11 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			r0.h_2 setMeasurePolicy = r0.i_2.e;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
-			r0.h_2 setCompositionLocalMap = r0.i_2.d;
+			Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
@@ -695,8 +697,8 @@ public abstract class ChatMessages {
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-		r0.j_2.n.getClass();
-		r0.n_2 constructor = r0.i_2.b;
+		ComposeUiNode.Companion.getClass();
+		Function0 constructor = ComposeUiNode.Companion.getConstructor();
 		S.a factory = p0.V_2.i(panelModifier);
 		boolean validApplier = composer.getApplier() instanceof Applier;
 		if (!validApplier) {
@@ -709,11 +711,11 @@ public abstract class ChatMessages {
 		} else {
 			composer.useNode();
 		}
-		r0.h_2 setMeasurePolicy = r0.i_2.e;
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
-		r0.h_2 setCompositionLocalMap = r0.i_2.d;
+		Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
-		r0.h_2 setCompositeKeyHash = r0.i_2.f;
+		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
@@ -910,8 +912,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(modifierClickable);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
@@ -923,9 +925,9 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
-			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
@@ -980,8 +982,8 @@ public abstract class ChatMessages {
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-		r0.j_2.n.getClass();
-		r0.n_2 constructor = r0.i_2.b;
+		ComposeUiNode.Companion.getClass();
+		Function0 constructor = ComposeUiNode.Companion.getConstructor();
 		S.a factory = p0.V_2.i(modifier);
 		if (!(composer.getApplier() instanceof Applier)) {
 			ComposablesKt.invalidApplier();
@@ -993,9 +995,9 @@ public abstract class ChatMessages {
 		} else {
 			composer.useNode();
 		}
-		K.q_2.S(composer, r0.i_2.e, boxMeasurePolicy);
-		K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-		r0.h_2 setCompositeKeyHash = r0.i_2.f;
+		K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+		K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
@@ -1047,8 +1049,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
@@ -1060,9 +1062,9 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
-			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
@@ -1145,8 +1147,8 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-			r0.j_2.n.getClass();
-			r0.n_2 constructor = r0.i_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			S.a factory = p0.V_2.i(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
@@ -1158,9 +1160,9 @@ public abstract class ChatMessages {
 			} else {
 				composer.useNode();
 			}
-			K.q_2.S(composer, r0.i_2.e, rowMeasurePolicy);
-			K.q_2.S(composer, r0.i_2.d, currentCompositionLocalMap);
-			r0.h_2 setCompositeKeyHash = r0.i_2.f;
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
@@ -1557,8 +1559,8 @@ public abstract class ChatMessages {
 								composer.startReplaceableGroup(-1323940314);
 								int materializedComposer = composer.getCompoundKeyHash();
 								CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-								r0.j_2.n.getClass();
-								r0.n_2 constructor = r0.i_2.b;
+								ComposeUiNode.Companion.getClass();
+								Function0 constructor = ComposeUiNode.Companion.getConstructor();
 								S.a factory = p0.V_2.i(rowPadding);
 								boolean validApplier = composer.getApplier() instanceof Applier;
 								if (!validApplier) {
@@ -1571,11 +1573,11 @@ public abstract class ChatMessages {
 								} else {
 									composer.useNode();
 								}
-								r0.h_2 setMeasurePolicy = r0.i_2.e;
+								Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 								K.q_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
-								r0.h_2 setCompositionLocalMap = r0.i_2.d;
+								Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
-								r0.h_2 setCompositeKeyHash = r0.i_2.f;
+								Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 									d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 								}

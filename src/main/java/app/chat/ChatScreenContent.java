@@ -21,6 +21,7 @@ import com.galdera.app.data.Room;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
@@ -120,8 +122,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compositionHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            r0.j_2.n.getClass();
-            r0.n_2 setNodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
             S.a measureBlock = p0.V_2.i(fillSize);
             // Every layout node emitted below needs this applier type. It is checked once and the
             // result is reused for each nested node.
@@ -138,11 +140,11 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.q_2.S(composer, setMeasurePolicy, measurePolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.q_2.S(composer, setLocals, compositionLocals);
-            r0.h_2 setHash = r0.i_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                 LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
             }

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class that serves several composable bodies. The branch chooses the body, and the
@@ -71,8 +73,8 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                r0.j_2.n.getClass();
-                r0.n_2 setNodeFactory = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
                 S.a measureBlock = p0.V_2.i(paddedModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -84,9 +86,9 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                K.q_2.S(composer, r0.i_2.e, columnPolicy);
-                K.q_2.S(composer, r0.i_2.d, compositionLocals);
-                r0.h_2 setHash = r0.i_2.f;
+                K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }
@@ -168,8 +170,8 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                r0.j_2.n.getClass();
-                r0.n_2 setNodeFactory = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
                 S.a measureBlock = p0.V_2.i(paddedModifier);
                 boolean isComposerNode = composer.getApplier() instanceof Applier;
                 if (!isComposerNode) {
@@ -182,11 +184,11 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 K.q_2.S(composer, setMeasurePolicy, columnPolicy);
-                r0.h_2 setLocals = r0.i_2.d;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 K.q_2.S(composer, setLocals, compositionLocals);
-                r0.h_2 setHash = r0.i_2.f;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                     LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
                 }

@@ -21,6 +21,7 @@ import u.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
@@ -71,8 +73,8 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         r0.j_2.n.getClass();
-         r0.n_2 nodeFactory = r0.i_2.b;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          S.a skippableContent = V_2.i(paddedModifier);
          // The layout node can only be emitted by a composer whose applier is of this type. Any
          // other applier fails before a node is created.
@@ -90,9 +92,9 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         q_2.S(composer, r0.i_2.e, measurePolicy);
-         q_2.S(composer, r0.i_2.d, localMap);
-         r0.h_2 setKeyHash = r0.i_2.f;
+         q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs, which avoids a redundant
          // update on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

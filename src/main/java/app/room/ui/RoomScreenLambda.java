@@ -15,6 +15,7 @@ import app.lambda.DispatchLambda;
 import app.lambda.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -32,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 // Two-argument lambdas for the room screen and grid layout; the selector picks the body.
@@ -71,7 +73,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     S.a nodeContent = p0.V_2.i(columnModifier);
                     // The node can only be emitted with the expected applier type; any other
                     // applier ends here with a throw.
@@ -87,9 +89,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer, r0.i_2.d, localMap);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -120,7 +122,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     S.a nodeContent = p0.V_2.i(boxModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -132,9 +134,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer, r0.i_2.d, localMap);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -167,7 +169,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     S.a nodeContent = p0.V_2.i(drawModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -179,9 +181,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer, r0.i_2.d, localMap);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -210,7 +212,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     S.a columnContent = p0.V_2.i(columnModifier);
                     // The applier check is computed once and reused for the nested row, which is
                     // emitted into the same composer.
@@ -225,11 +227,11 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     K.q_2.S(composer, setMeasurePolicy, columnPolicy);
-                    r0.h_2 setLocalMap = r0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     K.q_2.S(composer, setLocalMap, localMap);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -124,8 +125,8 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    r0.j_2.n.getClass();
-                    r0.n_2 constructor = r0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     S.ComposableLambda columnContent = p0.V_2.i(modifier);
                     // The column can only be emitted into a node tree whose applier is of the
                     // expected type; any other composer state ends here with an exception.
@@ -141,9 +142,9 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    K.q_2.S(composer2, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer2, r0.i_2.d, localMap);
-                    r0.h_2 setter = r0.i_2.f;
+                    K.q_2.S(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written again only on insert or when the stored
                     // value differs, avoiding redundant updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

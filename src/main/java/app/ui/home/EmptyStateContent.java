@@ -5,6 +5,7 @@ import B.g0_2;
 import app.ui.theme.ThemeColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
@@ -48,8 +50,8 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.j_2.n.getClass();
-                    r0.n_2 constructor = r0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     S.a skippableContent = p0.V_2.i(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -61,9 +63,9 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer, r0.i_2.d, localMap);
-                    r0.h_2 compositeKeyHashSetter = r0.i_2.f;
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -74,8 +75,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    r0.j_2.n.getClass();
-                    r0.n_2 constructor = r0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     S.a skippableContent = p0.V_2.i(paddedModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier fails here before a node is created.
@@ -91,9 +92,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.q_2.S(composer, r0.i_2.e, measurePolicy);
-                    K.q_2.S(composer, r0.i_2.d, localMap);
-                    r0.h_2 compositeKeyHashSetter = r0.i_2.f;
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
