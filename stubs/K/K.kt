@@ -8,8 +8,13 @@ import r8bridge.Wrapper
 
 /** SkippableUpdater (holds the composer) */
 open class z0_2(@JvmField val composer: Any?) : Wrapper {
-    /** the boxed real SkippableUpdater, for a materializer the Java invokes itself */
-    override val real: Any get() = androidx.compose.runtime.SkippableUpdater<Any?>(Wrapper.real<androidx.compose.runtime.Composer>(composer)) as Any
+    /** the boxed real SkippableUpdater */
+    override val real: Any get() = box(composer)
+
+    companion object {
+        /** SkippableUpdater.box-impl(SkippableUpdater(composer)), for a materializer the Java invokes itself */
+        @JvmStatic fun box(composer: Any?): Any = androidx.compose.runtime.SkippableUpdater<Any?>(Wrapper.real<androidx.compose.runtime.Composer>(composer))
+    }
 }
 
 /** SkippableUpdater (readable alias of z0_2) */

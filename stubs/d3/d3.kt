@@ -5,6 +5,7 @@ package d3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 import r8bridge.Wrapper
 
 private fun c(composer: Any?): Composer = Wrapper.real(composer)
@@ -20,8 +21,8 @@ open class r_2 {
         }
 
         /** materializer(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key) */
-        @JvmStatic fun n(changed: Int, materializer: S.a, updater: Any?, composer: Any?, key: Int) {
-            materializer.c(SkippableUpdater<Any?>(c(composer)), c(composer), changed)
+        @JvmStatic fun n(changed: Int, materializer: Any?, updater: Any?, composer: Any?, key: Int) {
+            (materializer as ComposableLambda).invoke(SkippableUpdater<Any?>(c(composer)), c(composer), changed)
             c(composer).startReplaceableGroup(key)
         }
 

@@ -8,7 +8,7 @@ object ComposeOutlines {
 
     /** d3.r_2.n */
     @JvmStatic fun invokeMaterializer(changed: Int, materializer: Any?, updater: Any?, composer: Any?, key: Int) =
-        d3.r_2.n(changed, materializer as? S.a ?: S.a(materializer), updater, composer, key)
+        d3.r_2.n(changed, materializer, updater, composer, key)
 
     /** d3.r_2.q */
     @JvmStatic fun endNodeGroups(composer: Any?, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean) = d3.r_2.q(composer, b1, b2, b3, b4)

@@ -5,23 +5,10 @@ package p0
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
-import r8bridge.Published
 import r8bridge.Wrapper
-
-/** MeasurePolicy */
-open class H_2(override val real: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by real, Wrapper {
-    override fun equals(other: Any?) = Wrapper.real<Any?>(other) == real
-    override fun hashCode() = real.hashCode()
-}
-
-/** MeasurePolicy (readable alias of H_2) */
-class MeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : H_2(real)
 
 /** R8-merged ui.layout facade (LayoutKt + LayoutCoordinatesKt) */
 object V_2 {
-    /** LayoutKt.modifierMaterializerOf */
-    @JvmStatic fun i(modifier: Any?): S.ComposableLambda = S.ComposableLambda(Published.modifierMaterializerOf(Wrapper.real(modifier)))
-
     /** LayoutCoordinatesKt.findRootCoordinates */
     @JvmStatic fun g(coordinates: Any?): LayoutCoordinates = Wrapper.real<LayoutCoordinates>(coordinates).findRootCoordinates()
     /** findRootCoordinates of R8's LayoutCoordinates (library internal no job reaches: plainest body) */

@@ -18,14 +18,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import r8bridge.Published
 import r8bridge.Wrapper
 
-/** Arrangement.Vertical (declared type of Arrangement.Top) */
-class b_2(override val real: RealArrangement.Vertical) : RealArrangement.Vertical by real, Wrapper
-
-/** Arrangement.Horizontal (declared type of Arrangement.Start) */
-open class d_2(override val real: RealArrangement.Horizontal) : RealArrangement.Horizontal by real, Wrapper
-
-/** Arrangement.Horizontal */
-class e_2(real: RealArrangement.Horizontal) : d_2(real) {
+/** Arrangement.Horizontal: getSpacing (a Dp, which Java cannot read) and arrange */
+class e_2(override val real: RealArrangement.Horizontal) : RealArrangement.Horizontal by real, Wrapper {
     /** getSpacing */
     fun a(): Float = real.spacing.value
     /** arrange */
@@ -33,42 +27,8 @@ class e_2(real: RealArrangement.Horizontal) : d_2(real) {
         with(real) { density.arrange(totalSize, sizes, Wrapper.real(layoutDirection), outPositions) }
 }
 
-/** Arrangement.SpacedAligned: Arrangement.spacedBy(space) */
-class f_2(space: Float) : d_2(RealArrangement.spacedBy(Dp(space)))
-
-/** Arrangement */
-open class i_2 {
-    companion object {
-        /** Top */
-        @JvmField val c = b_2(RealArrangement.Top)
-        /** Start */
-        @JvmField val a_2 = e_2(RealArrangement.Start)
-    }
-}
-
-/** Arrangement (readable alias of i_2) */
-class Arrangement : i_2()
-
-/** BoxKt */
-object n_2 {
-    /** rememberBoxMeasurePolicy (changed dropped) */
-    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Any?): p0.MeasurePolicy =
-        p0.MeasurePolicy(Published.rememberBoxMeasurePolicy(Wrapper.real(alignment), propagateMinConstraints, Wrapper.real(composer), 0))
-}
-
-/** ColumnKt */
-object t_2 {
-    /** columnMeasurePolicy (changed dropped) */
-    @JvmStatic fun a(verticalArrangement: Any?, horizontalAlignment: Any?, composer: Any?): p0.MeasurePolicy =
-        p0.MeasurePolicy(Published.columnMeasurePolicy(Wrapper.real(verticalArrangement), Wrapper.real(horizontalAlignment), Wrapper.real(composer), 0))
-}
-
-/** RowKt */
-object S_2 {
-    /** rowMeasurePolicy (changed dropped) */
-    @JvmStatic fun a(horizontalArrangement: Any?, verticalAlignment: Any?, composer: Any?): p0.MeasurePolicy =
-        p0.MeasurePolicy(Published.rowMeasurePolicy(Wrapper.real(horizontalArrangement), Wrapper.real(verticalAlignment), Wrapper.real(composer), 0))
-}
+/** Arrangement.SpacedAligned: Arrangement.spacedBy(space), a Dp, which Java cannot pass */
+class f_2(space: Float) : RealArrangement.HorizontalOrVertical by RealArrangement.spacedBy(Dp(space))
 
 /** RowScope */
 open class T_2(override val real: RealRowScope) : Wrapper {

@@ -7,7 +7,7 @@ object LayoutSteps {
     @JvmStatic fun updateCompositeHash(hash: Int, composer: Any?, value: Int, setter: Any?) = d3.r_2.m(hash, composer, value, setter)
 
     /** d3.r_2.n */
-    @JvmStatic fun startSkippableContent(changed: Int, materializer: S.a, updater: Any?, composer: Any?, key: Int) =
+    @JvmStatic fun startSkippableContent(changed: Int, materializer: Any?, updater: Any?, composer: Any?, key: Int) =
         d3.r_2.n(changed, materializer, updater, composer, key)
 
     /** d3.r_2.q */

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -25,6 +26,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -163,12 +166,12 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     Modifier modifier = androidx.compose.foundation.layout.a.f(fillElement, paddingValues);
                     composer.startReplaceableGroup(733328855);
-                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    S.a materializer = p0.V_2.i(modifier);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                     // Layout nodes can be emitted only into the expected applier type. Any other
                     // applier is treated as a fatal state and never returns.
                     boolean validApplier = composer.getApplier() instanceof Applier;
@@ -203,13 +206,13 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1428286618);
                         Alignment alignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        p0.H_2 innerMeasurePolicy = u.n_2.c(alignment, false, composer);
+                        MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         // The inner box fills the padded outer box but takes no padding of its
                         // own, so the progress indicator centres within the content area.
-                        S.a innerMaterializer = p0.V_2.i(fillElement);
+                        Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(fillElement);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;

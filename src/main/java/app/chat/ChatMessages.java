@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -51,6 +52,10 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -69,6 +74,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -145,13 +152,13 @@ public abstract class ChatMessages {
 			Function0 pickerLauncher = AppUtilsKt.rememberFilePickerLauncher(new SaveResultToast(scope, ctx, src, 0), composer, 0);
 			composer.startReplaceableGroup(733328855);
 			Modifier fillMaxSize = Modifier.Companion;
-			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(fillMaxSize);
+			Function3 factory = LayoutKt.modifierMaterializerOf(fillMaxSize);
 			// The node can only be emitted through the expected applier type. Any other applier
 			// ends composition with an error.
 			if (!(composer.getApplier() instanceof Applier)) {
@@ -292,13 +299,13 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			Modifier modifier = androidx.compose.foundation.a.f(modifierBackground, openMenu, startPlayback);
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(modifier);
+			Function3 factory = LayoutKt.modifierMaterializerOf(modifier);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -444,13 +451,13 @@ public abstract class ChatMessages {
 						((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a, c0.E.a_2);
 				Alignment center = Alignment.Companion.getCenter();
 				composer.startReplaceableGroup(733328855);
-				p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
+				MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
 				composer.startReplaceableGroup(-1323940314);
 				int materializedComposer = composer.getCompoundKeyHash();
 				CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 				ComposeUiNode.Companion.getClass();
 				Function0 constructor = ComposeUiNode.Companion.getConstructor();
-				S.a factory = p0.V_2.i(avatarModifier);
+				Function3 factory = LayoutKt.modifierMaterializerOf(avatarModifier);
 				if (!(composer.getApplier() instanceof Applier)) {
 					ComposablesKt.invalidApplier();
 					throw null;
@@ -555,16 +562,16 @@ public abstract class ChatMessages {
 			float spacing = 2;
 			Modifier rowModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, spacing, 6);
 			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-			u.d_2 defaultArrangement = u.i_2.a_2;
+			Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
 			u.f_2 arrangement = new u.f_2(spacing);
 			composer.startReplaceableGroup(693286680);
-			p0.H_2 rowMeasurePolicy = u.S_2.a(arrangement, alignment, composer);
+			MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(rowModifier);
+			Function3 factory = LayoutKt.modifierMaterializerOf(rowModifier);
 			boolean validApplier = composer.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ComposablesKt.invalidApplier();
@@ -584,7 +591,7 @@ public abstract class ChatMessages {
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
 				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			factory.c(new K.z0_2(composer), composer, 0);
+			factory.invoke(K.z0_2.box(composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			Modifier fieldModifier = u.T_2.a();
 			S.a placeholder = ChatComposables.writeToChatMenuItem;
@@ -593,11 +600,11 @@ public abstract class ChatMessages {
 			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
 					true, 0, 0, null, null, null, composer, textDirty | 0xc00000 | onTextChangeDirty, 12582912, 0, 8257400);
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer2 = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-			S.a factory2 = p0.V_2.i(modifierCompanion);
+			Function3 factory2 = LayoutKt.modifierMaterializerOf(modifierCompanion);
 			if (!validApplier) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -693,13 +700,13 @@ public abstract class ChatMessages {
 		Modifier panelModifier = androidx.compose.foundation.a.b(O5.l_2.s(modifier.then(fillMaxWidth), A.e_2.a(24)), backgroundColor, c0.E.a_2);
 		composer.startReplaceableGroup(733328855);
 		Alignment topStart = Alignment.Companion.getTopStart();
-		p0.H_2 boxMeasurePolicy = u.n_2.c(topStart, false, composer);
+		MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 		ComposeUiNode.Companion.getClass();
 		Function0 constructor = ComposeUiNode.Companion.getConstructor();
-		S.a factory = p0.V_2.i(panelModifier);
+		Function3 factory = LayoutKt.modifierMaterializerOf(panelModifier);
 		boolean validApplier = composer.getApplier() instanceof Applier;
 		if (!validApplier) {
 			ComposablesKt.invalidApplier();
@@ -723,11 +730,11 @@ public abstract class ChatMessages {
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier columnModifier = fillMaxWidth.then(androidx.compose.foundation.layout.c_2.b);
 		composer.startReplaceableGroup(-483455358);
-		p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
+		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer2 = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-		S.a factory2 = p0.V_2.i(columnModifier);
+		Function3 factory2 = LayoutKt.modifierMaterializerOf(columnModifier);
 		if (!validApplier) {
 			ComposablesKt.invalidApplier();
 			throw null;
@@ -748,11 +755,11 @@ public abstract class ChatMessages {
 			composer.startReplaceableGroup(-987801621);
 			Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 loadingMeasurePolicy = u.n_2.c(topStart, false, composer);
+			MeasurePolicy loadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer3 = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-			S.a factory3 = p0.V_2.i(loadingModifier);
+			Function3 factory3 = LayoutKt.modifierMaterializerOf(loadingModifier);
 			if (!validApplier) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -908,13 +915,13 @@ public abstract class ChatMessages {
 			Modifier modifierClickable = androidx.compose.foundation.a.e(6, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 20), onClick, enabled);
 			Alignment center = Alignment.Companion.getCenter();
 			composer.startReplaceableGroup(733328855);
-			p0.H_2 boxMeasurePolicy = u.n_2.c(center, false, composer);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(modifierClickable);
+			Function3 factory = LayoutKt.modifierMaterializerOf(modifierClickable);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -978,13 +985,13 @@ public abstract class ChatMessages {
 		// edits that keep the count the same.
 		EffectsKt.LaunchedEffect(eventCount, new TunnelConnected(events, listState, compact, myUserId, atBottom, null), composer, 0);
 		composer.startReplaceableGroup(733328855);
-		p0.H_2 boxMeasurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+		MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		int materializedComposer = composer.getCompoundKeyHash();
 		CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 		ComposeUiNode.Companion.getClass();
 		Function0 constructor = ComposeUiNode.Companion.getConstructor();
-		S.a factory = p0.V_2.i(modifier);
+		Function3 factory = LayoutKt.modifierMaterializerOf(modifier);
 		if (!(composer.getApplier() instanceof Applier)) {
 			ComposablesKt.invalidApplier();
 			throw null;
@@ -1045,13 +1052,13 @@ public abstract class ChatMessages {
 					padding, 0.0F, 2), AppColors.containerColor(composer), A.e_2.a(6)), padding, 4);
 			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 			composer.startReplaceableGroup(693286680);
-			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
+			MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(modifierPadding);
+			Function3 factory = LayoutKt.modifierMaterializerOf(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -1143,13 +1150,13 @@ public abstract class ChatMessages {
 					A.e_2.a(6)), padding, 4);
 			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 			composer.startReplaceableGroup(693286680);
-			p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, alignment, composer);
+			MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int materializedComposer = composer.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			S.a factory = p0.V_2.i(modifierPadding);
+			Function3 factory = LayoutKt.modifierMaterializerOf(modifierPadding);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -1555,13 +1562,13 @@ public abstract class ChatMessages {
 								Modifier rowPadding = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(rowModifier,
 										onClick, toggleActions), 4, compact ? 1 : 2);
 								composer.startReplaceableGroup(693286680);
-								p0.H_2 rowMeasurePolicy = u.S_2.a(u.i_2.a_2, Alignment.Companion.getTop(), composer);
+								MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 								composer.startReplaceableGroup(-1323940314);
 								int materializedComposer = composer.getCompoundKeyHash();
 								CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 								ComposeUiNode.Companion.getClass();
 								Function0 constructor = ComposeUiNode.Companion.getConstructor();
-								S.a factory = p0.V_2.i(rowPadding);
+								Function3 factory = LayoutKt.modifierMaterializerOf(rowPadding);
 								boolean validApplier = composer.getApplier() instanceof Applier;
 								if (!validApplier) {
 									ComposablesKt.invalidApplier();
@@ -1587,11 +1594,11 @@ public abstract class ChatMessages {
 								showAvatar(chatEvent, !compact, scale, composer, eventDirty | dirty >> 3 & 0x380);
 								Modifier columnPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
 								composer.startReplaceableGroup(-483455358);
-								p0.H_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
+								MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 								composer.startReplaceableGroup(-1323940314);
 								int materializedComposer2 = composer.getCompoundKeyHash();
 								CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-								S.a factory2 = p0.V_2.i(columnPadding);
+								Function3 factory2 = LayoutKt.modifierMaterializerOf(columnPadding);
 								if (!validApplier) {
 									ComposablesKt.invalidApplier();
 									throw null;

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -34,6 +37,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -116,15 +121,15 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             float maxWidthPx2 = this.density.z(maxWidthDp);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceableGroup(-483455358);
-            u.b_2 contentAlignment = u.i_2.c;
+            Arrangement.Vertical contentAlignment = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            p0.H_2 measurePolicy = u.t_2.a(contentAlignment, alignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(contentAlignment, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositionHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
-            S.a measureBlock = p0.V_2.i(fillSize);
+            Function3 measureBlock = LayoutKt.modifierMaterializerOf(fillSize);
             // Every layout node emitted below needs this applier type. It is checked once and the
             // result is reused for each nested node.
             boolean isComposerNode = composer.getApplier() instanceof Applier;
@@ -161,11 +166,11 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             Modifier leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
             composer.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
+            MeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            S.a columnMeasure = p0.V_2.i(leftPanel);
+            Function3 columnMeasure = LayoutKt.modifierMaterializerOf(leftPanel);
             if (!isComposerNode) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -221,11 +226,11 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // complementary weight and the constraints value as its colour.
             Modifier rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
             composer.startReplaceableGroup(-483455358);
-            p0.H_2 rightPolicy = u.t_2.a(contentAlignment, alignment, composer);
+            MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(contentAlignment, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rightHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            S.a rightMeasure = p0.V_2.i(rightPanel);
+            Function3 rightMeasure = LayoutKt.modifierMaterializerOf(rightPanel);
             if (!isComposerNode) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -272,11 +277,11 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
             Modifier bottomModifier = u.u_2.a(fillWidth, 1.0F);
             composer.startReplaceableGroup(733328855);
-            p0.H_2 bottomPolicy = u.n_2.c(topStart, false, composer);
+            MeasurePolicy bottomPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            S.a bottomMeasure = p0.V_2.i(bottomModifier);
+            Function3 bottomMeasure = LayoutKt.modifierMaterializerOf(bottomModifier);
             if (!isComposerNode) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -306,11 +311,11 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1976692882);
                 Modifier emptyModifier = com.google.crypto.tink.shaded.protobuf.o0_2.G(fillSize, com.google.crypto.tink.shaded.protobuf.o0_2.x(composer));
                 composer.startReplaceableGroup(-483455358);
-                p0.H_2 hintPolicy = u.t_2.a(contentAlignment, alignment, composer);
+                MeasurePolicy hintPolicy = ColumnKt.columnMeasurePolicy(contentAlignment, alignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int hintHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
-                S.a hintMeasure = p0.V_2.i(emptyModifier);
+                Function3 hintMeasure = LayoutKt.modifierMaterializerOf(emptyModifier);
                 if (!isComposerNode) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +44,7 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
                     // The grid has 8 columns.
                     w.a gridCells = new w.a(8);
                     Modifier modifier = androidx.compose.foundation.layout.a.g(baseModifier, 8);
-                    u.d_2 arrangement = u.i_2.a_2;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     u.f_2 spacing = new u.f_2(2);
                     u.f_2 spacing2 = new u.f_2(2);
                     composer.startReplaceableGroup(-933408470);

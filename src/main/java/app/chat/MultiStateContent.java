@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -32,6 +33,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -69,13 +72,13 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c_2.c, padding);
                 composer.startReplaceableGroup(733328855);
                 Alignment topStart = Alignment.Companion.getTopStart();
-                p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
+                MeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
-                S.a measureBlock = p0.V_2.i(paddedModifier);
+                Function3 measureBlock = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -166,13 +169,13 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.f(fillSize, padding);
                 composer.startReplaceableGroup(733328855);
                 Alignment topStart = Alignment.Companion.getTopStart();
-                p0.H_2 columnPolicy = u.n_2.c(topStart, false, composer);
+                MeasurePolicy columnPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 setNodeFactory = ComposeUiNode.Companion.getConstructor();
-                S.a measureBlock = p0.V_2.i(paddedModifier);
+                Function3 measureBlock = LayoutKt.modifierMaterializerOf(paddedModifier);
                 boolean isComposerNode = composer.getApplier() instanceof Applier;
                 if (!isComposerNode) {
                     ComposablesKt.invalidApplier();
@@ -202,11 +205,11 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(-376890454);
                     Alignment center = Alignment.Companion.getCenter();
                     composer.startReplaceableGroup(733328855);
-                    p0.H_2 centerPolicy = u.n_2.c(center, false, composer);
+                    MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int centerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                    S.a centerMeasure = p0.V_2.i(fillSize);
+                    Function3 centerMeasure = LayoutKt.modifierMaterializerOf(fillSize);
                     if (!isComposerNode) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -11,13 +11,9 @@ import layout.FillElement;
 
 import d3.r_2;
 
-import p0.H_2;
-import p0.V_2;
-
 import app.main.tasks.ComposableFunction;
 
 import u.M_2;
-import u.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -33,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
@@ -69,13 +68,13 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          Modifier paddedModifier = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
          composer.startReplaceableGroup(733328855);
-         H_2 measurePolicy = n_2.c(Alignment.Companion.getTopStart(), false, composer);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         S.a skippableContent = V_2.i(paddedModifier);
+         Function3 skippableContent = LayoutKt.modifierMaterializerOf(paddedModifier);
          // The layout node can only be emitted by a composer whose applier is of this type. Any
          // other applier fails before a node is created.
          if (!(composer.getApplier() instanceof Applier)) {

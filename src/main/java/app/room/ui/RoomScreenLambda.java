@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -33,6 +37,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -69,12 +75,12 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                                     (Modifier) this.modifier, 0.0F, verticalPadding, 1)),
                             (q.J0_2) this.state);
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 measurePolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    S.a nodeContent = p0.V_2.i(columnModifier);
+                    Function3 nodeContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // The node can only be emitted with the expected applier type; any other
                     // applier ends here with a throw.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -118,12 +124,12 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                             this.modifier != null ? I.B0_2.b : 0, 0.0F,
                             this.state != null ? I.B0_2.b : 0, 0.0F, 10);
                     composer.startReplaceableGroup(733328855);
-                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), false, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    S.a nodeContent = p0.V_2.i(boxModifier);
+                    Function3 nodeContent = LayoutKt.modifierMaterializerOf(boxModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -165,12 +171,12 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     // Unlike the padded box, this measure policy passes true, so its behaviour
                     // differs from the case above.
-                    p0.H_2 measurePolicy = u.n_2.c(Alignment.Companion.getTopStart(), true, composer);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    S.a nodeContent = p0.V_2.i(drawModifier);
+                    Function3 nodeContent = LayoutKt.modifierMaterializerOf(drawModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -208,12 +214,12 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.g(fillMaxWidth, 16);
                     composer.startReplaceableGroup(-483455358);
-                    p0.H_2 columnPolicy = u.t_2.a(u.i_2.c, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    S.a columnContent = p0.V_2.i(columnModifier);
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // The applier check is computed once and reused for the nested row, which is
                     // emitted into the same composer.
                     boolean validApplier = composer.getApplier() instanceof Applier;
@@ -258,11 +264,11 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     float spacing = 10;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(693286680);
-                    p0.H_2 rowPolicy = u.S_2.a(u.i_2.a_2, centerVertically, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    S.a rowContent = p0.V_2.i(rowModifier);
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     // The row repeats the column's node-emission sequence and reuses its node
                     // factory and setters.
                     if (!validApplier) {
@@ -282,7 +288,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     }
                     // Here the row content is invoked directly, and its group is opened separately
                     // after it.
-                    rowContent.c(new K.z0_2(composer), composer, 0);
+                    rowContent.invoke(K.z0_2.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     I.m2.b("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
                             u.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

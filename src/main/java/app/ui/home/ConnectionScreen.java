@@ -25,9 +25,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -38,6 +41,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -121,13 +126,13 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 } else {
                     composer2.startReplaceableGroup(-483455358);
                     Modifier modifier = Modifier.Companion;
-                    p0.MeasurePolicy measurePolicy = u.t_2.a(u.Arrangement.c, Alignment.Companion.getStart(), composer2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    S.ComposableLambda columnContent = p0.V_2.i(modifier);
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
                     // The column can only be emitted into a node tree whose applier is of the
                     // expected type; any other composer state ends here with an exception.
                     if (!(composer2.getApplier() instanceof Applier)) {

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -116,13 +117,13 @@ public final class RoomCardContent extends Lambda implements Function4 {
                 Alignment.Vertical vertical = Alignment.Companion.getTop();
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = u.S_2.a(horizontal, vertical, composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                S.a materializerOf = p0.V_2.i(modifier);
+                Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
                 // Nodes can only be emitted under a UI applier, and invalidApplier always throws.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
