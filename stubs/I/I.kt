@@ -193,7 +193,7 @@ class E0_2(private val path: Any?, private val start: Int, private val end: Int,
 }
 
 /** R8 lambda group in material3's package: a draw-behind block of a padded container (a library internal: plainest) */
-class P0_2(private val color: Long, private val padding: u.M_2) : (Any?) -> Any? {
+class P0_2(private val color: Long, private val padding: androidx.compose.foundation.layout.PaddingValues) : (Any?) -> Any? {
     override fun invoke(drawScope: Any?): Any? = Unit
 }
 

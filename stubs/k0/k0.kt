@@ -33,7 +33,7 @@ open class c_2 {
         }
 
         /** navigation-compose's private SaveableStateHolder.SaveableStateProvider(content): library internal no job reaches, composes nothing */
-        @JvmStatic fun d(holder: T.b_2, content: S.a, composer: Any?, changed: Int) {}
+        @JvmStatic fun d(holder: T.b_2, content: Any?, composer: Any?, changed: Int) {}
 
         /** DragAndDropNodeKt.contains(node, position) (a library internal: no node is hit) */
         @JvmStatic fun e(node: Any?, position: Long): Boolean = false

@@ -1,28 +1,16 @@
-// Stand-in machinery (stubs/r8bridge): receivers real Compose hands to Java content lambdas, and Java lambdas run from Kotlin.
+// Stand-in machinery (stubs/r8bridge): Java lambdas run from Kotlin.
 @file:JvmName("Bridge")
 
 package r8bridge
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 
-/** The Java casts a content lambda's receiver to a minified type: hand it the stand-in for the real scope. */
-fun standIn(receiver: Any?): Any? = when (receiver) {
-    is RowScope -> u.RowScope(receiver)
-    is ColumnScope -> u.u_2(receiver)
-    is PaddingValues -> u.M_2(receiver)
-    is androidx.compose.foundation.lazy.LazyItemScope -> v.b_2(receiver)
-    else -> receiver
-}
-
 /** A decompiled Java composable lambda (a function taking the composer) as Kotlin content of type [T]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun <T> javaLambda(key: Int, block: Any): T = composableLambda(currentComposer, key, true, JavaComposable.of(block)) as T
+fun <T> javaLambda(key: Int, block: Any): T = composableLambda(currentComposer, key, true, block) as T
 
 /** Runs a decompiled Java composable lambda (a `Function2`) in place. */
 @Composable

@@ -5,17 +5,14 @@ package u
 
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.RowScope as RealRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import r8bridge.Published
 import r8bridge.Wrapper
 
 /** Arrangement.Horizontal: getSpacing (a Dp, which Java cannot read) and arrange */
@@ -29,29 +26,6 @@ class e_2(override val real: RealArrangement.Horizontal) : RealArrangement.Horiz
 
 /** Arrangement.SpacedAligned: Arrangement.spacedBy(space), a Dp, which Java cannot pass */
 class f_2(space: Float) : RealArrangement.HorizontalOrVertical by RealArrangement.spacedBy(Dp(space))
-
-/** RowScope */
-open class T_2(override val real: RealRowScope) : Wrapper {
-    companion object {
-        /** RowScopeInstance.weight(Modifier, 1f) */
-        @JvmStatic fun a(): Modifier = with(Published.scopeInstance(0) as RealRowScope) { Modifier.weight(1f) }
-    }
-}
-
-/** RowScope (readable name) */
-class RowScope(real: RealRowScope) : T_2(real)
-
-/** ColumnScope */
-class u_2(override val real: ColumnScope) : Wrapper {
-    companion object {
-        /** ColumnScopeInstance */
-        @JvmField val a = u_2(Published.scopeInstance(1) as ColumnScope)
-
-        /** ColumnScopeInstance.weight(modifier, weight) */
-        @JvmStatic fun a(modifier: Any?, weight: Float): Modifier =
-            with(a.real) { Wrapper.real<Modifier>(modifier).weight(weight) }
-    }
-}
 
 /** PaddingValues */
 open class M_2(override val real: PaddingValues) : PaddingValues by real, Wrapper {

@@ -27,9 +27,6 @@ class f_2(override val real: LazyListScope) : Wrapper {
     }
 }
 
-/** LazyItemScope */
-class b_2(override val real: LazyItemScope) : LazyItemScope by real, Wrapper
-
 /** foundation lazy-list lambda holder */
 object n_2 {
     /** the default content type: none */

@@ -71,6 +71,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 // Merged lambda: q selects which body runs, r and s_2 hold the captured values.
@@ -393,7 +395,7 @@ public final class b_2 extends Lambda implements Function1 {
                   lifecycle.M2(composition);
                } else if (lifecycle.Q2().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                   a1_2 wrapped = new a1_2(composition, content, 1);
-                  S.a composable = new S.a(-2000640158, wrapped, true);
+                  ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-2000640158, true, wrapped);
                   composition.r.c(composable);
                }
             }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.main.tasks.ComposableFunction
 import app.screen.AuthActionContent
-import r8bridge.JavaComposable
 
 /** The web pages' sign-in: which paths of the site are its login pages, and the panel shown when the page can't be signed in. */
 object AuthScreen {
@@ -40,7 +39,7 @@ object AuthScreen {
         }
         @Suppress("UNCHECKED_CAST")
         composer.endRestartGroup()?.updateScope(
-            JavaComposable.of(AuthActionContent(title, subtitle, onPrimary, onSecondary, 0, 0)) as (androidx.compose.runtime.Composer, Int) -> Unit
+            AuthActionContent(title, subtitle, onPrimary, onSecondary, 0, 0) as (androidx.compose.runtime.Composer, Int) -> Unit
         )
     }
 }

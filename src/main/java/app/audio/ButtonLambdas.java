@@ -1,24 +1,27 @@
 package app.audio;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ButtonLambdas {
     /**
      * Each field pairs a fixed integer key with one lambda instance, and the key must stay stable
      * for state to survive recomposition.
      */
-    public static final S.a AccountLabel;
-    public static final S.a BackLabel;
-    public static final S.a CollabStreamersLabel;
-    public static final S.a LogoutLabel;
+    public static final ComposableLambda AccountLabel;
+    public static final ComposableLambda BackLabel;
+    public static final ComposableLambda CollabStreamersLabel;
+    public static final ComposableLambda LogoutLabel;
 
     static {
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.AccountLambda;
         // The false flag is passed the same way for every wrapper in these holders.
-        AccountLabel = new S.a(818772612, buttonLabelLambda, false);
+        AccountLabel = ComposableLambdaKt.composableLambdaInstance(818772612, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.BackLambda;
-        BackLabel = new S.a(-1001151291, buttonLabelLambda2, false);
+        BackLabel = ComposableLambdaKt.composableLambdaInstance(-1001151291, false, buttonLabelLambda2);
         ButtonContentLambda buttonContentLambda = ButtonContentLambda.CollabStreamersButtonLambda;
-        CollabStreamersLabel = new S.a(2055445962, buttonContentLambda, false);
+        CollabStreamersLabel = ComposableLambdaKt.composableLambdaInstance(2055445962, false, buttonContentLambda);
         ButtonContentLambda buttonContentLambda2 = ButtonContentLambda.LogoutButtonLambda;
-        LogoutLabel = new S.a(-312841720, buttonContentLambda2, false);
+        LogoutLabel = ComposableLambdaKt.composableLambdaInstance(-312841720, false, buttonContentLambda2);
     }
 }

@@ -1,46 +1,49 @@
 package app.audio;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CallControlLambdas {
     /**
      * These holders keep keys unique per wrapper; BackButtonLabel wraps BackLambdaAlt, not the
      * BackLambda already used by ButtonLambdas.
      */
-    public static final S.a AcceptLabel;
-    public static final S.a AutoLabel;
-    public static final S.a BackButtonLabel;
-    public static final S.a BluetoothLabel;
-    public static final S.a CollabCallsLabel;
-    public static final S.a DynamicLabel;
-    public static final S.a EndCallLabel;
-    public static final S.a LoginButtonLabel;
-    public static final S.a RejectLabel;
-    public static final S.a SpeakerDynamicLabel;
-    public static final S.a WiredHeadsetLabel;
+    public static final ComposableLambda AcceptLabel;
+    public static final ComposableLambda AutoLabel;
+    public static final ComposableLambda BackButtonLabel;
+    public static final ComposableLambda BluetoothLabel;
+    public static final ComposableLambda CollabCallsLabel;
+    public static final ComposableLambda DynamicLabel;
+    public static final ComposableLambda EndCallLabel;
+    public static final ComposableLambda LoginButtonLabel;
+    public static final ComposableLambda RejectLabel;
+    public static final ComposableLambda SpeakerDynamicLabel;
+    public static final ComposableLambda WiredHeadsetLabel;
 
     static {
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.CollabCallsLambda;
-        CollabCallsLabel = new S.a(2006065120, buttonLabelLambda, false);
+        CollabCallsLabel = ComposableLambdaKt.composableLambdaInstance(2006065120, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.BackLambdaAlt;
-        BackButtonLabel = new S.a(46519649, buttonLabelLambda2, false);
+        BackButtonLabel = ComposableLambdaKt.composableLambdaInstance(46519649, false, buttonLabelLambda2);
         ButtonContentLambda buttonContentLambda = ButtonContentLambda.LoginButtonLambda;
         // This holder also wraps a content lambda from ButtonContentLambda, so the receiver it
         // needs is a RowScope, not a plain label.
-        LoginButtonLabel = new S.a(1957965997, buttonContentLambda, false);
+        LoginButtonLabel = ComposableLambdaKt.composableLambdaInstance(1957965997, false, buttonContentLambda);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.RejectLambda;
-        RejectLabel = new S.a(-1060697641, buttonLabelLambda3, false);
+        RejectLabel = ComposableLambdaKt.composableLambdaInstance(-1060697641, false, buttonLabelLambda3);
         ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.AcceptLambda;
-        AcceptLabel = new S.a(-626196992, buttonLabelLambda4, false);
+        AcceptLabel = ComposableLambdaKt.composableLambdaInstance(-626196992, false, buttonLabelLambda4);
         ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.AutoLambda;
-        AutoLabel = new S.a(1385890930, buttonLabelLambda5, false);
+        AutoLabel = ComposableLambdaKt.composableLambdaInstance(1385890930, false, buttonLabelLambda5);
         ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.DynamicLambda;
-        DynamicLabel = new S.a(-1498922661, buttonLabelLambda6, false);
+        DynamicLabel = ComposableLambdaKt.composableLambdaInstance(-1498922661, false, buttonLabelLambda6);
         ButtonLabelLambda buttonLabelLambda7 = ButtonLabelLambda.SpeakerDynamicLambda;
-        SpeakerDynamicLabel = new S.a(-1983867910, buttonLabelLambda7, false);
+        SpeakerDynamicLabel = ComposableLambdaKt.composableLambdaInstance(-1983867910, false, buttonLabelLambda7);
         ButtonLabelLambda buttonLabelLambda8 = ButtonLabelLambda.BluetoothLambda;
-        BluetoothLabel = new S.a(1346401463, buttonLabelLambda8, false);
+        BluetoothLabel = ComposableLambdaKt.composableLambdaInstance(1346401463, false, buttonLabelLambda8);
         ButtonLabelLambda buttonLabelLambda9 = ButtonLabelLambda.WiredHeadsetLambda;
-        WiredHeadsetLabel = new S.a(-793594784, buttonLabelLambda9, false);
+        WiredHeadsetLabel = ComposableLambdaKt.composableLambdaInstance(-793594784, false, buttonLabelLambda9);
         ButtonLabelLambda buttonLabelLambda10 = ButtonLabelLambda.EndCallLambda;
-        EndCallLabel = new S.a(2104209537, buttonLabelLambda10, false);
+        EndCallLabel = ComposableLambdaKt.composableLambdaInstance(2104209537, false, buttonLabelLambda10);
     }
 }

@@ -1,17 +1,20 @@
 package app.audio;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LoginFieldLambdas {
     /**
      * These two labels use indexes 12 and 13; the password one depends on the default branch of
      * the switch.
      */
-    public static final S.a LoginOrEmailLabel;
-    public static final S.a PasswordLabel;
+    public static final ComposableLambda LoginOrEmailLabel;
+    public static final ComposableLambda PasswordLabel;
 
     static {
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.LoginOrEmailLambda;
-        LoginOrEmailLabel = new S.a(1568737064, buttonLabelLambda, false);
+        LoginOrEmailLabel = ComposableLambdaKt.composableLambdaInstance(1568737064, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.PasswordLambda;
-        PasswordLabel = new S.a(1559380319, buttonLabelLambda2, false);
+        PasswordLabel = ComposableLambdaKt.composableLambdaInstance(1559380319, false, buttonLabelLambda2);
     }
 }

@@ -18,12 +18,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -75,7 +78,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                u.u_2 menuScope = (u.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -84,7 +87,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    S.a firstItemText = ChatComposables.downloadMenuItem;
+                    ComposableLambda firstItemText = ChatComposables.downloadMenuItem;
                     composer.startReplaceableGroup(-529006298);
                     MutableState state = (MutableState) this.accountState;
                     boolean stateChanged = composer.changed(state);
@@ -103,7 +106,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     Function0 firstItemAction = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
-                    S.a secondItemText = ChatComposables.copyMenuItem;
+                    ComposableLambda secondItemText = ChatComposables.copyMenuItem;
                     Context context = this.context;
                     CoroutineScope scope = (CoroutineScope) this.repository;
                     String text = (String) this.extra;
@@ -114,14 +117,14 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.u_2 menuScope = (u.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    S.a firstItemText = ChatComposables.downloadFallbackMenuItem;
+                    ComposableLambda firstItemText = ChatComposables.downloadFallbackMenuItem;
                     composer.startReplaceableGroup(-988715674);
                     MutableState state = (MutableState) this.accountState;
                     boolean stateChanged = composer.changed(state);
@@ -137,7 +140,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     Function0 firstItemAction = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
                     I.Z_2.c(firstItemText, firstItemAction, null, null, null, false, null, null, null, composer, 6, 508);
-                    S.a secondItemText = ChatComposables.copyFallbackMenuItem;
+                    ComposableLambda secondItemText = ChatComposables.copyFallbackMenuItem;
                     Context context = this.context;
                     CoroutineScope scope = (CoroutineScope) this.repository;
                     String text = (String) this.extra;
@@ -146,7 +149,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                u.M_2 paddingValues = (u.M_2) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");

@@ -1,9 +1,12 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Предварительно созданные composable лямбды для кнопок
  */
 public abstract class ButtonComposables {
-    public static final S.a retryButtonComposable = new S.a(1306758531, ButtonLabelContent.retryButton, false);
-    public static final S.a backButtonComposable = new S.a(1154031621, ButtonLabelContent.backButton, false);
+    public static final ComposableLambda retryButtonComposable = ComposableLambdaKt.composableLambdaInstance(1306758531, false, ButtonLabelContent.retryButton);
+    public static final ComposableLambda backButtonComposable = ComposableLambdaKt.composableLambdaInstance(1154031621, false, ButtonLabelContent.backButton);
 }

@@ -1,5 +1,8 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Предварительно созданные composable лямбды
  */
@@ -8,18 +11,18 @@ public abstract class ChatComposables {
      * Shared composable wrappers, each tied to one ChatMenuLambda or SubcomposeImageContent
      * instance by a fixed integer key.
      */
-    public static final S.a writeToChatMenuItem = new S.a(774942530, ChatMenuLambda.writeToChatContent, false);
+    public static final ComposableLambda writeToChatMenuItem = ComposableLambdaKt.composableLambdaInstance(774942530, false, ChatMenuLambda.writeToChatContent);
     /**
      * The copy and download items take variants 6 and 5, and the fallback items take 1 and 7, so
      * the name order here differs from the constructor order.
      */
-    public static final S.a copyMenuItem = new S.a(-862099803, ChatMenuLambda.copyContent, false);
-    public static final S.a smilesMenuItem = new S.a(307152816, ChatMenuLambda.smilesContent, false);
-    public static final S.a sendMenuItem = new S.a(-1318160479, ChatMenuLambda.sendContent, false);
-    public static final S.a arrowDownMenuItem = new S.a(942573245, ChatMenuLambda.arrowDownContent, false);
-    public static final S.a downloadMenuItem = new S.a(1990956284, ChatMenuLambda.downloadContent, false);
-    public static final S.a copyFallbackMenuItem = new S.a(-502851707, ChatMenuLambda.copyFallbackContent, false);
-    public static final S.a downloadFallbackMenuItem = new S.a(-1944762916, ChatMenuLambda.downloadFallbackContent, false);
-    public static final S.a subcomposeImageSlot = new S.a(1619067326, SubcomposeImageContent.subcomposeImageContent, false);
-    public static final S.a subcomposeFallbackSlot = new S.a(-1983651999, SubcomposeImageContent.subcomposeImageFallback, false);
+    public static final ComposableLambda copyMenuItem = ComposableLambdaKt.composableLambdaInstance(-862099803, false, ChatMenuLambda.copyContent);
+    public static final ComposableLambda smilesMenuItem = ComposableLambdaKt.composableLambdaInstance(307152816, false, ChatMenuLambda.smilesContent);
+    public static final ComposableLambda sendMenuItem = ComposableLambdaKt.composableLambdaInstance(-1318160479, false, ChatMenuLambda.sendContent);
+    public static final ComposableLambda arrowDownMenuItem = ComposableLambdaKt.composableLambdaInstance(942573245, false, ChatMenuLambda.arrowDownContent);
+    public static final ComposableLambda downloadMenuItem = ComposableLambdaKt.composableLambdaInstance(1990956284, false, ChatMenuLambda.downloadContent);
+    public static final ComposableLambda copyFallbackMenuItem = ComposableLambdaKt.composableLambdaInstance(-502851707, false, ChatMenuLambda.copyFallbackContent);
+    public static final ComposableLambda downloadFallbackMenuItem = ComposableLambdaKt.composableLambdaInstance(-1944762916, false, ChatMenuLambda.downloadFallbackContent);
+    public static final ComposableLambda subcomposeImageSlot = ComposableLambdaKt.composableLambdaInstance(1619067326, false, SubcomposeImageContent.subcomposeImageContent);
+    public static final ComposableLambda subcomposeFallbackSlot = ComposableLambdaKt.composableLambdaInstance(-1983651999, false, SubcomposeImageContent.subcomposeImageFallback);
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Fills the LazyColumn with one item per chat event. ChatMessageItems receives the same list so it
  * can look at the previous entry.
@@ -46,7 +49,7 @@ public final class ChatListBuilder extends Lambda implements Function1 {
         ChatEventCallback menuCallback = (ChatEventCallback) this.onMenu;
         String str = this.roomId;
         float spacing = this.spacing;
-        S.a composableLambda = new S.a(-661065411, new ChatMessageItems(list, str, spacing, replyCallback, reportCallback, menuCallback), true);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-661065411, true, new ChatMessageItems(list, str, spacing, replyCallback, reportCallback, menuCallback));
         v.e_2 itemsBlock = new v.e_2(itemKeys, v.n_2.s, composableLambda);
         lazyListScope.f.c(size, itemsBlock);
         return Unit.INSTANCE;

@@ -55,7 +55,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -72,6 +74,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -211,7 +215,7 @@ public abstract class ChatMessages {
 			Function0 onDismiss = (Function0) next4;
 			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
-					S.f_2.b(composer, -333204788, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
+					ComposableLambdaKt.composableLambda(composer, -333204788, true, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		// The restart lambda lets Compose recompose this function alone with the same arguments.
@@ -371,7 +375,7 @@ public abstract class ChatMessages {
 			Function0 onDismiss = (Function0) next6;
 			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
-					S.f_2.b(composer, 26043308, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
+					ComposableLambdaKt.composableLambda(composer, 26043308, true, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
 			d3.r_2.q(composer, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -593,8 +597,8 @@ public abstract class ChatMessages {
 			}
 			factory.invoke(K.z0_2.box(composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
-			Modifier fieldModifier = u.T_2.a();
-			S.a placeholder = ChatComposables.writeToChatMenuItem;
+			Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+			ComposableLambda placeholder = ChatComposables.writeToChatMenuItem;
 			int textDirty = dirty1 & 0xe;
 			int onTextChangeDirty = dirty1 & 0x70;
 			I.Q0_2.a(text, onTextChange, fieldModifier, false, false, null, null, placeholder, null, null, null, null, null, false, null, null, null,
@@ -661,7 +665,7 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			// The attach button is disabled while an upload is running, which blocks a second
 			// upload from starting.
-			showIconButton(new A0.z_2(16, pickLauncher), !uploading, S.f_2.b(composer, -1529529366, new UploadButtonContent(uploading)), composer, 384, 0);
+			showIconButton(new A0.z_2(16, pickLauncher), !uploading, ComposableLambdaKt.composableLambda(composer, -1529529366, true, new UploadButtonContent(uploading)), composer, 384, 0);
 			// The send button's slot is taken from `onSend`'s slot (bits 6–8) and moved to the
 			// first slot.
 			showIconButton(onSend, false, ChatComposables.sendMenuItem, composer, dirty1 >> 6 & 0xe | 0x180, 2);
@@ -783,7 +787,7 @@ public abstract class ChatMessages {
 			if (state instanceof ReadyState) {
 				composer.startReplaceableGroup(-556590710);
 				ReadyState loaded = (ReadyState) state;
-				Modifier listModifier = u.u_2.a(fillMaxWidth, 1.0F);
+				Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(fillMaxWidth, 1.0F, true);
 				int shifted = changed >> 6;
 				// Caller slots are shifted so that each argument's bits land in the slot position
 				// that `showMessageList` expects.
@@ -889,7 +893,7 @@ public abstract class ChatMessages {
 	 * A 20-dp clickable box that centres `content`. Bit 1 of `defaults` means `enabled` was not
 	 * passed and defaults to true. That slot is then marked static (0x30) so it is never compared.
 	 */
-	public static final void showIconButton(Function0 onClick, boolean enabled, S.a content, Composer composer, int changed, int defaults) {
+	public static final void showIconButton(Function0 onClick, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(761354102);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -1085,7 +1089,7 @@ public abstract class ChatMessages {
 			long fontSize = android.support.v4.media.a.z(12);
 			E0.k_2 fontWeight = E0.k_2.t;
 			long labelColor = AppColors.labelColor(composer);
-			m2.b(label, u.T_2.a(), labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+			m2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
 					131024);
 			g0.e_2 closeIcon = O5.l_2.C();
 			long iconColor = AppColors.iconColor(composer);
@@ -1176,7 +1180,7 @@ public abstract class ChatMessages {
 			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
 			long textColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
 			long fontSize = android.support.v4.media.a.z(12);
-			m2.b(message, u.T_2.a(), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+			m2.b(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					dirty1 & 0xe | 0xc00, 0, 131056);
 			g0.e_2 icon = O5.l_2.C();
 			long iconColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
@@ -1307,7 +1311,7 @@ public abstract class ChatMessages {
 								long height = android.support.v4.media.a.v(1.2);
 								z0.o_2 placeholder = new z0.o_2(width, height);
 								EmojiImageContent emojiContent = new EmojiImageContent(source, 1);
-								S.a content = new S.a(-2023291968, emojiContent, true);
+								ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2023291968, true, emojiContent);
 								inlineContent.put(emojiId, new B.k0_2(placeholder, content));
 								// The alternate text is what appears where the inline content
 								// cannot be drawn.
@@ -1523,14 +1527,14 @@ public abstract class ChatMessages {
 									// The report icon receives `onDelete` and the delete icon
 									// receives `onRemoveReaction`. Any change to this wiring must
 									// keep those pairings in step with the caller.
-									S.a content = S.f_2.b(composer, -812800450, new ReactionButtonContent(scale, onDelete, chatEvent, 0));
+									ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -812800450, true, new ReactionButtonContent(scale, onDelete, chatEvent, 0));
 									inlineMap.put("report_flag", new B.k0_2(placeholder, content));
 								}
 								if (showDelete) {
 									long width = android.support.v4.media.a.v(1.3);
 									long height = android.support.v4.media.a.v(1.1);
 									z0.o_2 placeholder = new z0.o_2(width, height);
-									S.a content = S.f_2.b(composer, -1969575385, new ReactionButtonContent(scale, onRemoveReaction, chatEvent, 1));
+									ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1969575385, true, new ReactionButtonContent(scale, onRemoveReaction, chatEvent, 1));
 									inlineMap.put("delete_upload", new B.k0_2(placeholder, content));
 								}
 								Map inlineContent = inlineMap.build();

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -160,7 +161,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // The upper panel gets panelWeight as its weight, and the chat column gets 1 -
             // panelWeight. For example, 0.6 gives a 0.6 / 0.4 split, so the weight should stay
             // within 0..1.
-            Modifier leftModifier = u.u_2.a(fillWidth, ((Number)panelWeight.getValue()).floatValue());
+            Modifier leftModifier = ColumnScopeInstance.INSTANCE.weight(fillWidth, ((Number)panelWeight.getValue()).floatValue(), true);
             long backgroundColor = c0.r_2.b;
             R1.e_2 backgroundShape = c0.E.a_2;
             Modifier leftPanel = androidx.compose.foundation.a.b(leftModifier, backgroundColor, backgroundShape);
@@ -224,7 +225,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             AppUtilsKt.DraggableBorderBox(onWidthChange, new RoomContextAction(context = this.context, room, panelWeight, 4), null, 0.0F, composer, 0, 12);
             // Uses the same fillWidth modifier and shape as the upper panel, but with the
             // complementary weight and the constraints value as its colour.
-            Modifier rightPanel = androidx.compose.foundation.a.b(u.u_2.a(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue()), constraints, backgroundShape);
+            Modifier rightPanel = androidx.compose.foundation.a.b(ColumnScopeInstance.INSTANCE.weight(fillWidth, 1.0F - ((Number)panelWeight.getValue()).floatValue(), true), constraints, backgroundShape);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(contentAlignment, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -275,7 +276,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             Function1 onToggleInput = (Function1)toggleLambda;
             composer.endReplaceableGroup();
             StreamComponents.inputToggle(showInputValue, onToggleInput, composer, 48);
-            Modifier bottomModifier = u.u_2.a(fillWidth, 1.0F);
+            Modifier bottomModifier = ColumnScopeInstance.INSTANCE.weight(fillWidth, 1.0F, true);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy bottomPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Mode 0 redraws RoomCard, mode 1 RoomTile, any other mode the action container; mode 2 stores its
@@ -59,14 +60,14 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
                 boolean isActive = this.$isActive;
                 // In mode 2 the room field holds the chat content, so casting it to Room here
                 // would fail.
-                S.a chatContent = (S.a) this.$this_RoomCard;
+                ComposableLambda chatContent = (ComposableLambda) this.$this_RoomCard;
                 int flags = this.$flags;
                 ChatMessages.showIconButton(this.$content, isActive, chatContent, composer, actionFlags, flags);
                 return Unit.INSTANCE;
         }
     }
 
-    public ContentSwitchLambda(Function0 content, boolean isActive, S.a chatContent, int changed, int flags) {
+    public ContentSwitchLambda(Function0 content, boolean isActive, ComposableLambda chatContent, int changed, int flags) {
         super(2);
         this.$mode = 2;
         this.$content = content;

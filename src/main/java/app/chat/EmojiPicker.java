@@ -10,6 +10,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -41,7 +42,7 @@ public abstract class EmojiPicker {
             composer.skipToGroupEnd();
         } else {
             // The dialog is given onDismiss, so dismissing it outside runs the same callback.
-            P0.m_2.b(Alignment.Companion.getBottomEnd(), 0L, onDismiss, new P0.z_2(62, true, false), S.f_2.b(composer, -877547028, new EmojiPickerContent(onEmojiSelected, onDismiss, 1)), composer, (dirty << 3) & 896 | 27654);
+            P0.m_2.b(Alignment.Companion.getBottomEnd(), 0L, onDismiss, new P0.z_2(62, true, false), ComposableLambdaKt.composableLambda(composer, -877547028, true, new EmojiPickerContent(onEmojiSelected, onDismiss, 1)), composer, (dirty << 3) & 896 | 27654);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

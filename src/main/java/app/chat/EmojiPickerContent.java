@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -72,7 +73,7 @@ public final class EmojiPickerContent extends Lambda implements Function2 {
                     A.d_2 shape = A.e_2.a(12);
                     // The surface rebuilds this class with switchIndex 0 to draw the grid inside
                     // it.
-                    K1_2.a(androidx.compose.foundation.layout.a.g(baseModifier, 8), shape, 0L, 0L, 4, 0.0f, S.f_2.b(composer, -2022216185, new EmojiPickerContent(onEmojiSelected, onDismiss, 0)), composer, 12607494, 108);
+                    K1_2.a(androidx.compose.foundation.layout.a.g(baseModifier, 8), shape, 0L, 0L, 4, 0.0f, ComposableLambdaKt.composableLambda(composer, -2022216185, true, new EmojiPickerContent(onEmojiSelected, onDismiss, 0)), composer, 12607494, 108);
                 }
                 break;
             }

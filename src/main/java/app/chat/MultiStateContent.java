@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
         // branch selects which composable body this instance renders
         switch (this.branch) {
             case 0: {
-                u.M_2 padding = (u.M_2)o1;
+                PaddingValues padding = (PaddingValues)o1;
                 Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -128,7 +130,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.u_2 scope = (u.u_2)o1;
+                ColumnScope scope = (ColumnScope)o1;
                 Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -157,7 +159,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                u.M_2 padding = (u.M_2)o1;
+                PaddingValues padding = (PaddingValues)o1;
                 Composer composer = (Composer)o2;
                 int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");

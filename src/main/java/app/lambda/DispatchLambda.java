@@ -40,6 +40,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** One-argument function bodies sharing a single class; {@link #kind} selects which body runs. */
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -244,7 +246,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 C3.e_2 handler = (C3.e_2) this.state;
                 MutableIntState holder = (MutableIntState) this.target;
                 H3.j_2 itemContent = new H3.j_2(items, handler, holder, 0);
-                S.a composable = new S.a(-632812321, itemContent, true);
+                ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 v.e_2 interval = new v.e_2(keys, contentTypes, composable);
                 listScope.f.c(size, interval);
                 return Unit.INSTANCE;

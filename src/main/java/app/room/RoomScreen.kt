@@ -48,7 +48,6 @@ import app.ui.drag.DragState
 import com.galdera.app.data.Room
 import com.galdera.app.data.RoomsRepository
 import com.galdera.app.data.StreamCardFormat
-import r8bridge.JavaComposable
 import r8bridge.JavaContent
 import r8bridge.javaLambda
 
@@ -102,7 +101,7 @@ fun RoomTopBar(
     }
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
-        JavaComposable.of(RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier as Modifier?, 0))
+        RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier as Modifier?, 0)
             as (androidx.compose.runtime.Composer, Int) -> Unit
     )
 }

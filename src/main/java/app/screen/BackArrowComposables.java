@@ -1,10 +1,11 @@
 package app.screen;
 
-import composables.StableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stable wrapper so the back-arrow lambda keeps its identity across recompositions.
  */
 public abstract class BackArrowComposables {
-    public static final StableLambda backArrowLambda = new StableLambda(-1657316233, BackArrowContent.instance, false);
+    public static final ComposableLambda backArrowLambda = ComposableLambdaKt.composableLambdaInstance(-1657316233, false, BackArrowContent.instance);
 }

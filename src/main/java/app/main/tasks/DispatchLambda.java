@@ -105,6 +105,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
@@ -136,13 +138,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             ContextComposableLambda homeContent = new ContextComposableLambda(navController, 0, context);
             // Registers the bottom-level destinations; the route strings here must match the
             // strings used when navigating, or navigation to them fails.
-            m4.D_2.n(navGraph, "home", null, new S.a(1515275707, homeContent, true), 126);
+            m4.D_2.n(navGraph, "home", null, ComposableLambdaKt.composableLambdaInstance(1515275707, true, homeContent), 126);
             NavComposableLambda recordingsContent = new NavComposableLambda(navController, 0);
-            m4.D_2.n(navGraph, "recordings", null, new S.a(-978882844, recordingsContent, true), 126);
+            m4.D_2.n(navGraph, "recordings", null, ComposableLambdaKt.composableLambdaInstance(-978882844, true, recordingsContent), 126);
             NavComposableLambda collabContent = new NavComposableLambda(navController, 1);
-            m4.D_2.n(navGraph, "collab", null, new S.a(1506180867, collabContent, true), 126);
+            m4.D_2.n(navGraph, "collab", null, ComposableLambdaKt.composableLambdaInstance(1506180867, true, collabContent), 126);
             NavComposableLambda accountContent = new NavComposableLambda(navController, 2);
-            m4.D_2.n(navGraph, "account", null, new S.a(-303722718, accountContent, true), 126);
+            m4.D_2.n(navGraph, "account", null, ComposableLambdaKt.composableLambdaInstance(-303722718, true, accountContent), 126);
             A2.g_2 slugArgBuilder = new A2.g_2(6);
             K_2 stringType = K_2.d;
             A2.g_2 slugArg = (A2.g_2) slugArgBuilder.r;
@@ -153,7 +155,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // placeholder in the route.
             List argsList = CollectionsKt.listOf(new B2.e_2("slug", slugExtractor));
             NavComposableLambda playerContent = new NavComposableLambda(navController, 3);
-            m4.D_2.n(navGraph, "player/{slug}", argsList, new S.a(-2113626303, playerContent, true), 124);
+            m4.D_2.n(navGraph, "player/{slug}", argsList, ComposableLambdaKt.composableLambdaInstance(-2113626303, true, playerContent), 124);
             A2.g_2 pathLoader = (A2.g_2) new A2.g_2(6).r;
             pathLoader.r = stringType;
             K_2 pathType = (K_2) pathLoader.r;
@@ -169,7 +171,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // their placeholders in web/{path}/{title}.
             List argsList2 = ArraysKt.asList(rules);
             NavComposableLambda webContent = new NavComposableLambda(navController, 4);
-            m4.D_2.n(navGraph, "web/{path}/{title}", argsList2, new S.a(371437408, webContent, true), 124);
+            m4.D_2.n(navGraph, "web/{path}/{title}", argsList2, ComposableLambdaKt.composableLambdaInstance(371437408, true, webContent), 124);
             return Unit.INSTANCE;
         }
 
@@ -618,7 +620,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             int size = emojis.size();
             B.i_2 keys = new B.i_2(emojis, 7);
             ItemContentLambda itemContent = new ItemContentLambda(emojis, (Function1) this.target, (Function0) this.capture, 1);
-            w.g_2 interval = new w.g_2(null, w.h_2.r, keys, new S.a(699646206, itemContent, true));
+            w.g_2 interval = new w.g_2(null, w.h_2.r, keys, ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent));
             // Registers one grid item per emoji, with keys taken from the same list so items keep
             // their identity when they move.
             gridScope.g.c(size, interval);
@@ -786,7 +788,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             B.i_2 contentTypes = new B.i_2(rooms, 11);
             SignalingMessageHandler listener = (SignalingMessageHandler) this.capture;
             RoomCardContent item = new RoomCardContent(rooms, listener, 1);
-            S.a itemContent = new S.a(-632812321, item, true);
+            ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
             v.e_2 interval = new v.e_2(keys, contentTypes, itemContent);
             listScope.f.c(size, interval);
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.p2p.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import T.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public ContentLambda(b_2 owner, S.a setup, int flags, int kind) {
+    public ContentLambda(b_2 owner, ComposableLambda setup, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -36,7 +37,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     // Bits 3 to 6 of the stored flags move down by three into the callee's
                     // parameter slot, and 8 is OR-ed in.
-                    k0.c_2.d(this.owner, (S.a)this.content, (Composer)composer, this.flags >> 3 & 112 | 8);
+                    k0.c_2.d(this.owner, (ComposableLambda)this.content, (Composer)composer, this.flags >> 3 & 112 | 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +45,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // The stored flags with bit 1 set go through updateChangedFlags, so the restarted
                 // call sees a forced-change mask.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                k0.c_2.d(this.owner, (S.a)this.content, (Composer)composer, changedFlags);
+                k0.c_2.d(this.owner, (ComposableLambda)this.content, (Composer)composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

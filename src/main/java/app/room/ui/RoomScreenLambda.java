@@ -26,7 +26,11 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -104,7 +108,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                         d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
-                    u.u_2 columnScope = u.u_2.a;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     ((Function3) this.content).invoke(columnScope, composer, 6);
                     // These flags close the groups opened above, in reverse order. They must match
                     // every U call and node start, or the composer's group structure breaks.
@@ -120,7 +124,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                 } else {
                     // Start and end padding is applied only when a leading or trailing slot is
                     // present. A null slot gets zero padding on that side.
-                    Modifier boxModifier = androidx.compose.foundation.layout.a.j(u.T_2.a(),
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.j(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
                             this.modifier != null ? I.B0_2.b : 0, 0.0F,
                             this.state != null ? I.B0_2.b : 0, 0.0F, 10);
                     composer.startReplaceableGroup(733328855);
@@ -167,7 +171,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // to that state redraws the container.
                     long color = ((b0.g_2) ((MutableState) this.modifier).getValue()).a;
                     Modifier drawModifier = androidx.compose.ui.draw.a.c(containerModifier,
-                            new I.P0_2(color, (u.M_2) this.state));
+                            new I.P0_2(color, (PaddingValues) this.state));
                     composer.startReplaceableGroup(733328855);
                     // Unlike the padded box, this measure policy passes true, so its behaviour
                     // differs from the case above.
@@ -291,7 +295,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     rowContent.invoke(K.z0_2.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     I.m2.b("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
-                            u.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             6, 0, 131068);
                     MutableState autoRecordState = (MutableState) this.state;
                     // The switch shows the captured boolean state. The toggle lambda gets the
@@ -400,7 +404,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
                 }
                 L0.l_2 direction = L0.l_2.Ltr;
-                u.M_2 contentPadding = (u.M_2) this.modifier;
+                PaddingValues contentPadding = (PaddingValues) this.modifier;
                 float startPadding = androidx.compose.foundation.layout.a.d(contentPadding, direction);
                 float horizontalPadding = androidx.compose.foundation.layout.a.c(contentPadding, direction) + startPadding;
                 // The grid width is the max width minus the start and end content padding

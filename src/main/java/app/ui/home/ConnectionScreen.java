@@ -39,6 +39,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -64,7 +66,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
      * Kind 2 captures the transition, the target value this child stands for, the
      * content-transform factory, its scope, a visibility holder and the child content.
      */
-    public ConnectionScreen(Transition transition, Object obj, Function1 function1, o.j_2 scope, U.r_2 visible, S.ComposableLambda lambda) {
+    public ConnectionScreen(Transition transition, Object obj, Function1 function1, o.j_2 scope, U.r_2 visible, ComposableLambda lambda) {
         super(2);
         this.kind = 2;
         this.state = transition;
@@ -261,9 +263,9 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     }
                     Function2 function2 = (Function2) disposeSlot;
                     composer3.endReplaceableGroup();
-                    S.ComposableLambda lambda = (S.ComposableLambda) this.context;
+                    ComposableLambda lambda = (ComposableLambda) this.context;
                     U.r_2 visible = (U.r_2) this.values;
-                    androidx.compose.animation.a.a(transition, visibility, childModifier, enter, exit, function2, S.f_2.b(composer3, -616195562, new ContentLambda(scope, this.content, visible, lambda, 1)), composer3, 12582912);
+                    androidx.compose.animation.a.a(transition, visibility, childModifier, enter, exit, function2, ComposableLambdaKt.composableLambda(composer3, -616195562, true, new ContentLambda(scope, this.content, visible, lambda, 1)), composer3, 12582912);
                 }
                 return Unit.INSTANCE;
         }

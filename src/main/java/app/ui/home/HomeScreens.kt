@@ -52,6 +52,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -120,7 +121,7 @@ fun saveDvrSettings(context: Context, launcher: e.h_2?, state: MutableState<Any?
 }
 
 /** One full-width item of the home grid. */
-fun setContent(scope: LazyGridScope, content: S.a) {
+fun setContent(scope: LazyGridScope, content: ComposableLambda) {
     scope.item(span = { GridItemSpan(maxLineSpan) }) { content.invoke(currentComposer, 0) }
 }
 

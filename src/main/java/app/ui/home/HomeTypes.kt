@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.tunnel.SecureTransport
 import app.tunnel.TunnelMode
@@ -51,12 +52,12 @@ object `LazyGridIntervalContent$Companion$DefaultSpan$1` : (LazyGridItemSpanScop
     override fun invoke(scope: LazyGridItemSpanScope, index: Int) = GridItemSpan(1)
 }
 
-private fun label(key: Int, text: String): S.a {
+private fun label(key: Int, text: String): ComposableLambda {
     val content: @Composable RowScope.() -> Unit = { Text(text) }
-    return S.a(content)
+    return content as ComposableLambda
 }
 
-private fun slot(key: Int, content: @Composable () -> Unit) = S.a(content)
+private fun slot(key: Int, content: @Composable () -> Unit) = content as ComposableLambda
 
 /** The label of the battery-optimisation button of the transport panel. */
 object DefaultClick {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -168,7 +169,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 } else {
                     // The action is cast to ComposableFunction before being wrapped in variant 5,
                     // so a different Function0 type throws ClassCastException here.
-                    I.x_2.b(AccountTopBarContent.AccountLabel, null, S.f_2.b(composer, -1376456254, new ScreenContentLambda((ComposableFunction) this.action, 5)), null, null, null, composer, 390);
+                    I.x_2.b(AccountTopBarContent.AccountLabel, null, ComposableLambdaKt.composableLambda(composer, -1376456254, true, new ScreenContentLambda((ComposableFunction) this.action, 5)), null, null, null, composer, 390);
                 }
                 return unit;
             }
@@ -188,7 +189,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 } else {
                     // Same cast as variant 6; this one wraps the action in variant 7 as the
                     // navigation button of the collab calls bar.
-                    I.x_2.b(CollabCallsTopBarContent.CollabCallsLabel, null, S.f_2.b(composer, 281456798, new ScreenContentLambda((ComposableFunction) this.action, 7)), null, null, null, composer, 390);
+                    I.x_2.b(CollabCallsTopBarContent.CollabCallsLabel, null, ComposableLambdaKt.composableLambda(composer, 281456798, true, new ScreenContentLambda((ComposableFunction) this.action, 7)), null, null, null, composer, 390);
                 }
                 return unit;
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                u.T_2 buttonScope = (u.T_2) scopeObj;
+                RowScope buttonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -48,7 +49,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                 return unit;
             }
             case 1: {
-                u.T_2 buttonScope = (u.T_2) scopeObj;
+                RowScope buttonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -60,7 +61,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                u.T_2 buttonScope = (u.T_2) scopeObj;
+                RowScope buttonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");

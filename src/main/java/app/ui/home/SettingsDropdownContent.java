@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingsDropdownContent extends Lambda implements Function3 {
     public final Context context;
@@ -46,7 +48,7 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
             MutableState serverType = this.serverTypeState;
             // The server item is only shown when a callback was given
             if (this.onDismiss != null) {
-                S.a serverText = S.f_2.b(composer, 984151791, new SettingsIconContent((MutableState) this.serverState, 0));
+                ComposableLambda serverText = ComposableLambdaKt.composableLambda(composer, 984151791, true, new SettingsIconContent((MutableState) this.serverState, 0));
                 composer.startReplaceableGroup(-1755472910);
                 // The click action is cached in the composition under its group key, so the same
                 // instance is reused on each recomposition while the captured states stay the
@@ -65,7 +67,7 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
             // This closes the outer group opened before the null check, so it runs whether or not
             // the server item was shown.
             composer.endReplaceableGroup();
-            S.a vpnText = SettingsMenuItems.vpnText;
+            ComposableLambda vpnText = SettingsMenuItems.vpnText;
             composer.startReplaceableGroup(-1755464145);
             Object rememberedVpn = composer.rememberedValue();
             if (rememberedVpn == empty) {
@@ -75,7 +77,7 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
             Function0 onVpnClick = (Function0) rememberedVpn;
             composer.endReplaceableGroup();
             I.Z_2.c(vpnText, onVpnClick, null, SettingsMenuItems.vpnIcon, null, false, null, null, null, composer, 3126, 500);
-            S.a p2pText = SettingsMenuItems.p2pText;
+            ComposableLambda p2pText = SettingsMenuItems.p2pText;
             composer.startReplaceableGroup(-1755456113);
             Object rememberedP2p = composer.rememberedValue();
             if (rememberedP2p == empty) {
@@ -85,7 +87,7 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
             Function0 onP2pClick = (Function0) rememberedP2p;
             composer.endReplaceableGroup();
             I.Z_2.c(p2pText, onP2pClick, null, SettingsMenuItems.p2pIcon, null, false, null, null, null, composer, 3126, 500);
-            S.a dvrText = SettingsMenuItems.dvrText;
+            ComposableLambda dvrText = SettingsMenuItems.dvrText;
             composer.startReplaceableGroup(-1755448049);
             Object rememberedDvr = composer.rememberedValue();
             if (rememberedDvr == empty) {
@@ -97,7 +99,7 @@ public final class SettingsDropdownContent extends Lambda implements Function3 {
             I.Z_2.c(dvrText, onDvrClick, null, SettingsMenuItems.dvrIcon, null, false, null, null, null, composer, 3126, 500);
             // The theme action is made anew on each pass, not cached like the type actions. It
             // gets the menu flag so a tap closes the menu.
-            I.Z_2.c(S.f_2.b(composer, 796898257, new SettingsIconContent((MutableState) this.darkThemeState, 1)), new ThemeOrBatteryAction(this.context, menuOpen, 0), null, S.f_2.b(composer, -1460962258, new SettingsIconContent((MutableState) this.darkThemeState, 2)), null, false, null, null, null, composer, 3078, 500);
+            I.Z_2.c(ComposableLambdaKt.composableLambda(composer, 796898257, true, new SettingsIconContent((MutableState) this.darkThemeState, 1)), new ThemeOrBatteryAction(this.context, menuOpen, 0), null, ComposableLambdaKt.composableLambda(composer, -1460962258, true, new SettingsIconContent((MutableState) this.darkThemeState, 2)), null, false, null, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 // Renders the texts and icons of the settings menu; the index selects which one.
@@ -386,7 +387,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 } else {
                     // The wrapped lambda's group key must stay fixed across recompositions so the
                     // composer can match the earlier group.
-                    i4.a.j(x0.j_2.a(Modifier.Companion, false, P0.d_2.r), S.f_2.b(composer, -533674951, new SettingsIconContent(readableState, 4)), composer, 48);
+                    i4.a.j(x0.j_2.a(Modifier.Companion, false, P0.d_2.r), ComposableLambdaKt.composableLambda(composer, -533674951, true, new SettingsIconContent(readableState, 4)), composer, 48);
                 }
                 return unit;
             }

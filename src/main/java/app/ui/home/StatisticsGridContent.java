@@ -5,7 +5,7 @@ import actions.RetryAction;
 import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.material3.ClickLambda;
-import S.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambda.ListLambda;
 import app.lambda.ServerRegistry;
@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 // Содержимое сетки экрана: шапка с поиском, служебные блоки, затем либо пустое
@@ -82,35 +83,35 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
         // The header gets the query with its change callback together with the retry, back, open
         // and close actions.
         ConnectionScreen connectionScreen = new ConnectionScreen(str, onQueryChange, onRetry, onBack, onOpen, onClose);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(-395622913, connectionScreen, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-395622913, true, connectionScreen));
         ValueCallback sorter = (ValueCallback) this.sorter;
         ClickHandler clickHandler = new ClickHandler(0, sorter);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(-47827850, clickHandler, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-47827850, true, clickHandler));
         ServerRegistry filter = (ServerRegistry) this.filter;
         boolean z = this.grouped;
         // The grouped flag is read once here and shared by the search block, the status label and
         // the empty state, so all three agree.
         TextSearch textSearch = new TextSearch(z, filter);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(2091012023, textSearch, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(2091012023, true, textSearch));
         PublicStatistics publicStatistics = this.statistics;
         int columns = this.columns;
         // The statistics block is built from the column count.
         StatisticsLambda statisticsLambda = new StatisticsLambda(columns, 2, publicStatistics);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(-65115400, statisticsLambda, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-65115400, true, statisticsLambda));
         PairCallback onSelect = (PairCallback) this.onSelect;
         ClickLambda clickLambda = new ClickLambda(onSelect, 6);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(2073724473, clickLambda, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(2073724473, true, clickLambda));
         String query = this.query;
         List list = this.items;
         // The status label receives the query, the list and the grouped flag so it can describe
         // the current result set.
         StatusLabel statusLabel = new StatusLabel(0, query, list, z);
-        HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(-82402950, statusLabel, true));
+        HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-82402950, true, statusLabel));
         // An empty list yields exactly one empty-state item and no card interval. This keeps
         // addInterval from ever being called with zero items.
         if (list.isEmpty()) {
             EmptyStateContent emptyStateContent = new EmptyStateContent(query, z, 1);
-            HomeScreensKt.setContent(lazyGridScope, new ComposableLambdaImpl(698701210, emptyStateContent, true));
+            HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(698701210, true, emptyStateContent));
         } else {
             int size = list.size();
             ListLambda listLambda = new ListLambda(list, 5);
@@ -119,7 +120,7 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
             // The load-more callback becomes the card click action, receiving the clicked Room.
             // Variant 0 selects the grid card layout.
             RoomCardContent roomCardContent = new RoomCardContent(list, onLoadMore, 0);
-            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, roomCardContent, true);
+            Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, roomCardContent);
             LazyGridIntervalContent$Companion$DefaultSpan$1 defaultSpan = LazyGridIntervalContent$Companion$DefaultSpan$1.INSTANCE;
             // The default span gives each card one cell. The two list lambdas supply the per-item
             // key and content type derived from the same list.

@@ -1,43 +1,46 @@
 package app.ui.items;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ActionComposables {
 
     /**
      * Each field wraps one lambda with a fixed key so the same composable body keeps its identity
      * across recompositions.
      */
-    public static final S.a backContent;
+    public static final ComposableLambda backContent;
 
-    public static final S.a watchContent;
+    public static final ComposableLambda watchContent;
 
-    public static final S.a shareContent;
+    public static final ComposableLambda shareContent;
 
-    public static final S.a renameContent;
+    public static final ComposableLambda renameContent;
 
-    public static final S.a deleteContent;
+    public static final ComposableLambda deleteContent;
 
-    public static final S.a saveContent;
+    public static final ComposableLambda saveContent;
 
-    public static final S.a cancelContent;
+    public static final ComposableLambda cancelContent;
 
-    public static final S.a recordNameLabel;
+    public static final ComposableLambda recordNameLabel;
 
     static {
         ActionButtons actionButtons1 = ActionButtons.BACK;
-        backContent = new S.a(-327901351, actionButtons1, false);
+        backContent = ComposableLambdaKt.composableLambdaInstance(-327901351, false, actionButtons1);
         ActionButtons actionButtons2 = ActionButtons.WATCH;
-        watchContent = new S.a(2112395076, actionButtons2, false);
+        watchContent = ComposableLambdaKt.composableLambdaInstance(2112395076, false, actionButtons2);
         ActionButtons actionButtons3 = ActionButtons.SHARE;
-        shareContent = new S.a(497011501, actionButtons3, false);
+        shareContent = ComposableLambdaKt.composableLambdaInstance(497011501, false, actionButtons3);
         ActionButtons actionButtons4 = ActionButtons.RENAME;
-        renameContent = new S.a(-616812138, actionButtons4, false);
+        renameContent = ComposableLambdaKt.composableLambdaInstance(-616812138, false, actionButtons4);
         ActionButtons actionButtons5 = ActionButtons.DELETE;
-        deleteContent = new S.a(728942069, actionButtons5, false);
+        deleteContent = ComposableLambdaKt.composableLambdaInstance(728942069, false, actionButtons5);
         ActionButtons actionButtons6 = ActionButtons.SAVE;
-        saveContent = new S.a(647379697, actionButtons6, false);
+        saveContent = ComposableLambdaKt.composableLambdaInstance(647379697, false, actionButtons6);
         ActionButtons actionButtons7 = ActionButtons.CANCEL;
-        cancelContent = new S.a(1073934195, actionButtons7, false);
+        cancelContent = ComposableLambdaKt.composableLambdaInstance(1073934195, false, actionButtons7);
         RecordNameDialog recordNameDialog = RecordNameDialog.LABEL;
-        recordNameLabel = new S.a(-504742088, recordNameDialog, false);
+        recordNameLabel = ComposableLambdaKt.composableLambdaInstance(-504742088, false, recordNameDialog);
     }
 }
