@@ -1,43 +1,11 @@
-// Stand-in (stubs/) for R8's outlines in package d3 (d3.r_2 = d3.ComposeRuntime): the Compose call sequences R8 moved out of the app's composables.
+// Stand-in (stubs/) for R8's outlines in package d3 (a data-class hash step, a class-name append, a log line) and the AndroidSVG classes R8 merged there.
 @file:Suppress("ClassName")
 
 package d3
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
-import r8bridge.Wrapper
-
-private fun c(composer: Any?): Composer = Wrapper.real(composer)
-
 /** app R8 outlines */
 open class r_2 {
     companion object {
-        /** updateRememberedValue(hash); apply(hash, SetCompositeKeyHash) */
-        @JvmStatic fun m(hash: Int, composer: Any?, value: Int, setter: Any?) {
-            c(composer).updateRememberedValue(hash)
-            @Suppress("UNCHECKED_CAST")
-            c(composer).apply(value, Wrapper.real<Any>(setter) as Any?.(Int) -> Unit)
-        }
-
-        /** materializer(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key) */
-        @JvmStatic fun n(changed: Int, materializer: Any?, updater: Any?, composer: Any?, key: Int) {
-            (materializer as ComposableLambda).invoke(SkippableUpdater<Any?>(c(composer)), c(composer), changed)
-            c(composer).startReplaceableGroup(key)
-        }
-
-        /** four end(isNode) calls */
-        @JvmStatic fun q(composer: Any?, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean) {
-            for (isNode in booleanArrayOf(b1, b2, b3, b4)) if (isNode) c(composer).endNode() else c(composer).endReplaceableGroup()
-        }
-
-        /** end(isNode); startReplaceableGroup(key); rememberedValue */
-        @JvmStatic fun g(composer: Composer, isNode: Boolean, key: Int): Any? {
-            if (isNode) composer.endNode() else composer.endReplaceableGroup()
-            composer.startReplaceableGroup(key)
-            return composer.rememberedValue()
-        }
-
         /** (acc + value.hashCode()) * multiplier */
         @JvmStatic fun e(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
 
@@ -50,9 +18,6 @@ open class r_2 {
         }
     }
 }
-
-/** readable alias of r_2 */
-class ComposeRuntime : r_2()
 
 /** R8 outline of a data class's hash step */
 object HashCombiner {

@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import outline.ComposeOutlines;
+
 /**
  * One lambda class serves three composables, picked by variant: 0 and 1 fill the two dropdown
  * menus, and any other value draws the padded account screen.
@@ -198,9 +200,9 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant slot writes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d3.r_2.n(0, materializer, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, materializer, new K.z0_2(composer), composer, 2058660585);
                     StreamerAccount streamerAccount = (StreamerAccount) this.accountState.getValue();
                     // The spinner shows only while loading is true and no account is known yet.
                     // Once an account exists, it wins even if loading is still true.
@@ -229,11 +231,11 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                         K.q_2.S(composer, setMeasurePolicy, innerMeasurePolicy);
                         K.q_2.S(composer, setLocalMap, innerLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            d3.r_2.m(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
-                        d3.r_2.n(0, innerMaterializer, new K.z0_2(composer), composer, 2058660585);
+                        ComposeOutlines.invokeMaterializer(0, innerMaterializer, new K.z0_2(composer), composer, 2058660585);
                         I.X0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                        d3.r_2.q(composer, false, true, false, false);
+                        ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                     } else if (streamerAccount == null) {
                         composer.startReplaceableGroup(-1427740429);
                         O5.l_2.g(6, composer);
@@ -249,7 +251,7 @@ public final class AccountMenuContent extends Lambda implements Function3 {
                     // Closes the branch group opened by whichever of the three U calls ran. Each
                     // branch opens exactly one group, so one close balances all three.
                     composer.endReplaceableGroup();
-                    d3.r_2.q(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -84,6 +84,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import outline.ComposeOutlines;
+
 /**
  * Composable renderers for the chat panel, its message rows, media previews and input row. Each
  * method follows Compose's changed-bit convention. Every parameter gets a 3-bit slot in `changed`.
@@ -183,9 +185,9 @@ public abstract class ChatMessages {
 			// The composite key hash is written only on first insertion or when it differs from
 			// the stored value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			coil.ImageLoader imageLoader = AppImageLoader.INSTANCE.get(ctx);
 			Modifier modifierClipToBounds = O5.l_2.s(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a.j(fillMaxSize,
 					0.0F, 4, 0.0F, 0.0F, 13), 220), 0.0F, 180, 1), A.e_2.a(8));
@@ -216,7 +218,7 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					ComposableLambdaKt.composableLambda(composer, -333204788, true, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 0)), composer, 1572864);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		}
 		// The restart lambda lets Compose recompose this function alone with the same arguments.
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -324,9 +326,9 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 			// The player is only composed while `playing` is true. Returning to the icon removes
 			// the player from composition.
@@ -376,7 +378,7 @@ public abstract class ChatMessages {
 			composer.endReplaceableGroup();
 			I.Z_2.b(menuExpanded, onDismiss, null, 0L, null, null,
 					ComposableLambdaKt.composableLambda(composer, 26043308, true, new AccountMenuContent(menuOpen, pickerLauncher, scope, ctx, src, 1)), composer, 1572864);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -476,9 +478,9 @@ public abstract class ChatMessages {
 				K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-					d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+					ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 				}
-				d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+				ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 				ChatUser user2 = event.getUser();
 				String displayName;
 				// A missing user or name shows "?". So does a name that is blank after trimming.
@@ -499,7 +501,7 @@ public abstract class ChatMessages {
 				// The letter size follows the scale, so 12 sp at scale 1.0 and 18 sp at scale 1.5.
 				m2.b(letter, null, textColor, android.support.v4.media.a.I(4294967296L, 12 * scale), null, fontWeight, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
-				d3.r_2.q(composer, false, true, false, false);
+				ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 				composer.endReplaceableGroup();
 			}
 		}
@@ -593,7 +595,7 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
 			factory.invoke(K.z0_2.box(composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
@@ -622,9 +624,9 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
-				d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory2, new K.z0_2(composer), composer, 2058660585);
 			composer.startReplaceableGroup(1564880320);
 			Object next3 = composer.rememberedValue();
 			if (next3 == none) {
@@ -652,7 +654,7 @@ public abstract class ChatMessages {
 					composer.updateRememberedValue(next4);
 				}
 				Function1 onEmojiSelected = (Function1) next4;
-				Object next5 = d3.r_2.g(composer, false, 1564894337);
+				Object next5 = ComposeOutlines.endAndStartReplaceableGroup(composer, false, 1564894337);
 				if (next5 == none) {
 					next5 = new app.lambda.StateResetAction((MutableState) emojiPickerOpen, 16);
 					composer.updateRememberedValue(next5);
@@ -661,7 +663,7 @@ public abstract class ChatMessages {
 				composer.endReplaceableGroup();
 				EmojiPicker.showEmojiPicker(onEmojiSelected, closeEmojiPicker, composer, 48);
 			}
-			d3.r_2.q(composer, false, false, true, false);
+			ComposeOutlines.endNodeGroups(composer, false, false, true, false);
 			composer.endReplaceableGroup();
 			// The attach button is disabled while an upload is running, which blocks a second
 			// upload from starting.
@@ -669,7 +671,7 @@ public abstract class ChatMessages {
 			// The send button's slot is taken from `onSend`'s slot (bits 6–8) and moved to the
 			// first slot.
 			showIconButton(onSend, false, ChatComposables.sendMenuItem, composer, dirty1 >> 6 & 0xe | 0x180, 2);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -728,9 +730,9 @@ public abstract class ChatMessages {
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
-		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+		ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier columnModifier = fillMaxWidth.then(androidx.compose.foundation.layout.c_2.b);
 		composer.startReplaceableGroup(-483455358);
@@ -752,9 +754,9 @@ public abstract class ChatMessages {
 		K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 		K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
-			d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+			ComposeOutlines.updateCompositeKeyHash(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 		}
-		d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+		ComposeOutlines.invokeMaterializer(0, factory2, new K.z0_2(composer), composer, 2058660585);
 		if (state instanceof ChatLoading) {
 			composer.startReplaceableGroup(-987801621);
 			Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 160);
@@ -777,11 +779,11 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, setMeasurePolicy, loadingMeasurePolicy);
 			K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap3);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer3)) {
-				d3.r_2.m(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer3, composer, materializedComposer3, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory3, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory3, new K.z0_2(composer), composer, 2058660585);
 			I.X0_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 			composer.endReplaceableGroup();
 		} else if (!(state instanceof ErrorState)) {
 			if (state instanceof ReadyState) {
@@ -831,7 +833,7 @@ public abstract class ChatMessages {
 			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 			composer.endReplaceableGroup();
 		}
-		d3.r_2.q(composer, false, true, false, false);
+		ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
@@ -940,9 +942,9 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			content.invoke(composer, dirty >> 6 & 0xe);
 			composer.endReplaceableGroup();
 			composer.endNode();
@@ -975,7 +977,7 @@ public abstract class ChatMessages {
 		}
 		composer.endReplaceableGroup();
 		CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
-		Object next1 = d3.r_2.g(composer, false, 515269857);
+		Object next1 = ComposeOutlines.endAndStartReplaceableGroup(composer, false, 515269857);
 		if (next1 == none) {
 			// `atBottom` is derived state, so it recomputes only when the scroll position it reads
 			// changes.
@@ -1010,9 +1012,9 @@ public abstract class ChatMessages {
 		K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 		Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-			d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+			ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 		}
-		d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+		ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 		androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 		Modifier modifierCompanion = Modifier.Companion;
 		FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1026,7 +1028,7 @@ public abstract class ChatMessages {
 					androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.g(boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd()),
 					padding), 32), null, AppColors.containerColor(composer), 0L, null, null, ChatComposables.arrowDownMenuItem, composer, 12582912);
 		}
-		d3.r_2.q(composer, false, false, true, false);
+		ComposeOutlines.endNodeGroups(composer, false, false, true, false);
 		composer.endReplaceableGroup();
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -1077,9 +1079,9 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			ChatUser user = chatEvent.getUser();
 			String displayName;
 			if (user == null || (displayName = user.getDisplayName()) == null) {
@@ -1096,7 +1098,7 @@ public abstract class ChatMessages {
 			I.r0_2.a(closeIcon, "Отменить ответ",
 					androidx.compose.foundation.a.e(7,
 					O5.l_2.s(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), A.e_2.a), onCancel, false), iconColor, composer, 48, 0);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -1175,9 +1177,9 @@ public abstract class ChatMessages {
 			K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-				d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+				ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 			}
-			d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			long textColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
 			long fontSize = android.support.v4.media.a.z(12);
 			m2.b(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1187,7 +1189,7 @@ public abstract class ChatMessages {
 			I.r0_2.a(icon, "Скрыть",
 					androidx.compose.foundation.a.e(7, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), onDismiss, false), iconColor,
 					composer, 48, 0);
-			d3.r_2.q(composer, false, true, false, false);
+			ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -1590,9 +1592,9 @@ public abstract class ChatMessages {
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap);
 								Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer)) {
-									d3.r_2.m(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
+									ComposeOutlines.updateCompositeKeyHash(materializedComposer, composer, materializedComposer, setCompositeKeyHash);
 								}
-								d3.r_2.n(0, factory, new K.z0_2(composer), composer, 2058660585);
+								ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 								// The avatar is hidden in compact mode. Its scale slot is taken
 								// from this method's scale slot, shifted into place.
 								showAvatar(chatEvent, !compact, scale, composer, eventDirty | dirty >> 3 & 0x380);
@@ -1616,9 +1618,9 @@ public abstract class ChatMessages {
 								K.q_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
 								K.q_2.S(composer, setCompositionLocalMap, currentCompositionLocalMap2);
 								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedComposer2)) {
-									d3.r_2.m(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
+									ComposeOutlines.updateCompositeKeyHash(materializedComposer2, composer, materializedComposer2, setCompositeKeyHash);
 								}
-								d3.r_2.n(0, factory2, new K.z0_2(composer), composer, 2058660585);
+								ComposeOutlines.invokeMaterializer(0, factory2, new K.z0_2(composer), composer, 2058660585);
 								// Text is 14 sp times the scale, with line height 1.35 times that.
 								// At scale 1.0 this gives 14 sp text on 18.9 sp lines.
 								float fontSize = 14 * scale;
@@ -1635,8 +1637,8 @@ public abstract class ChatMessages {
 								for (String video : (Iterable<String>) videos) {
 									showVideoPlaceholder(video, composer, 0);
 								}
-								d3.r_2.q(composer, false, false, true, false);
-								d3.r_2.q(composer, false, false, true, false);
+								ComposeOutlines.endNodeGroups(composer, false, false, true, false);
+								ComposeOutlines.endNodeGroups(composer, false, false, true, false);
 								composer.endReplaceableGroup();
 								composer.endReplaceableGroup();
 								break;

@@ -7,7 +7,6 @@ import android.content.Context;
 import layout.FillElement;
 
 import app.util.AppUtilsKt;
-import app.compose.LayoutSteps;
 import app.core.RoomController;
 import app.header.RoomHeader;
 import app.offline.OfflineRoom;
@@ -41,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import outline.ComposeOutlines;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It splits the screen into a player or
@@ -152,9 +153,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             K.q_2.S(composer, setLocals, compositionLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
-                LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(compositionHash, composer, compositionHash, setHash);
             }
-            LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
+            ComposeOutlines.invokeMaterializer(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
             // Upper area takes the panelWeight share; the chat column below takes the rest.
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             MutableState panelWeight = this.panelWeight;
@@ -185,9 +186,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             K.q_2.S(composer, setMeasurePolicy, columnPolicy);
             K.q_2.S(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                LayoutSteps.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            LayoutSteps.startSkippableContent(0, columnMeasure, new K.z0_2(composer), composer, 2058660585);
+            ComposeOutlines.invokeMaterializer(0, columnMeasure, new K.z0_2(composer), composer, 2058660585);
             Room room = this.room;
             // Live rooms show the player, with the header only when hideHeader is false. Other
             // rooms get the offline page.
@@ -205,7 +206,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 OfflineRoom.content(room, fillSize, composer, 48);
             }
             composer.endReplaceableGroup();
-            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+            ComposeOutlines.endNodeGroups(composer, false, true, false, false);
             composer.startReplaceableGroup(-607384305);
             // The width lambda is rebuilt only when the pixel width or the panelWeight state
             // object changes. Without this key, a new callback would be allocated on every
@@ -245,9 +246,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             K.q_2.S(composer, setMeasurePolicy, rightPolicy);
             K.q_2.S(composer, setLocals, rightLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                LayoutSteps.updateCompositeHash(rightHash, composer, rightHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(rightHash, composer, rightHash, setHash);
             }
-            LayoutSteps.startSkippableContent(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
+            ComposeOutlines.invokeMaterializer(0, rightMeasure, new K.z0_2(composer), composer, 2058660585);
             MutableState listPosition = this.listPosition;
             int listPositionValue = ((Number)listPosition.getValue()).intValue();
             // Each setting is passed as a current value plus a SettingUpdater. The trailing index
@@ -296,9 +297,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             K.q_2.S(composer, setMeasurePolicy, bottomPolicy);
             K.q_2.S(composer, setLocals, bottomLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
-                LayoutSteps.updateCompositeHash(bottomHash, composer, bottomHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(bottomHash, composer, bottomHash, setHash);
             }
-            LayoutSteps.startSkippableContent(0, bottomMeasure, new K.z0_2(composer), composer, 2058660585);
+            ComposeOutlines.invokeMaterializer(0, bottomMeasure, new K.z0_2(composer), composer, 2058660585);
             // When the input is shown, the full chat panel is wired to view-model methods through
             // references. Otherwise a placeholder for the room is shown.
             if ((Boolean)showInput.getValue()) {
@@ -330,18 +331,18 @@ public final class ChatScreenContent extends Lambda implements Function3 {
                 K.q_2.S(composer, setMeasurePolicy, hintPolicy);
                 K.q_2.S(composer, setLocals, hintLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintHash)) {
-                    LayoutSteps.updateCompositeHash(hintHash, composer, hintHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(hintHash, composer, hintHash, setHash);
                 }
-                LayoutSteps.startSkippableContent(0, hintMeasure, new K.z0_2(composer), composer, 2058660585);
+                ComposeOutlines.invokeMaterializer(0, hintMeasure, new K.z0_2(composer), composer, 2058660585);
                 android.support.v4.media.a.a(room, null, composer, 0);
-                LayoutSteps.endNodeGroups(composer, false, true, false, false);
+                ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 composer.endReplaceableGroup();
             }
             // Three node groups are closed here: the bottom box, the right column and the outer
             // column, in reverse order of opening.
-            LayoutSteps.endNodeGroups(composer, false, true, false, false);
-            LayoutSteps.endNodeGroups(composer, false, true, false, false);
-            LayoutSteps.endNodeGroups(composer, false, true, false, false);
+            ComposeOutlines.endNodeGroups(composer, false, true, false, false);
+            ComposeOutlines.endNodeGroups(composer, false, true, false, false);
+            ComposeOutlines.endNodeGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import app.audio.AudioRouter;
 import app.audiomenu.AudioMenuLabels;
 import app.audiomenu.AudioOutputSelect;
 import app.backdrop.ChannelBackdrop;
-import app.compose.LayoutSteps;
 import app.core.RoomController;
 import app.stream.StreamComponents;
 
@@ -38,6 +37,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import outline.ComposeOutlines;
 
 /**
  * One lambda class that serves several composable bodies. The branch chooses the body, and the
@@ -95,9 +96,9 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
-                    LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(compositionHash, composer, compositionHash, setHash);
                 }
-                LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
+                ComposeOutlines.invokeMaterializer(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 column = androidx.compose.foundation.layout.b_2.a;
                 ChannelBackdrop.backdrop(null, composer, 0);
                 // Branch 0: secondaryCallback holds the channel state, tertiaryCallback holds a
@@ -126,7 +127,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     }
                     composer.endReplaceableGroup();
                 }
-                LayoutSteps.endNodeGroups(composer, false, true, false, false);
+                ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -195,9 +196,9 @@ public final class MultiStateContent extends Lambda implements Function3 {
                 K.q_2.S(composer, setLocals, compositionLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
-                    LayoutSteps.updateCompositeHash(compositionHash, composer, compositionHash, setHash);
+                    ComposeOutlines.updateCompositeKeyHash(compositionHash, composer, compositionHash, setHash);
                 }
-                LayoutSteps.startSkippableContent(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
+                ComposeOutlines.invokeMaterializer(0, measureBlock, new K.z0_2(composer), composer, 2058660585);
                 // Branch 2: the flag in secondaryCallback together with a null account shows a
                 // centred progress indicator. A null account without the flag shows signed-out
                 // content, and an account shows signed-in content.
@@ -225,11 +226,11 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     K.q_2.S(composer, setMeasurePolicy, centerPolicy);
                     K.q_2.S(composer, setLocals, centerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
-                        LayoutSteps.updateCompositeHash(centerHash, composer, centerHash, setHash);
+                        ComposeOutlines.updateCompositeKeyHash(centerHash, composer, centerHash, setHash);
                     }
-                    LayoutSteps.startSkippableContent(0, centerMeasure, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, centerMeasure, new K.z0_2(composer), composer, 2058660585);
                     I.X0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                    LayoutSteps.endNodeGroups(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 } else if ((StreamerAccount)account.getValue() == null) {
                     composer.startReplaceableGroup(-376693387);
                     StreamComponents.signedOutContent((RoomController)(Function0)this.primaryCallback, composer, 0);
@@ -238,7 +239,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     StreamComponents.signedInContent(0, composer);
                 }
                 composer.endReplaceableGroup();
-                LayoutSteps.endNodeGroups(composer, false, true, false, false);
+                ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,8 +9,6 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import d3.r_2;
-
 import app.main.tasks.ComposableFunction;
 
 import kotlin.Unit;
@@ -32,6 +30,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import outline.ComposeOutlines;
 
 public final class PaddedScreenContent extends Lambda implements Function3 {
    public final String $initialUrl;
@@ -96,10 +96,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
          // The key hash is written only on insert or when it differs, which avoids a redundant
          // update on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            r_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
-         r_2.n(0, skippableContent, new z0_2(composer), composer, 2058660585);
+         ComposeOutlines.invokeMaterializer(0, skippableContent, new z0_2(composer), composer, 2058660585);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          AuthWebViewFactory factory = new AuthWebViewFactory(this.$authToken, this.$initialUrl, (ComposableFunction)this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
          // Both the web view and the indicator live in the same box, so the indicator can overlay
@@ -113,7 +113,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
 
          // Closes the groups opened above in reverse order. Leaving any of them out would
          // unbalance the composer's group stack.
-         r_2.q(composer, false, false, true, false);
+         ComposeOutlines.endNodeGroups(composer, false, false, true, false);
          composer.endReplaceableGroup();
       }
 

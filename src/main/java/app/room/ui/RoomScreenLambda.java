@@ -46,6 +46,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import outline.ComposeOutlines;
+
 // Two-argument lambdas for the room screen and grid layout; the selector picks the body.
 public final class RoomScreenLambda extends Lambda implements Function2 {
     public final int selector;
@@ -105,14 +107,14 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // The key hash is written again only on insertion or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     ((Function3) this.content).invoke(columnScope, composer, 6);
                     // These flags close the groups opened above, in reverse order. They must match
                     // every U call and node start, or the composer's group structure breaks.
-                    d3.r_2.q(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -148,9 +150,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     ((Function2) this.content).invoke(composer, 0);
                     // Closing calls match the groups opened for this box, innermost first.
                     composer.endReplaceableGroup();
@@ -195,9 +197,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d3.r_2.n(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, nodeContent, new K.z0_2(composer), composer, 2058660585);
                     ((Function2) this.content).invoke(composer, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -243,9 +245,9 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     K.q_2.S(composer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        d3.r_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d3.r_2.n(0, columnContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, columnContent, new K.z0_2(composer), composer, 2058660585);
                     // The avatar sits in its own group so the composer stays aligned whether or
                     // not the image is shown.
                     composer.startReplaceableGroup(1768676821);
@@ -288,7 +290,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     K.q_2.S(composer, setMeasurePolicy, rowPolicy);
                     K.q_2.S(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        d3.r_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     // Here the row content is invoked directly, and its group is opened separately
                     // after it.
@@ -305,7 +307,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                             null, null, composer, 0);
                     // This closes the row and its node before the author line, so the author line
                     // sits below the row rather than inside it.
-                    d3.r_2.q(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                     String authorName = room.getAuthorName();
                     TextStyle authorStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     long authorColor = L3.a.h(composer);
@@ -328,7 +330,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     }
                     // This closes the description group and then the column's groups, matching the
                     // opening order.
-                    d3.r_2.q(composer, false, false, true, false);
+                    ComposeOutlines.endNodeGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 }
                 return unit;

@@ -48,6 +48,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import outline.ComposeOutlines;
+
 /**
  * Each instance is one of three lambdas selected by kind (0 account section, 1 connection column,
  * 2 transition child); the six fields are reused with a different meaning per kind, so a field may
@@ -155,9 +157,9 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     // The composite key hash is written again only on insert or when the stored
                     // value differs, avoiding redundant updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        d3.ComposeRuntime.m(compositeKeyHash, composer2, compositeKeyHash, setter);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
-                    d3.ComposeRuntime.n(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, columnContent, new SkippableUpdater(composer2), composer2, 2058660585);
                     ConnectionState connectionState = (ConnectionState) ((State) this.state).getValue();
                     // Every known connection state maps to a label; an unrecognised subtype yields
                     // null and fails in the check below, so adding a state requires adding a label
@@ -197,7 +199,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.OFF, "Выключено", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 1), composer2, 432);
                     // Closes the column groups and the node opened above; the boolean order has to
                     // mirror the opens.
-                    d3.ComposeRuntime.q(composer2, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer2, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             default:

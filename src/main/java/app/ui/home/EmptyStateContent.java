@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import outline.ComposeOutlines;
+
 /**
  * Variant 0 draws a centered message for an empty stream list; the default draws a section header
  * with the same two values.
@@ -72,9 +74,9 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     K.q_2.S(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
-                    d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
                     String str = this.text;
                     // A blank query gives a default message that depends on isLiveOnly; any other
                     // text is echoed inside the no-results message.
@@ -86,7 +88,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     // The text is set with centered alignment and a fixed weight, so multi-line
                     // messages stay centered within the 32 dp padding.
                     I.m2.b(str, null, ThemeColors.primaryTextColor(composer), 0L, null, E0.k_2.u, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 130522);
-                    d3.r_2.q(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 }
                 return unit;
             }

@@ -32,6 +32,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import outline.ComposeOutlines;
+
 /**
  * One composable lambda class serves several screens; variant picks the body in invoke, and action
  * is the callback passed to the button or app bar each body draws.
@@ -104,9 +106,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, which avoids redundant updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        d3.r_2.m(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
                     }
-                    d3.r_2.n(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
+                    ComposeOutlines.invokeMaterializer(0, skippableContent, new K.z0_2(composer), composer, 2058660585);
                     long primaryTextColor = ThemeColors.primaryTextColor(composer);
                     E0.k_2 fontWeight = E0.k_2.v;
                     ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
@@ -122,7 +124,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     I.Z_2.a(this.action, buttonModifier, false, buttonShape, null, null, null, null, null, DialogComposables.content, composer, 0x30000030, 500);
                     // Closes the groups and node opened by the column setup above; it must run
                     // before leaving this branch.
-                    d3.r_2.q(composer, false, true, false, false);
+                    ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
