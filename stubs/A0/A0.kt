@@ -6,7 +6,7 @@ package A0
 /** R8 lambda group: 15 ui-text ShaderBrushSpan's derivedStateOf (library internal: no shader), 16 the chat's attach button (pick an image), 17 the chat list's "at the bottom" */
 class z_2(@JvmField val id: Int, @JvmField val target: Any?) : () -> Any? {
     override fun invoke(): Any? = when (id) {
-        16 -> { (target as e.h_2).L0("image/*"); Unit }
+        16 -> { (target as androidx.activity.result.ActivityResultLauncher<String>).launch("image/*"); Unit }
         17 -> (target as v.y_2).real.layoutInfo.let { it.totalItemsCount == 0 || it.visibleItemsInfo.lastOrNull()?.index == it.totalItemsCount - 1 }
         else -> null
     }

@@ -1,17 +1,11 @@
-// Stand-in (stubs/) for R8's merged static holders in package c3 (ui, emoji2, Guava, kotlin-reflect, Coil, ui key, activity-compose); each member on its own.
+// Stand-in (stubs/) for R8's merged static holders in package c3 (ui, emoji2, Guava, kotlin-reflect, Coil, ui key); each member on its own.
 @file:Suppress("ClassName")
 
 package c3
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import java.io.Closeable
 import java.io.InputStream
 import java.io.OutputStream
-import r8bridge.Wrapper
-
 /** R8-merged holder (ui-text, emoji2, Guava, kotlin-reflect) */
 object b_2 {
     /** MultiParagraphKt.forEachParagraph... over (infos, range, block) (a library internal: plainest) */
@@ -58,19 +52,10 @@ object a {
     @JvmStatic fun u(config: android.graphics.Bitmap.Config) = b0.e_2.t(config)
 }
 
-/** R8-merged holder (ui key, activity-compose) */
+/** R8-merged holder (ui key) */
 object d_2 {
     /** KeyEventType.equals-impl0 */
     @JvmStatic fun n(a: Int, b: Int) = a == b
-
-    /** rememberLauncherForActivityResult(contract, onResult) */
-    @Suppress("UNCHECKED_CAST")
-    @Composable @JvmStatic fun D(contract: Any, onResult: kotlin.jvm.functions.Function1<Any?, Any?>): e.h_2 {
-        val launcher = rememberLauncherForActivityResult(Wrapper.real<ActivityResultContract<Any?, Any?>>(contract)) {
-            onResult.invoke(if (it is androidx.activity.result.ActivityResult) g.ActivityResult(it) else it)
-        }
-        return remember(launcher) { e.h_2(launcher) }
-    }
 }
 
 /** Coil util */

@@ -52,6 +52,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -562,7 +565,7 @@ public abstract class ChatMessages {
 			CoroutineScope scope2 = ((CompositionScopedCoroutineScopeCanceller) next1).getCoroutineScope();
 			composer.endReplaceableGroup();
 			// The picked file is passed to `onUpload` in the remembered scope.
-			e.h_2 pickLauncher = c3.d_2.D(new h.b_2(0), new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
+			ActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(), (Function1) new B.o_2((CoroutineScope) scope2, ctx, onUpload, 8), composer, 8);
 			Modifier modifierCompanion = Modifier.Companion;
 			FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
 			float spacing = 2;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -68,9 +69,9 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 // The handle is read but unused; the returned listener does nothing on dispose.
                 return new app.p2p.ui.NoOpListener(1);
             case 7:
-                g.ActivityResult activityResult = (g.ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                Intent resultIntent = activityResult.data;
+                Intent resultIntent = activityResult.getData();
                 Uri data;
                 if (resultIntent != null) {
                     data = resultIntent.getData();

@@ -21,4 +21,4 @@ fun PickResultCallback(onResult: (PermissionResult) -> Unit, context: Context, k
 
 /** The launch action: PermissionRequest2 kind 2 (saves at once where no permission is needed, else asks for it). */
 fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): () -> Any? =
-    PermissionRequest2(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, e.h_2(launcher))
+    PermissionRequest2(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, launcher)

@@ -2,8 +2,6 @@ package app.screen;
 
 import app.main.tasks.ComposableFunction;
 
-import activity.ResultLauncher;
-
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
@@ -17,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,10 +28,10 @@ public final class AuthWebViewFactory extends Lambda implements Function1 {
     public final Function0 onAuthFailed;
     public final Context context;
     public final MutableState loadingState;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState fileChooserState;
 
-    public AuthWebViewFactory(String bootstrapUrl, String fallbackUrl, ComposableFunction composableFunction, Context context, MutableState mutableState, ResultLauncher launcher, MutableState mutableState2) {
+    public AuthWebViewFactory(String bootstrapUrl, String fallbackUrl, ComposableFunction composableFunction, Context context, MutableState mutableState, ActivityResultLauncher launcher, MutableState mutableState2) {
         super(1);
         this.bootstrapUrl = bootstrapUrl;
         this.fallbackUrl = fallbackUrl;

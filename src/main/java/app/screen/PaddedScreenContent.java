@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
@@ -39,10 +40,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
    public final Function0 $webViewRef;
    public final Context $context;
    public final MutableState $webViewLoading;
-   public final e.h_2 $launcher;
+   public final ActivityResultLauncher $launcher;
    public final MutableState $webViewState;
 
-   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, MutableState webViewLoading, e.h_2 launcher, MutableState webViewState) {
+   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, MutableState webViewLoading, ActivityResultLauncher launcher, MutableState webViewState) {
       super(3);
       this.$initialUrl = initialUrl;
       this.$authToken = authToken;

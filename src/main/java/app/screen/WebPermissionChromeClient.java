@@ -2,8 +2,6 @@ package app.screen;
 
 import app.lambda.MultiLambda;
 
-import activity.ResultLauncher;
-
 import compat.PermissionChecks;
 
 import android.content.Context;
@@ -22,6 +20,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -30,10 +29,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class WebPermissionChromeClient extends WebChromeClient {
     public final Context context;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState fileChooserState;
 
-    public WebPermissionChromeClient(Context context, ResultLauncher launcher, MutableState mutableState) {
+    public WebPermissionChromeClient(Context context, ActivityResultLauncher launcher, MutableState mutableState) {
         this.context = context;
         this.launcher = launcher;
         this.fileChooserState = mutableState;
@@ -101,7 +100,7 @@ public final class WebPermissionChromeClient extends WebChromeClient {
         // files.
         this.fileChooserState.setValue(new MultiLambda(19, valueCallback));
         try {
-            ResultLauncher launcher = this.launcher;
+            ActivityResultLauncher launcher = this.launcher;
             Intent createIntent = fileChooserParams.createIntent();
             Intrinsics.checkNotNullExpressionValue(createIntent, "createIntent(...)");
             launcher.launch(createIntent);

@@ -44,14 +44,14 @@ fun WebScreen(path: String, title: String, onBack: () -> Unit, onSignIn: () -> U
     val loading = remember { mutableStateOf(true) }
     val fileChooser = remember { mutableStateOf<Any?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        StateUpdateLambda(fileChooser, 7).invoke(g.ActivityResult(it))
+        StateUpdateLambda(fileChooser, 7).invoke(it)
     }
     val back = remember(onBack) { A3.l_2(onBack) }
     Scaffold(topBar = { TopAppBar({ Text(title) }, navigationIcon = { JavaContent(-1657316234, ScreenContentLambda(back, 9)) }) }) { padding ->
         Box {
             val page = PaddedScreenContent(
                 "https://${server.host}$path", StreamerAuthRepository.currentToken(), A3.l_2 { authFailed = true }, context, loading,
-                e.h_2(launcher), fileChooser,
+                launcher, fileChooser,
             )
             javaLambda<@Composable (PaddingValues) -> Unit>(-1657316235, page)(padding)
             // over the page, which stays open: a sign-in elsewhere re-synchronises it

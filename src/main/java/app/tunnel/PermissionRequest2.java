@@ -19,11 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 // caseIndex selects the request: 0 VPN consent, 1 camera and microphone, otherwise storage.
 public final class PermissionRequest2 extends Lambda implements Function0 {
 
     public final int caseIndex;
-    public final e.h_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final Context context;
     public final Function1 callback;
 
@@ -37,7 +39,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                 // system dialog is needed.
                 Intent intent = VpnService.prepare(context);
                 if (intent != null) {
-                    launcher.L0(intent);
+                    launcher.launch(intent);
                 } else {
                     k0.c_2.w(LogEvent.VPN_PERMISSION_OK, "already granted");
                     callback.invoke(true);
@@ -65,7 +67,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                     Log.d("StreamPermissions", "Requesting: " + missing);
                     // Only the missing permissions are requested, so already granted ones are
                     // never prompted again.
-                    launcher.L0(missing.toArray(new String[0]));
+                    launcher.launch(missing.toArray(new String[0]));
                 }
                 return Unit.INSTANCE;
             }
@@ -75,14 +77,14 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                 if (Build.VERSION.SDK_INT >= 29 || k0.c_2.j(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     callback.invoke(StorageAccess.INSTANCE);
                 } else {
-                    launcher.L0("android.permission.WRITE_EXTERNAL_STORAGE");
+                    launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public PermissionRequest2(DispatchLambda dispatchLambda, e.h_2 launcher, Context context) {
+    public PermissionRequest2(DispatchLambda dispatchLambda, ActivityResultLauncher launcher, Context context) {
         super(0);
         this.caseIndex = 1;
         this.callback = dispatchLambda;
@@ -90,7 +92,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
         this.context = context;
     }
 
-    public PermissionRequest2(Context context, e.h_2 launcher, ResultCallback resultCallback) {
+    public PermissionRequest2(Context context, ActivityResultLauncher launcher, ResultCallback resultCallback) {
         super(0);
         this.caseIndex = 0;
         this.context = context;
@@ -98,7 +100,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
         this.callback = resultCallback;
     }
 
-    public PermissionRequest2(Function1 callback, Context context, e.h_2 launcher) {
+    public PermissionRequest2(Function1 callback, Context context, ActivityResultLauncher launcher) {
         super(0);
         this.caseIndex = 2;
         this.callback = callback;

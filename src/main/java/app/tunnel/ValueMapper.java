@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResult;
+
 // caseIndex selects which mapping invoke applies.
 public final class ValueMapper extends Lambda implements Function1 {
 
@@ -15,11 +17,11 @@ public final class ValueMapper extends Lambda implements Function1 {
     public final Object invoke(Object v) {
         switch (caseIndex) {
             case 0 -> {
-                g.a result = (g.a) v;
+                ActivityResult result = (ActivityResult) v;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // The activity result code -1 is RESULT_OK; any other code, including a cancelled
                 // dialog, reports false.
-                boolean granted = result.q == -1;
+                boolean granted = result.getResultCode() == -1;
                 if (granted) {
                     k0.c_2.w(LogEvent.VPN_PERMISSION_OK, null);
                 }

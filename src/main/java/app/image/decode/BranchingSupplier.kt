@@ -23,6 +23,9 @@ import kotlin.math.roundToInt
 import org.amnezia.awg.backend.GoBackend
 
 import app.tunnel.TunnelManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Zero-argument function whose body is chosen by [kind]; [payload] is the object that body works on.
@@ -160,9 +163,7 @@ class BranchingSupplier(
                 return null
             }
             16 -> {
-                val request = g.g_2()
-                request.a = h.a.a
-                (payload as e.h_2).L0(request)
+                (payload as ActivityResultLauncher<PickVisualMediaRequest>).launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 return Unit
             }
             17 -> {

@@ -11,6 +11,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,9 +22,9 @@ public final class CycleSettingAction extends Lambda implements Function0 {
     public final int variant;
     public final MutableState settingsState;
     public final Context context;
-    public final e.h_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public CycleSettingAction(MutableState mutableState, Context context, e.h_2 launcher, int variant) {
+    public CycleSettingAction(MutableState mutableState, Context context, ActivityResultLauncher launcher, int variant) {
         super(0);
         this.variant = variant;
         this.settingsState = mutableState;

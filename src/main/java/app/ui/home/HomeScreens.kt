@@ -93,6 +93,7 @@ import com.galdera.app.data.hasStreamHistory
 import r8bridge.JavaContent
 import r8bridge.javaLambda
 import theme.ThemeStore
+import androidx.activity.result.ActivityResultLauncher
 
 /** Camera and microphone: what the studio needs before it opens. */
 @JvmField
@@ -103,7 +104,7 @@ fun setFlag(state: MutableState<Any?>, value: Boolean) {
 }
 
 /** Keeps the DVR policy in the panel's state and in `personal_dvr`, where the recorder reads it. */
-fun saveDvrSettings(context: Context, launcher: e.h_2?, state: MutableState<Any?>, policy: DvrPolicy) {
+fun saveDvrSettings(context: Context, launcher: ActivityResultLauncher<String>?, state: MutableState<Any?>, policy: DvrPolicy) {
     val enabling = policy.enabled && !(state.value as DvrPolicy).enabled
     state.value = policy
     context.getSharedPreferences("personal_dvr", Context.MODE_PRIVATE).edit()
@@ -117,7 +118,7 @@ fun saveDvrSettings(context: Context, launcher: e.h_2?, state: MutableState<Any?
     // Turning the recorder on asks, through the launcher, for the notification permission (Android 13+).
     if (enabling && Build.VERSION.SDK_INT >= 33 &&
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-    ) launcher?.L0(Manifest.permission.POST_NOTIFICATIONS)
+    ) launcher?.launch(Manifest.permission.POST_NOTIFICATIONS)
 }
 
 /** One full-width item of the home grid. */
@@ -262,7 +263,7 @@ fun GoLiveButton(onOpenWeb: PairCallback) {
             else DeniedResult(denied, denied.none { (context as? android.app.Activity)?.shouldShowRequestPermissionRationale(it) == true })
         )
     }
-    Button({ PermissionRequest2(onResult, e.h_2(launcher), context).invoke() }) { Text("Начать стрим") }
+    Button({ PermissionRequest2(onResult, launcher, context).invoke() }) { Text("Начать стрим") }
 }
 
 @Composable
@@ -408,7 +409,7 @@ private fun ConnectionPanel(context: Context) {
         if (permission.value == true) SecureTransport.setMode(context, mode.value as TunnelMode)
     }
     val request = remember {
-        PermissionRequest2(context, e.h_2(consent), object : app.lambda.ResultCallback() {
+        PermissionRequest2(context, consent, object : app.lambda.ResultCallback() {
             override fun invoke(granted: Any?): Any? { permission.value = granted; return Unit }
         })
     }
@@ -420,7 +421,7 @@ private fun ConnectionPanel(context: Context) {
 @Composable
 private fun DvrPanel(context: Context) {
     val policy = remember { mutableStateOf<Any?>(loadPolicy(context)) }
-    val launcher = e.h_2(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {})
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     val value = policy.value as DvrPolicy
     Column {
         for ((label, checked, variant) in listOf(

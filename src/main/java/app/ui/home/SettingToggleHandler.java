@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -18,9 +19,9 @@ public final class SettingToggleHandler extends Lambda implements Function1 {
     public final int variant;
     public final MutableState settingsState;
     public final Context context;
-    public final e.h_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public SettingToggleHandler(MutableState mutableState, Context context, e.h_2 launcher, int variant) {
+    public SettingToggleHandler(MutableState mutableState, Context context, ActivityResultLauncher launcher, int variant) {
         super(1);
         this.variant = variant;
         this.settingsState = mutableState;
