@@ -4,8 +4,8 @@ package A1
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 
-/** `androidx.media3.exoplayer.ExoPlayer` (a `Player`, so PlayerView and sessions take it); also `H.s`, the name chat/PlaybackLifecycleObserver casts it to for play()/pause() */
-interface s : r1.a0_2, ExoPlayer, H.s
+/** `androidx.media3.exoplayer.ExoPlayer` (a `Player`, so PlayerView and sessions take it) */
+interface s : r1.a0_2, ExoPlayer
 
 /** `ExoPlayerImpl`: the real player with the R8-named calls */
 open class N_2(@JvmField val real: ExoPlayer) : s, ExoPlayer by real {
@@ -17,10 +17,6 @@ open class N_2(@JvmField val real: ExoPlayer) : s, ExoPlayer by real {
     fun M(playWhenReady: Boolean) { real.playWhenReady = playWhenReady }
     /** getPlayWhenReady() */
     fun h0(): Boolean = real.playWhenReady
-    /** BasePlayer.play() (cast to `H.s` in chat/PlaybackLifecycleObserver) */
-    override fun o() = real.play()
-    /** BasePlayer.pause() */
-    override fun u() = real.pause()
     /** clearMediaItems() */
     fun k0() = real.clearMediaItems()
     /** getTrackSelectionParameters() */

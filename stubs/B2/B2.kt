@@ -103,7 +103,7 @@ class D_2(context: Context) : NavHostController(context) {
     /** backStackStates */
     @JvmField val n = LinkedHashMap<Any?, Any?>()
     /** lifecycleOwner */
-    @JvmField var o: androidx.lifecycle.v_2? = null
+    @JvmField var o: androidx.lifecycle.LifecycleOwner? = null
     /** viewModel */
     @JvmField var p: Any? = null
     /** lifecycleObserver */

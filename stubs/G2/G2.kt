@@ -6,7 +6,7 @@ package G2
 /** SavedStateRegistryOwner */
 interface f_2 {
     /** getLifecycle */
-    fun f(): H.s
+    fun f(): androidx.lifecycle.Lifecycle
 }
 
 /** SavedStateRegistry */
@@ -20,11 +20,13 @@ open class e_2 {
     /** isRestored */
     @JvmField var d = false
     /** performAttach(lifecycle) */
-    fun c(lifecycle: H.s) { b = true }
+    fun c(lifecycle: androidx.lifecycle.Lifecycle) { b = true }
 }
 
-/** Recreator(owner) */
-class b_2(@JvmField val owner: f_2)
+/** Recreator(owner): a lifecycle observer (it restores nothing here) */
+class b_2(@JvmField val owner: f_2) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}
+}
 
 /** SavedStateRegistry.SavedStateProvider */
 fun interface d_2 {

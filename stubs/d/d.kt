@@ -6,5 +6,5 @@ package d
 /** OnBackPressedDispatcher */
 open class w_2 {
     /** addCallback(owner, callback) */
-    fun a(owner: androidx.lifecycle.v_2, callback: e.d_2) {}
+    fun a(owner: androidx.lifecycle.LifecycleOwner, callback: e.d_2) {}
 }

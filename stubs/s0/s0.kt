@@ -31,13 +31,15 @@ class a1_2(private val owner: b1_2, private val content: ((Any?, Any?) -> Any?)?
 }
 
 /** WrappedComposition */
-open class b1_2 {
+open class b1_2 : androidx.lifecycle.LifecycleEventObserver {
+    /** onStateChanged (it recomposes nothing here) */
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}
     /** original */
     @JvmField val r = Original()
     /** disposed */
     @JvmField var s = false
     /** addedToLifecycle */
-    @JvmField var t: H.s? = null
+    @JvmField var t: androidx.lifecycle.Lifecycle? = null
     /** lastContent */
     @JvmField var u: ((Any?, Any?) -> Any?)? = null
 
@@ -53,7 +55,7 @@ open class m_2(@JvmField val a: Owner) {
     /** the lifecycle owner */
     interface Owner {
         /** getLifecycle */
-        fun f(): H.s
+        fun f(): androidx.lifecycle.Lifecycle
     }
 }
 

@@ -74,6 +74,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 // Merged lambda: q selects which body runs, r and s_2 hold the captured values.
 public final class b_2 extends Lambda implements Function1 {
@@ -386,14 +387,14 @@ public final class b_2 extends Lambda implements Function1 {
             b1_2 composition = (b1_2)this.r;
             // After disposal, content updates are ignored.
             if (!composition.s) {
-               H.s lifecycle = owner.a.f();
+               Lifecycle lifecycle = owner.a.f();
                Function2 content = composition.u = (Function2)this.s_2;
                // The first call only registers for the lifecycle. Later calls recompose right away
                // once the lifecycle is at least CREATED.
                if (composition.t == null) {
                   composition.t = lifecycle;
-                  lifecycle.M2(composition);
-               } else if (lifecycle.Q2().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                  lifecycle.addObserver(composition);
+               } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                   a1_2 wrapped = new a1_2(composition, content, 1);
                   ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-2000640158, true, wrapped);
                   composition.r.c(composable);

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * Forwards binary messages to the view model held as the bound receiver, handling each one in a
  * new coroutine on its scope.
@@ -29,7 +31,7 @@ public final class BinaryMessageReference extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(second, "p2");
         ChatViewModel chatViewModel = (ChatViewModel) this.receiver;
         chatViewModel.getClass();
-        BuildersKt.launch(androidx.lifecycle.Q_2.k(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BinaryMessageCoroutine(chatViewModel, bytes, first, second, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BinaryMessageCoroutine(chatViewModel, bytes, first, second, null));
         return Unit.INSTANCE;
     }
 }

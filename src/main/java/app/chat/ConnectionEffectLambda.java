@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Mode 0 is a DisposableEffect body that attaches a lifecycle observer; mode 1 fills semantics
@@ -32,7 +33,7 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
     public final Object $roomSlug;
     public final Object $room;
 
-    public ConnectionEffectLambda(PlayerHandle playerHandle, androidx.lifecycle.v_2 lifecycleOwner, boolean isActive, Context context, String roomSlug, Room room) {
+    public ConnectionEffectLambda(PlayerHandle playerHandle, LifecycleOwner lifecycleOwner, boolean isActive, Context context, String roomSlug, Room room) {
         super(1);
         this.$mode = 0;
         this.$playerHandle = playerHandle;
@@ -63,10 +64,10 @@ public final class ConnectionEffectLambda extends Lambda implements Function1 {
                 } else {
                     // Observe the owner's lifecycle until the effect is disposed
                     PlaybackLifecycleObserver listener = new PlaybackLifecycleObserver(this.$isActive, playerHandle, (Context) contextField, (String) slugField, (Room) roomField);
-                    androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) receiverField;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) receiverField;
                     // The listener is registered before the handle is built, so disposal can
                     // remove exactly this observer.
-                    lifecycleOwner.f().M2(listener);
+                    lifecycleOwner.getLifecycle().addObserver(listener);
                     disposable = new LifecycleObserverHandle(lifecycleOwner, 3, listener);
                 }
                 return disposable;

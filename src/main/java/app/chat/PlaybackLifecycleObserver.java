@@ -9,11 +9,15 @@ import com.galdera.app.media.PlaybackService;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Moves playback between the player and PlaybackService as lifecycle events arrive. It acts only
  * when startPlayback is set.
  */
-public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
+public final class PlaybackLifecycleObserver implements LifecycleEventObserver {
     public final Context context;
     public final A1.s player;
     public final String playbackUrl;
@@ -29,7 +33,7 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         String url = this.playbackUrl;
@@ -46,13 +50,13 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
                 if (z) {
                     int i = PlaybackService.DEFAULT_FLAGS;
                     context.stopService(new Intent(context, (Class<?>) PlaybackService.class));
-                    ((H.s) playerHandle).o();
+                    playerHandle.play();
                     break;
                 }
                 break;
             case 4:
                 if (z) {
-                    ((H.s) playerHandle).u();
+                    playerHandle.pause();
                     int i2 = PlaybackService.DEFAULT_FLAGS;
                     String title = room.getTitle();
                     Intrinsics.checkNotNullParameter(title, "title");

@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class SelectChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Room $room;
     public final ChatViewModel this$0;
@@ -51,7 +53,7 @@ public final class SelectChannelCoroutine extends SuspendLambda implements Funct
             // channel messages never show under the new slug.
             chatViewModel.messages.clear();
             chatViewModel.state.setValue(ChatLoading.INSTANCE);
-            BuildersKt.launch(androidx.lifecycle.Q_2.k(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomCoroutine(chatViewModel, slug, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRoomCoroutine(chatViewModel, slug, null));
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Each constructor fixes `type` and what `primary`, `secondary` and `active` hold. Every method
  * casts those fields for one layout only, so calling it on a holder built by a different
@@ -302,12 +304,12 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
      */
     public void attachRestarter() {
         G2.f_2 owner = (G2.f_2) this.primary;
-        H.s lifecycle = owner.f();
-        if (lifecycle.Q2() != androidx.lifecycle.o_2.INITIALIZED) {
+        Lifecycle lifecycle = owner.f();
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage"
                     .toString());
         }
-        lifecycle.M2(new G2.b_2(owner));
+        lifecycle.addObserver(new G2.b_2(owner));
         ((G2.e_2) this.secondary).c(lifecycle);
         this.active = true;
     }
@@ -321,8 +323,8 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             attachRestarter();
         }
         G2.f_2 owner = (G2.f_2) this.primary;
-        H.s lifecycle = owner.f();
-        if (!(lifecycle.Q2().compareTo(androidx.lifecycle.o_2.STARTED) >= 0)) {
+        Lifecycle lifecycle = owner.f();
+        if (!(lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0)) {
             G2.e_2 registry = (G2.e_2) this.secondary;
             if (!registry.b) {
                 throw new IllegalStateException("You must call performAttach() before calling performRestore(Bundle)."
@@ -335,7 +337,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
             registry.d = true;
             return;
         }
-        throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.Q2())
+        throw new IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState())
                 .toString());
     }
 

@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /** One-argument function bodies sharing a single class; {@link #kind} selects which body runs. */
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -388,7 +389,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 15: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                ((d.w_2) this.ref).a((androidx.lifecycle.v_2) this.state, (e.d_2) this.target);
+                ((d.w_2) this.ref).a((LifecycleOwner) this.state, (e.d_2) this.target);
                 return new B_2(7, (e.d_2) this.target);
             }
             case 16: {

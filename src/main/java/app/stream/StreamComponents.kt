@@ -187,7 +187,7 @@ object StreamComponents {
         }
         LaunchedEffect(player) { PlayerMetricsLogger(player, false, AtomicLong(), AtomicLong(), retries).run() }
         DisposableEffect(lifecycleOwner, player) {
-            ConnectionEffectLambda(player, androidx.lifecycle.v_2(lifecycleOwner), true, context, url, stream.value)
+            ConnectionEffectLambda(player, lifecycleOwner, true, context, url, stream.value)
                 .invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
         Box(Modifier.fillMaxSize().background(Color.Black)) {

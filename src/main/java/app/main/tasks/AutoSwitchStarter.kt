@@ -1,6 +1,7 @@
 package app.main.tasks
 
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galdera.app.MainActivity
 import com.galdera.app.data.ApiClient
 
@@ -10,7 +11,7 @@ class AutoSwitchStarter(private val activity: MainActivity) {
      * Suspends while it collects; each server switch shows a long toast naming the new host.
      */
     suspend fun run() {
-        activity.m {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ApiClient.autoSwitchEvents.collect(EventCollector(0, activity))
         }
     }

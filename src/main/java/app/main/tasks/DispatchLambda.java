@@ -25,8 +25,6 @@ import F0.v_2;
 import F0.w_2;
 import F0.z_2;
 
-import H.s;
-
 import I.G0_2;
 import I.a1_2;
 
@@ -107,6 +105,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
@@ -275,19 +275,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
         case 5: {
             D_2 navController = (D_2) this.target;
-            androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.capture;
+            LifecycleOwner owner = (LifecycleOwner) this.capture;
             // Moves the lifecycle observer from the old owner to the new one, so only one owner
             // drives the controller at a time; the same owner is a no-op.
             if (!owner.equals(navController.o)) {
-                androidx.lifecycle.v_2 previousOwner = navController.o;
+                LifecycleOwner previousOwner = navController.o;
                 B2.n_2 observer = navController.s;
                 if (previousOwner != null) {
-                    s lifecycle = previousOwner.f();
-                    if (lifecycle != null) lifecycle.T2(observer);
+                    Lifecycle lifecycle = previousOwner.getLifecycle();
+                    if (lifecycle != null) lifecycle.removeObserver(observer);
 
                 }
                 navController.o = owner;
-                owner.f().M2(observer);
+                owner.getLifecycle().addObserver(observer);
             }
 
             return new C2.v_2(0);

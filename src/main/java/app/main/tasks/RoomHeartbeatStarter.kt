@@ -1,6 +1,7 @@
 package app.main.tasks
 
-import androidx.lifecycle.m
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.galdera.app.MainActivity
 import com.galdera.app.data.RoomsRepository
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ class RoomHeartbeatStarter(
 ) {
 
     suspend fun run() {
-        activity.m {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // The first heartbeat is sent at once, not after the first delay.
             try {
                 repository.sendHeartbeat(roomId)
