@@ -1,7 +1,5 @@
 package app.audio;
 
-import I.TextKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+
+import app.room.ui.TextKt;
+import app.room.ui.TextKt;
 
 /**
  * Three-argument content lambdas whose first argument is the button's RowScope receiver; the index
@@ -38,7 +39,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 // The mask here is 81 rather than 11 because the flags cover three parameters, and
                 // 16 is the value meaning unchanged, which allows the skip.
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer.getSkipping()) {
-                    TextKt.b("Коллаб-звонки со стримерами", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Коллаб-звонки со стримерами", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -48,7 +49,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer2.getSkipping()) {
-                    TextKt.b("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextKt.Text("Выйти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -58,7 +59,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((((Number) obj3).intValue() & 81) != 16 || !composer3.getSkipping()) {
-                    TextKt.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

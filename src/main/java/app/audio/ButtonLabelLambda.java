@@ -1,7 +1,8 @@
 package app.audio;
 
 import I.IconKt;
-import I.TextKt;
+import app.room.ui.TextKt;
+import app.room.ui.TextKt;
 import app.util.AppUtilsKt;
 import O5.AudioUtils;
 import T3.TunnelConnected;
@@ -58,7 +59,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The final 131070 sets every bit from 1 to 16 and leaves bit 0 clear, so the
                     // text argument is the only one not left to its default.
-                    TextKt.b("Аккаунт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Аккаунт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 // When skipping, the composer must still be moved to the end of this group so
@@ -78,7 +79,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    TextKt.b("Коллаб-звонки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Коллаб-звонки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    TextKt.b("Проводная гарнитура", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextKt.Text("Проводная гарнитура", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
-                    TextKt.b("Авто", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    TextKt.Text("Авто", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
@@ -140,7 +141,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    TextKt.b("Динамик", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    TextKt.Text("Динамик", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
@@ -148,7 +149,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer11.getSkipping()) {
-                    TextKt.b("Разговорный динамик", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    TextKt.Text("Разговорный динамик", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
@@ -156,7 +157,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer12.getSkipping()) {
-                    TextKt.b("Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    TextKt.Text("Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
@@ -164,7 +165,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer13.getSkipping()) {
-                    TextKt.b("Логин или email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    TextKt.Text("Логин или email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer13.skipToGroupEnd();
@@ -174,7 +175,7 @@ public final class ButtonLabelLambda extends Lambda implements Function2 {
             default:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer14.getSkipping()) {
-                    TextKt.b("Пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    TextKt.Text("Пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer14.skipToGroupEnd();

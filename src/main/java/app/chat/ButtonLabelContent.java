@@ -1,7 +1,5 @@
 package app.chat;
 
-import I.m2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+
+import app.room.ui.TextKt;
 
 /**
  * Button label lambdas with arity three: variant 0 is the retry label and any other value is the
@@ -37,7 +37,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 // Labels use mask 81 against 16, not the 11 against 2 used by the two-argument
                 // lambdas.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    m2.b("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    m2.b("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,5 @@
 package app.chat;
 
-import I.m2;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -10,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import app.room.ui.TextKt;
 
 /**
  * One class serves eight content lambdas; the variant fixed at construction picks which one invoke
@@ -46,7 +46,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 // The content is skipped only when the masked changed bits equal 2 and the
                 // composer reports it may skip; otherwise it is drawn.
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m2.b("Написать в чат…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Написать в чат…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     // The skip path must still call P so the composer moves past this group.
@@ -55,7 +55,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 1:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m2.b("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 5:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m2.b("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             case 6:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m2.b("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ChatMenuLambda extends Lambda implements Function2 {
                 }
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m2.b("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Скачать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

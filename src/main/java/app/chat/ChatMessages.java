@@ -1,8 +1,8 @@
 package app.chat;
 
-import I.m2;
 import I.s1_2;
 
+import app.room.ui.TextKt;
 import app.ui.home.ChatActions;
 import app.ui.home.DispatchingContent;
 import app.room.ui.EmojiImageContent;
@@ -502,7 +502,7 @@ public abstract class ChatMessages {
 				long textColor = c0.r_2.d;
 				E0.k_2 fontWeight = E0.k_2.v;
 				// The letter size follows the scale, so 12 sp at scale 1.0 and 18 sp at scale 1.5.
-				m2.b(letter, null, textColor, android.support.v4.media.a.I(4294967296L, 12 * scale), null, fontWeight, null, 0L, null, null,
+				TextKt.Text(letter, null, textColor, android.support.v4.media.a.I(4294967296L, 12 * scale), null, fontWeight, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
 				ComposeOutlines.endNodeGroups(composer, false, true, false, false);
 				composer.endReplaceableGroup();
@@ -833,7 +833,7 @@ public abstract class ChatMessages {
 			ErrorState error = (ErrorState) state;
 			Modifier errorModifier = androidx.compose.foundation.layout.a.g(modifierCompanion, 16);
 			long errorColor = new I.Q_2((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
-			m2.b(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+			TextKt.Text(error.message, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 			composer.endReplaceableGroup();
 		}
 		ComposeOutlines.endNodeGroups(composer, false, true, false, false);
@@ -1094,7 +1094,7 @@ public abstract class ChatMessages {
 			long fontSize = android.support.v4.media.a.z(12);
 			E0.k_2 fontWeight = E0.k_2.t;
 			long labelColor = AppColors.labelColor(composer);
-			m2.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+			TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
 					131024);
 			g0.e_2 closeIcon = O5.l_2.C();
 			long iconColor = AppColors.iconColor(composer);
@@ -1125,7 +1125,7 @@ public abstract class ChatMessages {
 			composer.skipToGroupEnd();
 		} else {
 			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-			m2.b(message, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1), 0L,
+			TextKt.Text(message, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1), 0L,
 					0L, new E0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
 					65516);
 		}
@@ -1185,7 +1185,7 @@ public abstract class ChatMessages {
 			ComposeOutlines.invokeMaterializer(0, factory, new K.z0_2(composer), composer, 2058660585);
 			long textColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
 			long fontSize = android.support.v4.media.a.z(12);
-			m2.b(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+			TextKt.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 					dirty1 & 0xe | 0xc00, 0, 131056);
 			g0.e_2 icon = O5.l_2.C();
 			long iconColor = new I.Q_2((ColorScheme) composer.consume(localColors)).z;
@@ -1628,7 +1628,7 @@ public abstract class ChatMessages {
 								// At scale 1.0 this gives 14 sp text on 18.9 sp lines.
 								float fontSize = 14 * scale;
 								ChatMessageLinks links = new ChatMessageLinks(message, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-								m2.c(message, links.modifier, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
+								TextKt.Text(message, links.modifier, 0L, android.support.v4.media.a.I(4294967296L, fontSize), null, null, null, 0L,
 										null, null, android.support.v4.media.a.I(4294967296L, fontSize * 1.35F), 0, false, 0,
 										0, inlineContent, links, null, composer, 0, 262144);
 								composer.startReplaceableGroup(-1716677458);

@@ -8,6 +8,7 @@ import app.audiomenu.AudioMenuLabels;
 import app.audiomenu.AudioOutputSelect;
 import app.backdrop.ChannelBackdrop;
 import app.core.RoomController;
+import app.room.ui.TextKt;
 import app.stream.StreamComponents;
 
 import com.galdera.app.data.Room;
@@ -114,7 +115,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     if (value instanceof RoomLoadFailed) {
                         composer.startReplaceableGroup(65353943);
                         ((RoomLoadFailed)value).getClass();
-                        I.m2.b("Не удалось загрузить канал", androidx.compose.foundation.layout.a.g(column.a(fill, center), 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                        TextKt.Text("Не удалось загрузить канал", androidx.compose.foundation.layout.a.g(column.a(fill, center), 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     } else if (value instanceof RoomLoaded) {
                         composer.startReplaceableGroup(65359844);
                         Room room = ((RoomLoaded)value).room;

@@ -2,6 +2,7 @@ package app.chat;
 
 import com.galdera.app.data.ChatEvent;
 
+import app.room.ui.TextKt;
 import app.theme.ChatColors;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ReactionButtonContent extends Lambda implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            I.m2.b(label, androidx.compose.foundation.a.e(7, modifier, onClick, false), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
+            TextKt.Text(label, androidx.compose.foundation.a.e(7, modifier, onClick, false), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131056);
         }
         return Unit.INSTANCE;
     }

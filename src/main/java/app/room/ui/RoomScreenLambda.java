@@ -13,6 +13,7 @@ import app.chat.RoomLoaded;
 import app.chat.RoomState;
 import app.lambda.DispatchLambda;
 import app.lambda.StateUpdateLambda;
+import app.room.ui.TextKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -264,7 +265,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     String title = room.getTitle();
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
-                    I.m2.b(title, null, 0L, 0L, null, E0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text(title, null, 0L, 0L, null, E0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196608, 0, 65502);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     float spacing = 10;
@@ -296,7 +297,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     // after it.
                     rowContent.invoke(K.z0_2.box(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    I.m2.b("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
+                    TextKt.Text("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u043f\u0438\u0441\u044b\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
                             RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             6, 0, 131068);
                     MutableState autoRecordState = (MutableState) this.state;
@@ -311,7 +312,7 @@ public final class RoomScreenLambda extends Lambda implements Function2 {
                     String authorName = room.getAuthorName();
                     TextStyle authorStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     long authorColor = L3.a.h(composer);
-                    I.m2.b(authorName, androidx.compose.foundation.layout.a.j(companion, 0.0F, 2, 0.0F, 0.0F, 13),
+                    TextKt.Text(authorName, androidx.compose.foundation.layout.a.j(companion, 0.0F, 2, 0.0F, 0.0F, 13),
                             authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle,
                             composer, 48, 0, 65528);
                     String description = room.getDescription();

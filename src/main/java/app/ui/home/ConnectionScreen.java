@@ -169,7 +169,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.b(str, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65532);
+                    TextKt.Text(str, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65532);
                     // Each optional hint sits in its own group so the slot table stays aligned
                     // whether or not the hint is shown; every U call must be matched by the
                     // t(false) after it.
@@ -179,7 +179,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((TunnelMode) ((MutableState) this.source).getValue()) != TunnelMode.OFF) {
                         TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long hintColor = L3.Colors.f(composer2);
-                        TextKt.b("Нужно разрешение системы Android — нажмите ещё раз режим выше.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 8, 7), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65528);
+                        TextKt.Text("Нужно разрешение системы Android — нажмите ещё раз режим выше.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 8, 7), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65528);
                     }
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(495217363);
@@ -189,7 +189,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                     if (((TunnelMode) ((MutableState) this.source).getValue()) != TunnelMode.OFF && !((Boolean) ((MutableState) this.values).getValue()).booleanValue()) {
                         TextStyle textStyle3 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long batteryHintColor = L3.Colors.f(composer2);
-                        TextKt.b("Если соединение часто переподключается — отключите оптимизацию батареи для приложения, системе иногда свойственно останавливать фоновый VPN.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), batteryHintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 54, 0, 65528);
+                        TextKt.Text("Если соединение часто переподключается — отключите оптимизацию батареи для приложения, системе иногда свойственно останавливать фоновый VPN.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), batteryHintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 54, 0, 65528);
                         RoomUiKt.h(new ThemeOrBatteryAction((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, DefaultClick.c, composer2, 805306368);
                     }
                     composer2.endReplaceableGroup();

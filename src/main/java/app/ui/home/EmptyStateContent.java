@@ -2,6 +2,7 @@ package app.ui.home;
 
 import B.g0_2;
 
+import app.room.ui.TextKt;
 import app.ui.theme.ThemeColors;
 
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     }
                     // The text is set with centered alignment and a fixed weight, so multi-line
                     // messages stay centered within the 32 dp padding.
-                    I.m2.b(str, null, ThemeColors.primaryTextColor(composer), 0L, null, E0.k_2.u, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 130522);
+                    TextKt.Text(str, null, ThemeColors.primaryTextColor(composer), 0L, null, E0.k_2.u, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 130522);
                     ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 }
                 return unit;

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -44,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import outline.ComposeOutlines;
 
+import app.room.ui.TextKt;
 import app.signaling.OnlinePeer;
 
 // Элемент списка: при варианте 0 — карточка комнаты в сетке, иначе — строка
@@ -146,7 +146,7 @@ public final class RoomCardContent extends Lambda implements Function4 {
                     ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeOutlines.invokeMaterializer(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
-                I.m2.b(peer.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+                TextKt.Text(peer.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
                 // The content description gives screen readers a label, because the icon is the
                 // only visible call cue.
                 I.r0_2.a(AudioUtils.callIcon(), "Позвонить", null, 0L, composer, 48, 12);

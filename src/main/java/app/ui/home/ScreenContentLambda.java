@@ -3,6 +3,7 @@ package app.ui.home;
 import layout.FillElement;
 
 import app.main.tasks.ComposableFunction;
+import app.room.ui.TextKt;
 import app.screen.BackArrowComposables;
 import app.ui.theme.ThemeColors;
 import app.ui.topbar.AccountTopBarContent;
@@ -112,10 +113,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     long primaryTextColor = ThemeColors.primaryTextColor(composer);
                     E0.k_2 fontWeight = E0.k_2.v;
                     ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
-                    I.m2.b("Площадка для стримов и живого общения.", null, primaryTextColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(providableCompositionLocal)).getTitleMedium(), composer, 196614, 0, 65498);
+                    TextKt.Text("Площадка для стримов и живого общения.", null, primaryTextColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(providableCompositionLocal)).getTitleMedium(), composer, 196614, 0, 65498);
                     long secondaryTextColor = ThemeColors.secondaryTextColor(composer);
                     TextStyle textStyle = ((Typography) composer.consume(providableCompositionLocal)).getBodySmall();
-                    I.m2.b("Создавайте эфиры, общайтесь, находите друзей и развивайте канал.", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    TextKt.Text("Создавайте эфиры, общайтесь, находите друзей и развивайте канал.", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                     // The same 12 value serves both as the button's top padding and as its corner
                     // radius.
                     float spacing = 12;

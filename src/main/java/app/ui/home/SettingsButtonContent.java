@@ -3,6 +3,7 @@ package app.ui.home;
 import B.g0_2;
 
 import app.dvr.DvrPolicy;
+import app.room.ui.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                 } else {
                     // A stored value of 0 is shown as no limit, matching the last entry of the
                     // storage cycle.
-                    I.m2.b(g0_2.p("Максимальный объём: ", ((DvrPolicy) this.state.getValue()).maxStorageGb == 0 ? "без ограничения" : ((DvrPolicy) this.state.getValue()).maxStorageGb + " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(g0_2.p("Максимальный объём: ", ((DvrPolicy) this.state.getValue()).maxStorageGb == 0 ? "без ограничения" : ((DvrPolicy) this.state.getValue()).maxStorageGb + " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -56,7 +57,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.m2.b(v4.f_2.b("Минимально свободно: ", ((DvrPolicy) this.state.getValue()).minFreeGb, " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(v4.f_2.b("Минимально свободно: ", ((DvrPolicy) this.state.getValue()).minFreeGb, " GB"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class SettingsButtonContent extends Lambda implements Function3 {
                         I.X0_2.a(androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     }
                     composer.endReplaceableGroup();
-                    I.m2.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -2,10 +2,10 @@ package app.ui.home;
 
 import B.g0_2;
 
-import I.m2;
 import I.r0_2;
 
 import app.audio.AudioDevice;
+import app.room.ui.TextKt;
 
 import com.galdera.app.data.GalderaServer;
 
@@ -47,7 +47,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The host is read from the state at composition time, so a new server value
                     // shows up on the next recomposition without rebuilding this lambda.
-                    m2.b(g0_2.p("Сервер: ", ((GalderaServer) readableState.getValue()).getHost()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(g0_2.p("Сервер: ", ((GalderaServer) readableState.getValue()).getHost()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class SettingsIconContent extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The label names the theme the tap switches to: when the flag is true the
                     // item offers the light theme, otherwise the dark one.
-                    m2.b(((Boolean) readableState.getValue()).booleanValue() ? "Светлая тема" : "Тёмная тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) readableState.getValue()).booleanValue() ? "Светлая тема" : "Тёмная тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

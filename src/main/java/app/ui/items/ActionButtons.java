@@ -1,7 +1,5 @@
 package app.ui.items;
 
-import I.m2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+
+import app.room.ui.TextKt;
 
 /**
  * One Function3 shared by seven button bodies; kind picks the label, so each instance is fixed to
@@ -65,7 +65,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                 } else {
                     // Only the text and composer are set; 6 and the mask 131070 tell the callee
                     // which other arguments to fill with defaults.
-                    m2.b("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Смотреть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextKt.Text("Смотреть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     break;
                 }
             case 2:
@@ -89,7 +89,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Поделиться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text("Поделиться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     break;
                 }
             case 3:
@@ -101,7 +101,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Переименовать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextKt.Text("Переименовать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 }
             case 4:
@@ -113,7 +113,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextKt.Text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     break;
                 }
             case 5:
@@ -125,7 +125,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    TextKt.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                     break;
                 }
             // kind 6 and any out-of-range kind land here, so an unknown kind still draws a label
@@ -139,7 +139,7 @@ public final class ActionButtons extends Lambda implements Function3 {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
-                    m2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     break;
                 }
         }
