@@ -1,10 +1,8 @@
-// Stand-in (stubs/) for R8's name `B1.i_2`: `okhttp3.Request` (final), merged with Media3's MediaPeriodQueueTracker and a kotlin-reflect loader; Java, to read OkHttp's internal tags.
+// Stand-in (stubs/) for R8's name `B1.i_2`: Media3's MediaPeriodQueueTracker, merged with a kotlin-reflect loader (library internals no job reaches).
 package B1;
 
 public class i_2 {
-    /** the real request */
-    public final okhttp3.Request real;
-    /** Request.tags / MediaPeriodQueueTracker.playingMediaPeriod */
+    /** MediaPeriodQueueTracker.playingMediaPeriod */
     public Object v;
     /** MediaPeriodQueueTracker.period */
     public Object r;
@@ -14,12 +12,6 @@ public class i_2 {
     public Object u;
     /** MediaPeriodQueueTracker.readingMediaPeriod */
     public Object w;
-
-    /** the real request under the minified name */
-    public i_2(okhttp3.Request real) {
-        this.real = real;
-        this.v = real.getTags$okhttp();
-    }
 
     /** MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue (Media3 internals R8 merged in, no job reaches it: plainest body) */
     public static Object l(Object player, Object mediaPeriodQueue, Object playingMediaPeriod, Object period) {

@@ -1,10 +1,10 @@
-// Stand-in (stubs/) for R8's names in F2: OkHttp's Request.Builder (merged with a reflect and a ui-text class), foundation-layout's RowColumnMeasureHelperResult, emoji2's FontRequestEmojiCompatConfig.
+// Stand-in (stubs/) for R8's names in F2: kotlin-reflect's LazyJavaResolverContext merged with ui-text's MultiParagraphIntrinsics, foundation-layout's RowColumnMeasureHelperResult, emoji2's FontRequestEmojiCompatConfig.
 @file:Suppress("ClassName")
 
 package F2
 
-/** `okhttp3.Request.Builder`; the same name holds kotlin-reflect's LazyJavaResolverContext and ui-text's MultiParagraphIntrinsics (fields `r`, `t`) */
-class b_2() : okhttp3.Request.Builder() {
+/** kotlin-reflect's LazyJavaResolverContext and ui-text's MultiParagraphIntrinsics (fields `r`, `t`) */
+class b_2() {
     /** LazyJavaResolverContext.components / MultiParagraphIntrinsics.annotatedString */
     @JvmField var r: Any? = null
     /** LazyJavaResolverContext's lazy default type qualifiers */
@@ -15,15 +15,6 @@ class b_2() : okhttp3.Request.Builder() {
         r = components
         t = delegateForDefaultTypeQualifiers
     }
-
-    /** url(url) */
-    fun D(url: String) = apply { url(url) }
-
-    /** method(method, body) */
-    fun v(method: String, body: okhttp3.RequestBody?) = apply { method(method, body) }
-
-    /** build */
-    fun k() = B1.Request(build())
 }
 
 /** foundation-layout `RowColumnMeasureHelperResult` */

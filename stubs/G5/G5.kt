@@ -1,63 +1,19 @@
-// Stand-in (stubs/) for R8's names of OkHttp classes (Response, ResponseBody, WebSocket, WebSocketListener, Callback) and of compose's PathBuilder, parked in G5; handing on to OkHttp and Compose.
+// Stand-in (stubs/) for R8's names of OkHttp's WebSocket and WebSocketListener (whose Java onOpen throws a checked JSONException) and of compose's PathBuilder, parked in G5; handing on to OkHttp and Compose.
 @file:Suppress("ClassName")
 
 package G5
 
-import java.io.Closeable
-import java.io.IOException
-import okhttp3.Call
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-
-/** `okhttp3.Response` (final): the real response, its code and body read as fields */
-open class G(@JvmField val real: okhttp3.Response) : Closeable {
-    /** code */
-    @JvmField val t = real.code
-    /** code */
-    @JvmField val code = t
-    /** body */
-    @JvmField val w = real.body?.let(::ResponseBody)
-    /** body */
-    @JvmField val body = w
-
-    /** isSuccessful */
-    fun f() = real.isSuccessful
-
-    /** isSuccessful */
-    fun isSuccessful() = f()
-
-    /** close */
-    override fun close() = real.close()
-
-    companion object {
-        /** header$default(name) */
-        @JvmStatic fun d(response: G, name: String) = response.real.header(name)
-    }
-}
-
-/** `okhttp3.Response` (readable alias of `G`) */
-class Response(real: okhttp3.Response) : G(real)
-
-/** `okhttp3.ResponseBody` */
-open class I_2(@JvmField val real: okhttp3.ResponseBody) {
-    /** bytes */
-    fun b() = real.bytes()
-
-    /** string */
-    fun string() = real.string()
-}
-
-/** `okhttp3.ResponseBody` (readable alias of `I_2`) */
-class ResponseBody(real: okhttp3.ResponseBody) : I_2(real)
 
 /** `okhttp3.WebSocket` */
 interface L_2 : WebSocket
 
 /** `okhttp3.WebSocketListener`: the real callbacks handed on with the minified socket and response */
 abstract class M_2 : WebSocketListener() {
-    /** onOpen */
+    /** onOpen (a Java listener may throw what it builds, a JSONException) */
     @Throws(Exception::class)
-    open fun onOpen(webSocket: L_2, response: G) {}
+    open fun onOpen(webSocket: L_2, response: okhttp3.Response) {}
 
     /** onMessage */
     open fun onMessage(webSocket: L_2, text: String) {}
@@ -66,28 +22,15 @@ abstract class M_2 : WebSocketListener() {
     open fun onClosed(webSocket: L_2, code: Int, reason: String) {}
 
     /** onFailure */
-    open fun onFailure(webSocket: L_2, t: Throwable, response: G?) {}
+    open fun onFailure(webSocket: L_2, t: Throwable, response: okhttp3.Response?) {}
 
-    override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) = onOpen(T5.g_2.of(webSocket), Response(response))
+    override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) = onOpen(T5.g_2.of(webSocket), response)
 
     override fun onMessage(webSocket: WebSocket, text: String) = onMessage(T5.g_2.of(webSocket), text)
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = onClosed(T5.g_2.of(webSocket), code, reason)
 
-    override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) = onFailure(T5.g_2.of(webSocket), t, response?.let(::Response))
-}
-
-/** `okhttp3.Callback`: the real callbacks handed on with the minified call and response */
-interface e_2 : okhttp3.Callback {
-    /** onFailure */
-    fun H(call: K5.j_2, e: IOException)
-
-    /** onResponse */
-    fun m(call: K5.j_2, response: G)
-
-    override fun onFailure(call: Call, e: IOException) = H(K5.j_2(call), e)
-
-    override fun onResponse(call: Call, response: okhttp3.Response) = m(K5.j_2(call), Response(response))
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) = onFailure(T5.g_2.of(webSocket), t, response)
 }
 
 /** compose `androidx.compose.ui.graphics.vector.PathBuilder` (final; R8 parked it in G5 as class id 5) */

@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Downloads a URL into a ChatAttachment and returns it as a Result; failures are logged and
  * returned, never thrown.
@@ -44,24 +48,24 @@ public final class FetchChatAttachment extends SuspendLambda implements Function
         // Rethrows a failure passed in on resume before any work starts.
         AppUtilsKt.throwOnFailure(result);
         try {
-            F2.b_2 requestBuilder = new F2.b_2();
-            requestBuilder.D(url);
-            B1.i_2 request = requestBuilder.k();
-            G5.G response = ApiClient.INSTANCE.getOkHttpClient().a(request).f();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            Request request = requestBuilder.build();
+            Response response = ApiClient.INSTANCE.getOkHttpClient().newCall(request).execute();
             // the response is closed on every path, also when reading it fails
             Throwable cause = null;
             try {
-                if (!response.f()) {
+                if (!response.isSuccessful()) {
                     // Any non-success status becomes a failure carrying the status code.
-                    return app.results.Results.box(AppUtilsKt.toFailure(new Exception("HTTP " + response.t)));
+                    return app.results.Results.box(AppUtilsKt.toFailure(new Exception("HTTP " + response.code())));
                 }
-                G5.I_2 body = response.w;
+                ResponseBody body = response.body();
                 if (body == null) {
                     return app.results.Results.box(AppUtilsKt.toFailure(new Exception("empty body")));
                 }
                 // The whole body is read into memory.
-                byte[] bytes = body.b();
-                String contentType = G5.G.d(response, "Content-Type");
+                byte[] bytes = body.bytes();
+                String contentType = response.header("Content-Type");
                 // The MIME type is the Content-Type up to the first ';', trimmed, e.g. "image/png;
                 // charset=x" gives "image/png"; without the header it is guessed from the URL.
                 String mimeType = contentType != null

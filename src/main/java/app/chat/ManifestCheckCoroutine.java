@@ -2,12 +2,6 @@ package app.chat;
 
 import java.io.IOException;
 
-import B1.Request;
-
-import G5.OkHttpClient;
-import G5.Response;
-import G5.ResponseBody;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Checks that the URL serves an HLS playlist: a successful status and a body that starts with
@@ -43,14 +42,14 @@ public final class ManifestCheckCoroutine extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            F2.b_2 builder = new F2.b_2();
-            builder.D(this.$url);
-            builder.v("GET", null);
-            Request request = builder.k();
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.$url);
+            builder.method("GET", null);
+            Request request = builder.build();
             Response response = this.$client.newCall(request).execute();
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     // A missing body counts as empty, so it fails the check.
                     String string = responseBody != null ? responseBody.string() : null;
                     // Only the start of the body is tested; the rest of the playlist is not
@@ -59,7 +58,7 @@ public final class ManifestCheckCoroutine extends SuspendLambda implements Funct
                         throw new IOException("invalid HLS manifest");
                     }
                 } else {
-                    throw new IOException("manifest status " + response.code);
+                    throw new IOException("manifest status " + response.code());
                 }
             } catch (Throwable th) {
                 try {

@@ -2,11 +2,6 @@ package app.chat;
 
 import java.io.IOException;
 
-import B1.Request;
-
-import G5.OkHttpClient;
-import G5.Response;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +11,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sends a GET to the URL and fails with IOException when the server answers 500 or higher.
@@ -40,13 +39,13 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            F2.b_2 builder = new F2.b_2();
-            builder.D(this.$url);
-            builder.v("GET", null);
-            Request request = builder.k();
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.$url);
+            builder.method("GET", null);
+            Request request = builder.build();
             // The call blocks, so this must run on a thread that may block.
             Response response = this.$client.newCall(request).execute();
-            int code = response.code;
+            int code = response.code();
             // Only 5xx counts as a failure; 4xx and redirects finish normally.
             if (code >= 500) {
                 try {

@@ -128,13 +128,12 @@ class VpnConnector private constructor() {
         @JvmField val retryDelaysMs = longArrayOf(1_000, 2_000, 3_000, 5_000, 8_000)
 
         @JvmStatic
-        fun buildHttpClient(host: String, addresses: List<InetAddress>): G5.OkHttpClient = G5.OkHttpClient(
-            OkHttpClient.Builder()
-                .connectTimeout(5, TimeUnit.SECONDS)
-                .readTimeout(5, TimeUnit.SECONDS)
-                .callTimeout(8, TimeUnit.SECONDS)
-                .dns(object : Dns { override fun lookup(hostname: String) = if (hostname == host) addresses else Dns.SYSTEM.lookup(hostname) })
-        )
+        fun buildHttpClient(host: String, addresses: List<InetAddress>): OkHttpClient = OkHttpClient.Builder()
+            .connectTimeout(5, TimeUnit.SECONDS)
+            .readTimeout(5, TimeUnit.SECONDS)
+            .callTimeout(8, TimeUnit.SECONDS)
+            .dns(object : Dns { override fun lookup(hostname: String) = if (hostname == host) addresses else Dns.SYSTEM.lookup(hostname) })
+            .build()
 
         @JvmStatic
         fun findVpnNetwork(context: Context, eventLog: Boolean): Network? {

@@ -132,22 +132,22 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 // The cancel check is made when the task runs, not when it was posted, so a cancel
                 // in between reports an IOException instead of the response.
-                a6.o_2 realCall = ((a6.o_2) ((T5.f_2) owner).s);
-                a6.h_2 responseForCurrentMedia = (a6.h_2) receiver;
-                boolean isCanceled = realCall.r.u();
+                retrofit2.Call realCall = (retrofit2.Call) ((T5.f_2) owner).s;
+                retrofit2.Callback responseForCurrentMedia = (retrofit2.Callback) receiver;
+                boolean isCanceled = realCall.isCanceled();
                 if (isCanceled) {
-                    responseForCurrentMedia.o0(realCall, new IOException("Canceled"));
+                    responseForCurrentMedia.onFailure(realCall, new IOException("Canceled"));
                 } else {
-                    a6.O_2 response = (a6.O_2) payload;
-                    responseForCurrentMedia.W(realCall, response);
+                    retrofit2.Response response = (retrofit2.Response) payload;
+                    responseForCurrentMedia.onResponse(realCall, response);
                 }
                 break;
             }
             case 7: {
-                a6.o_2 realCall2 = ((a6.o_2) ((T5.f_2) owner).s);
-                a6.h_2 responseForCurrentMedia2 = (a6.h_2) receiver;
+                retrofit2.Call realCall2 = (retrofit2.Call) ((T5.f_2) owner).s;
+                retrofit2.Callback responseForCurrentMedia2 = (retrofit2.Callback) receiver;
                 Throwable connectException = (Throwable) payload;
-                responseForCurrentMedia2.o0(realCall2, connectException);
+                responseForCurrentMedia2.onFailure(realCall2, connectException);
                 break;
             }
             case 8: {

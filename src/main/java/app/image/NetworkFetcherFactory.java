@@ -1,10 +1,9 @@
 package app.image;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Each call returns a fresh HTTP client with default builder settings.
@@ -14,7 +13,7 @@ public final class NetworkFetcherFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new HttpClient(new HttpClientBuilder());
+        return new OkHttpClient(new OkHttpClient.Builder());
     }
 
     public NetworkFetcherFactory(int arity) {

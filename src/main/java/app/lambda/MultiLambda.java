@@ -241,7 +241,7 @@ public final class MultiLambda extends Lambda implements Function1 {
 
             case 8: {
                 Throwable cause = (Throwable) value;
-                ((K5.j_2) this.receiver).cancel();
+                ((okhttp3.Call) this.receiver).cancel();
                 return Unit.INSTANCE;
             }
 

@@ -22,7 +22,7 @@ import extractor.Parser
 import extractor.Position
 import extractor.Seek
 import format.TrackFormat
-import http.Protocol
+import okhttp3.Protocol
 import input.Deferred
 import input.LayoutUtils
 import input.Measure

@@ -12,6 +12,9 @@ import java.util.LinkedHashSet;
 
 import kotlin.random.Random;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /* 全局单例协作 WebSocket：退避重连与信封分发；wire 字段 type/from/target/payload。 */
 public final class CollabClient {
     public static G5.L_2 socket;
@@ -61,10 +64,10 @@ public final class CollabClient {
             reconnectTask = null;
             ApiClient apiClient = ApiClient.INSTANCE;
             String url = apiClient.resolve("ws/collab?token=" + URLEncoder.encode(token, "UTF-8"));
-            G5.A_2 okHttpClient = apiClient.getOkHttpClient();
-            F2.b_2 requestBuilder = new F2.b_2();
-            requestBuilder.D(url);
-            socket = okHttpClient.b(requestBuilder.k(), new CollabSocketListener());
+            OkHttpClient okHttpClient = apiClient.getOkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            socket = T5.g_2.of(okHttpClient.newWebSocket(requestBuilder.build(), new CollabSocketListener()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

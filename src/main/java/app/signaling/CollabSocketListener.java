@@ -4,11 +4,13 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.Response;
+
 /* 协作连接回调：只处理当前活跃连接的事件，残留连接的回调直接忽略。 */
 public final class CollabSocketListener extends G5.M_2 {
 
     @Override
-    public void onOpen(G5.L_2 webSocket, G5.G response) {
+    public void onOpen(G5.L_2 webSocket, Response response) {
         // Callbacks from a replaced socket are dropped so they cannot reset state belonging to the
         // current connection.
         if (CollabClient.socket != webSocket) {
@@ -71,7 +73,7 @@ public final class CollabSocketListener extends G5.M_2 {
     }
 
     @Override
-    public void onFailure(G5.L_2 webSocket, Throwable t, G5.G response) {
+    public void onFailure(G5.L_2 webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (CollabClient.socket != webSocket) {
             return;

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /* 信令 WebSocket：建立连接，失败后退避重连。 */
 public final class SignalingClient {
     private static final long BASE_RETRY_DELAY_MS = 500;
@@ -18,7 +21,7 @@ public final class SignalingClient {
     public final Context context;
     public int failureCount;
     public boolean failureNotified;
-    public final G5.A_2 httpClient;
+    public final OkHttpClient httpClient;
     public final Handler handler;
     public Function0 onConnected;
     public Function1 stateListener;
@@ -27,7 +30,7 @@ public final class SignalingClient {
     public org.webrtc.PeerConnection peerConnection;
     public SignalingTask reconnectTask;
 
-    public SignalingClient(Context context, String signalingUrl, G5.A_2 httpClient) {
+    public SignalingClient(Context context, String signalingUrl, OkHttpClient httpClient) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(signalingUrl, "signalingUrl");
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
@@ -46,10 +49,10 @@ public final class SignalingClient {
             function1.invoke(ConnectionState.CONNECTING);
         }
 
-        F2.b_2 requestBuilder = new F2.b_2();
-        requestBuilder.D(this.signalingUrl);
-        B1.i_2 build = requestBuilder.k();
-        this.socket = this.httpClient.b(build, new SignalingListener(this));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.signalingUrl);
+        Request build = requestBuilder.build();
+        this.socket = T5.g_2.of(this.httpClient.newWebSocket(build, new SignalingListener(this)));
     }
 
     /* 关闭并重连。immediate 时用短延迟，否则按失败次数指数退避。 */

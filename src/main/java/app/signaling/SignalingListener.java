@@ -5,6 +5,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.Response;
+
 public final class SignalingListener extends G5.M_2 {
     public final SignalingClient this$0;
 
@@ -13,7 +15,7 @@ public final class SignalingListener extends G5.M_2 {
     }
 
     @Override
-    public void onOpen(G5.L_2 webSocket, G5.G response) throws JSONException {
+    public void onOpen(G5.L_2 webSocket, Response response) throws JSONException {
         // Events from a socket that has since been replaced are ignored.
         if (this.this$0.socket != webSocket) {
             return;
@@ -65,7 +67,7 @@ public final class SignalingListener extends G5.M_2 {
     }
 
     @Override
-    public void onFailure(G5.L_2 webSocket, Throwable t, G5.G response) {
+    public void onFailure(G5.L_2 webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (this.this$0.socket != webSocket) {
             return;

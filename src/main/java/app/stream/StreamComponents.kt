@@ -133,7 +133,7 @@ object StreamComponents {
     @Composable
     private fun WebRtcPlayer(url: String, retries: androidx.compose.runtime.MutableIntState, onFallback: () -> Unit) {
         val context = LocalContext.current
-        val client = remember(url) { SignalingClient(context, url, G5.A_2(ApiClient.okHttpClient.newBuilder())) }
+        val client = remember(url) { SignalingClient(context, url, ApiClient.okHttpClient.newBuilder().build()) }
         val state = remember(url) { mutableStateOf(SignalingState.CONNECTING) }
         DisposableEffect(client) {
             client.stateListener = object : (Any?) -> Any? {

@@ -1,7 +1,6 @@
 package app.tunnel;
 
 import java.io.IOException;
-import java.util.Map;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.ResultKt;
@@ -9,7 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class HttpCallback implements G5.e_2, a6.h_2 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+
+public final class HttpCallback implements Callback, retrofit2.Callback {
     public final int kind;
     public final CancellableContinuation continuation;
 
@@ -19,7 +26,7 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
     }
 
     @Override
-    public void H(K5.j_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         Intrinsics.checkNotNullParameter(call, "call");
         CancellableContinuation continuation = this.continuation;
         // The continuation is resumed only while it is still active, so a cancelled call never
@@ -30,39 +37,39 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
     }
 
     @Override
-    public void W(a6.e_2 call, a6.O_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.a.f();
+                boolean successful = response.raw().isSuccessful();
                 CancellableContinuation continuation = this.continuation;
                 Object failure;
                 if (successful) {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         continuation.resumeWith(body);
                         return;
                     }
                     // The request tag gives the interface and method names for the null-body
                     // error; it must be present, or the check throws.
-                    B1.i_2 request = call.d();
-                    Object tag = a6.t_2.class.cast(((Map) request.v).get(a6.t_2.class));
+                    Request request = call.request();
+                    Object tag = request.tag(Invocation.class);
                     Intrinsics.checkNotNull(tag);
-                    a6.t_2 invocation = (a6.t_2) tag;
-                    failure = ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.a.getName() + "." + invocation.c.getName()
+                    Invocation invocation = (Invocation) tag;
+                    failure = ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName()
                             + " was null but response body type was declared as non-null"));
                 } else {
                     // A non-2xx response becomes a failure that carries the whole response.
-                    failure = ResultKt.createFailure(new A1.W_2(response));
+                    failure = ResultKt.createFailure(new HttpException(response));
                 }
                 continuation.resumeWith(failure);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.a.f();
+                boolean successful = response.raw().isSuccessful();
                 // Kind 2 allows a null body to pass through on success.
-                this.continuation.resumeWith(successful ? response.b : ResultKt.createFailure(new A1.W_2(response)));
+                this.continuation.resumeWith(successful ? response.body() : ResultKt.createFailure(new HttpException(response)));
                 return;
             }
             default:
@@ -74,18 +81,18 @@ public final class HttpCallback implements G5.e_2, a6.h_2 {
     }
 
     @Override
-    public void m(K5.j_2 call, G5.G response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         // The body is closed before the status is read, so only status data may be used afterward.
         response.close();
         CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(response.f());
+            continuation.resumeWith(response.isSuccessful());
         }
     }
 
     @Override
-    public void o0(a6.e_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // All kinds handle a transport failure the same way, by resuming with the throwable as a
         // failure.
         switch (this.kind) {

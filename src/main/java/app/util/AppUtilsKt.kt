@@ -158,6 +158,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.zip.Inflater
 import androidx.compose.ui.graphics.Color as ComposeColor
+import okhttp3.OkHttpClient
 
 @JvmField
 var sharedHolder: SharedHolder? = null
@@ -1084,4 +1085,4 @@ fun renderCachedCircle(scope: CacheDrawScope, radius: Float): ImageBitmap {
 }
 
 /** The image loader's HTTP client (app.p2p.ui.ContextSupplier kind 0): a plain OkHttpClient, as Coil's default call factory builds. */
-fun createHttpClient(context: Context): http.HttpClient = http.HttpClient(http.HttpClientBuilder())
+fun createHttpClient(context: Context): OkHttpClient = OkHttpClient()

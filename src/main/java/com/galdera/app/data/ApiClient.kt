@@ -42,12 +42,10 @@ object ApiClient {
 
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
-    /** Typed with the lowest of OkHttpClient's R8 names, which the Java callers declare. */
-    val okHttpClient: http.HttpClient = http.HttpClient(
-        OkHttpClient.Builder()
-            .addInterceptor(ClientTypeInterceptor())
-            .addInterceptor(RequestOutcomeInterceptor()),
-    )
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(ClientTypeInterceptor())
+        .addInterceptor(RequestOutcomeInterceptor())
+        .build()
 
     @Volatile
     var api: GalderaApi = buildApi(_currentServer.value)
