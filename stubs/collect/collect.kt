@@ -10,7 +10,7 @@ object FormatHolder {
 /** Lists */
 object Transforms {
     /** transform(function, list) */
-    @JvmStatic fun transform(function: functions.Mapper, list: List<*>): List<Any?> = list.map { function.apply(it) }
+    @JvmStatic fun transform(function: com.google.common.base.Function<Any?, Any?>, list: List<*>): List<Any?> = list.map { function.apply(it) }
 }
 
 /** a list of media items (a session's setMediaItems argument) */

@@ -47,7 +47,7 @@ import exif.ExifReader;
 import extractor.ExtractorsFactory;
 import extractor.MediaExtractor;
 
-import functions.Mapper;
+import com.google.common.base.Function;
 
 import image.ImageMetadata;
 
@@ -96,7 +96,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared implementation of several callbacks; {@code mode} selects the behaviour of each method.
  */
-public final class FactoryDispatcher implements ListenerEvent, Action, Mapper, BitmapTransform, ValueConsumer,
+public final class FactoryDispatcher implements ListenerEvent, Action, Function, BitmapTransform, ValueConsumer,
         ExtractorsFactory, DoubleOperator, KeyParser {
     public final int mode;
 
