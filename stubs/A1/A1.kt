@@ -1,7 +1,6 @@
-// Stand-in (stubs/) for R8's names of androidx.media3 ExoPlayer, ExoPlayerImpl, ExoPlayer.Builder, and of the R8-merged classes retrofit2.HttpException and A1.X_2 (media3)
+// Stand-in (stubs/) for R8's names of androidx.media3 ExoPlayer and ExoPlayerImpl as the merged audio-focus internals read them, and of the R8-merged class A1.X_2 (media3)
 package A1
 
-import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 
 /** `androidx.media3.exoplayer.ExoPlayer` (a `Player`, so PlayerView and sessions take it) */
@@ -9,8 +8,6 @@ interface s : r1.a0_2, ExoPlayer
 
 /** `ExoPlayerImpl`: the real player with the R8-named calls */
 open class N_2(@JvmField val real: ExoPlayer) : s, ExoPlayer by real {
-    /** setMediaItems(List) */
-    fun A2(mediaItems: List<*>) = real.setMediaItems(mediaItems.map { r1.J_2.real(it) })
     /** prepare() */
     fun h() = real.prepare()
     /** setPlayWhenReady(Boolean) */
@@ -19,24 +16,6 @@ open class N_2(@JvmField val real: ExoPlayer) : s, ExoPlayer by real {
     fun h0(): Boolean = real.playWhenReady
     /** clearMediaItems() */
     fun k0() = real.clearMediaItems()
-    /** getTrackSelectionParameters() */
-    fun h2(): N1.j_2 = N1.j_2(real.trackSelectionParameters)
-    /** setTrackSelectionParameters(TrackSelectionParameters) */
-    fun V1(parameters: N1.j_2) { real.trackSelectionParameters = parameters.real }
-}
-
-/** `ExoPlayer.Builder` */
-open class r_2(context: Context) {
-    /** the real builder */
-    @JvmField val real = ExoPlayer.Builder(context)
-    /** build() */
-    fun a(): N_2 = N_2(real.build())
-}
-
-/** R8-merged `retrofit2.HttpException(Response)` (merged with kotlin.NoWhenBranchMatchedException) */
-open class W_2 : kotlin.NoWhenBranchMatchedException {
-    /** HttpException(response) */
-    constructor(response: Any?) : super("HTTP $response")
 }
 
 /** R8-merged class: ui-text TypefaceRequestCache (`r` lock, `s` cache), foundation EditProcessor (`p`), kotlin-reflect ReflectKotlinClassFinder (`r` class loader, `t`) and member visitor (3-arg, `Y`); no job reaches these */

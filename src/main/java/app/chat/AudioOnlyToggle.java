@@ -11,14 +11,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Applies the audioOnly choice to the player's track parameters, then logs the chosen mode.
  */
 public final class AudioOnlyToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean audioOnly;
-    public final A1.s player;
+    public final ExoPlayer player;
 
-    public AudioOnlyToggle(A1.s playerHandle, boolean z, Continuation d) {
+    public AudioOnlyToggle(ExoPlayer playerHandle, boolean z, Continuation d) {
         super(2, d);
         this.player = playerHandle;
         this.audioOnly = z;
@@ -38,17 +41,17 @@ public final class AudioOnlyToggle extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtilsKt.throwOnFailure(obj);
-        A1.s playerHandle = this.player;
+        ExoPlayer playerHandle = this.player;
         // A null player skips both the parameter update and the log line.
         if (playerHandle != null) {
-            A1.N_2 exoPlayer = (A1.N_2) playerHandle;
-            N1.j_2 parameters = (N1.j_2) exoPlayer.h2();
+            ExoPlayer exoPlayer = playerHandle;
+            TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
             parameters.getClass();
-            N1.i_2 builder = new N1.i_2(parameters);
+            TrackSelectionParameters.Builder builder = parameters.buildUpon();
             boolean audioOnly = this.audioOnly;
             // Track type 2 is video: disable it for audio-only playback
-            builder.i(2, audioOnly);
-            exoPlayer.V1(new N1.j_2(builder));
+            builder.setTrackTypeDisabled(2, audioOnly);
+            exoPlayer.setTrackSelectionParameters(builder.build());
             Log.d("PlayerMetrics", "AUDIO_ONLY_TOGGLE mode=" + (audioOnly ? "AUDIO_ONLY" : "VIDEO"));
         }
         return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import com.galdera.app.data.AppImageLoader;
 import com.galdera.app.data.ChatEvent;
 import com.galdera.app.data.ChatUser;
 import com.galdera.app.data.ReplyToInfo;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -86,6 +87,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import outline.ComposeOutlines;
 
@@ -873,14 +876,14 @@ public abstract class ChatMessages {
 			// A new `src` creates a new player. The previous player is released by the disposal
 			// effect registered below.
 			if (srcChanged != 0 || next == Composer.Companion.getEmpty()) {
-				A1.N_2 player = new A1.r_2(context).a();
+				ExoPlayer player = new ExoPlayer.Builder(context).build();
 				next = player;
-				player.A2(g3.K_2.y(r1.J_2.b(src)));
-				player.h();
-				player.M(true);
+				player.setMediaItems(ImmutableList.of(MediaItem.fromUri(src)));
+				player.prepare();
+				player.setPlayWhenReady(true);
 				composer.updateRememberedValue(next);
 			}
-			A1.s exoPlayer = (A1.s) next;
+			ExoPlayer exoPlayer = (ExoPlayer) next;
 			composer.endReplaceableGroup();
 			Intrinsics.checkNotNull(exoPlayer);
 			// The effect is keyed on the player instance, so its cleanup runs when the player is

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Moves playback between the player and PlaybackService as lifecycle events arrive. It acts only
@@ -19,12 +20,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class PlaybackLifecycleObserver implements LifecycleEventObserver {
     public final Context context;
-    public final A1.s player;
+    public final ExoPlayer player;
     public final String playbackUrl;
     public final Room room;
     public final boolean startPlayback;
 
-    public PlaybackLifecycleObserver(boolean z, A1.s playerHandle, Context context, String str, Room room) {
+    public PlaybackLifecycleObserver(boolean z, ExoPlayer playerHandle, Context context, String str, Room room) {
         this.startPlayback = z;
         this.player = playerHandle;
         this.context = context;
@@ -43,7 +44,7 @@ public final class PlaybackLifecycleObserver implements LifecycleEventObserver {
         // Only ordinals 1 and 4 act; every other event is ignored.
         int ordinal = event.ordinal();
         boolean z = this.startPlayback;
-        A1.s playerHandle = this.player;
+        ExoPlayer playerHandle = this.player;
         switch (ordinal) {
             case 1:
                 // With startPlayback false, both events leave the player and the service alone.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Variant 0 returns a DisposableEffect result that carries the player. Any other variant builds an
@@ -15,9 +16,9 @@ import androidx.compose.runtime.DisposableEffectScope;
  */
 public final class PlayerViewFactory extends Lambda implements Function1 {
     public final int variant;
-    public final A1.s player;
+    public final ExoPlayer player;
 
-    public PlayerViewFactory(A1.s playerHandle, int c) {
+    public PlayerViewFactory(ExoPlayer playerHandle, int c) {
         super(1);
         this.variant = c;
         this.player = playerHandle;

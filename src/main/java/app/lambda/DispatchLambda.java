@@ -417,7 +417,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 o.C_2 exit = (o.C_2) this.target;
                 c0.N_2 origin = null;
                 // Ordinal 1 uses the captured origin, and ordinals 0 and 2 use c0.N_2.b. Any other
-                // ordinal throws A1.W_2.
+                // ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

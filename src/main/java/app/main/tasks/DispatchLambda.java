@@ -107,6 +107,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by kind; capture and target hold the
@@ -665,7 +666,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
         case 22: {
             A2.H_2 playerView = new A2.H_2((Context) this.capture);
-            playerView.setPlayer((A1.s) this.target);
+            playerView.setPlayer((ExoPlayer) this.target);
             playerView.setUseController(false);
             playerView.setErrorMessageProvider(PlayerErrorMessages.INSTANCE);
             // -1 is MATCH_PARENT in both directions, so the player fills its container.

@@ -16,6 +16,7 @@ import com.galdera.app.data.GalderaServer
 import com.galdera.app.media.PlaybackService
 import C1.I_2
 import g3.f0_2
+import com.google.common.collect.ImmutableList
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,9 +84,9 @@ class EventCollector(
                             val player = service.player
                             if (player != null) {
                                 // Reload the current stream into the player, keeping playWhenReady
-                                val playWhenReady = player.h0()
+                                val playWhenReady = player.playWhenReady
                                 player.stop()
-                                player.k0()
+                                player.clearMediaItems()
                                 val clipping = y_2()
                                 val drm = I_2()
                                 val streamKeys: List<Nothing> = Collections.emptyList()
@@ -114,15 +115,15 @@ class EventCollector(
                                 } else {
                                     null
                                 }
-                                player.A2(
-                                    g3.K_2.y(
-                                        J_2("", A_2(clipping), localConfiguration, D_2(live), metadata, requestMetadata),
+                                player.setMediaItems(
+                                    ImmutableList.of(
+                                        J_2("", A_2(clipping), localConfiguration, D_2(live), metadata, requestMetadata).real,
                                     ),
                                 )
                                 // The item is set first and then prepared, and only after that is
                                 // the saved playWhenReady applied.
-                                player.h()
-                                player.M(playWhenReady)
+                                player.prepare()
+                                player.playWhenReady = playWhenReady
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Keeps the room's stream playing while the app is in the background (started with the extras
@@ -27,7 +28,7 @@ class PlaybackService : Service() {
     var playing: Boolean? = null
     var url: String? = null
     var title: String? = null
-    var player: A1.N_2? = null
+    var player: ExoPlayer? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -42,10 +43,10 @@ class PlaybackService : Service() {
         startForeground(NOTIFICATION_ID, notification())
         val target = url ?: return DEFAULT_FLAGS
         val metadata = MediaMetadata.Builder().setTitle(title ?: getString(R.string.watch_live)).build()
-        val current = player ?: A1.r_2(this).a().also { player = it }
-        current.A2(listOf(MediaItem.Builder().setUri(target).setMediaMetadata(metadata).build()))
-        current.h()
-        current.M(true)
+        val current = player ?: ExoPlayer.Builder(this).build().also { player = it }
+        current.setMediaItems(listOf(MediaItem.Builder().setUri(target).setMediaMetadata(metadata).build()))
+        current.prepare()
+        current.playWhenReady = true
         return DEFAULT_FLAGS
     }
 
