@@ -1,25 +1,7 @@
-// Stand-in (stubs/) for R8's names in Y5 of WebRTC classes (SurfaceViewRenderer and a handle the call screen keeps); WebRTC is native, so the renderer is a plain SurfaceView that draws nothing.
+// Stand-in (stubs/) for R8's names in Y5: a WebRTC handle the call screen keeps, an owner of ReconnectTask and media3-session's key-event holder (unidentified or library internals: plain holders).
 @file:Suppress("ClassName")
 
 package Y5
-
-import android.content.Context
-import android.view.SurfaceView
-
-/** WebRTC `SurfaceViewRenderer` */
-class x_2(context: Context) : SurfaceView(context) {
-    /** init(sharedContext, rendererEvents) */
-    fun a(sharedContext: Any?) {}
-
-    /** release */
-    fun b() {}
-
-    /** setEnableHardwareScaler */
-    fun setEnableHardwareScaler(enabled: Boolean) {}
-
-    /** setMirror */
-    fun setMirror(mirror: Boolean) {}
-}
 
 /** a WebRTC object kept in the call screen's state (unidentified) */
 class ResourceHandle

@@ -6,6 +6,21 @@ package org.webrtc
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
+/** SurfaceViewRenderer: a plain SurfaceView, which draws nothing, as no frames arrive here */
+class SurfaceViewRenderer(context: android.content.Context) : android.view.SurfaceView(context) {
+    /** init(sharedContext, rendererEvents) */
+    fun init(sharedContext: Any?, rendererEvents: Any?) {}
+
+    /** release */
+    fun release() {}
+
+    /** setEnableHardwareScaler */
+    fun setEnableHardwareScaler(enabled: Boolean) {}
+
+    /** setMirror */
+    fun setMirror(mirror: Boolean) {}
+}
+
 /** SessionDescription */
 class SessionDescription(@JvmField val type: Type, @JvmField val description: String) {
     /** SessionDescription.Type */

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.webrtc.SurfaceViewRenderer;
+
 /**
  * One class holds three actions, chosen by id: 0 tears down the edge web view, 1 logs the
  * reconnect result, any other id releases a handle.
@@ -56,7 +58,7 @@ public final class WebViewActionLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Y5.x_2) obj).b();
+                ((SurfaceViewRenderer) obj).release();
                 return Unit.INSTANCE;
         }
     }

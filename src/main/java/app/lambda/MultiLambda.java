@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableFloatState;
 
+import org.webrtc.SurfaceViewRenderer;
+
 /**
  * One-argument function whose body is chosen by caseIndex; receiver is the captured object and
  * must match the type each case casts it to, or invoke throws ClassCastException.
@@ -343,8 +345,8 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 14: {
                 Context context = (Context) value;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                Y5.x_2 renderer = new Y5.x_2(context);
-                renderer.a(N3.q_2.a().e());
+                SurfaceViewRenderer renderer = new SurfaceViewRenderer(context);
+                renderer.init(N3.q_2.a().e(), null);
                 renderer.setEnableHardwareScaler(true);
                 renderer.setMirror(false);
                 N3.n_2 session = (N3.n_2) this.receiver;

@@ -70,6 +70,7 @@ import net.p2p.P2PEdgePolicy
 import r8bridge.JavaContent
 import r8bridge.withComposer
 import kotlin.jvm.internal.Ref
+import org.webrtc.SurfaceViewRenderer
 
 /** The screens' composables that the decompiled files call (`StreamComponents.*`). */
 object StreamComponents {
@@ -149,7 +150,7 @@ object StreamComponents {
         val handled = remember(url) { mutableIntStateOf(retries.intValue) }
         LaunchedEffect(client, retries.intValue, block = PlayerReconnect(retries.intValue, client, handled, null) as suspend CoroutineScope.() -> Unit)
         Box(Modifier.fillMaxSize().background(Color.Black)) {
-            AndroidView({ Y5.x_2(it) }, Modifier.fillMaxSize(), onRelease = { WebViewActionLambda.RELEASE_HANDLE.invoke(it) })
+            AndroidView({ SurfaceViewRenderer(it) }, Modifier.fillMaxSize(), onRelease = { WebViewActionLambda.RELEASE_HANDLE.invoke(it) })
             if (state.value != SignalingState.CONNECTED) Text(state.value.name, Modifier.align(Alignment.Center), color = Color.White)
         }
     }

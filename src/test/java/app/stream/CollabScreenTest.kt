@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import org.webrtc.SurfaceViewRenderer
 
 /** The collab route of the app (Marina) against the backend stand-in; Oleg is a second client: a call manager on a socket of the test's. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +134,7 @@ class CollabScreenTest {
         asOleg { accept() }
         waitFor("Статус: CONNECTED")
         waitUntil { oleg.callStatus.value == "CONNECTED" }
-        fun View.renderers(): Int = if (this is Y5.x_2) 1 else (0 until ((this as? ViewGroup)?.childCount ?: 0)).sumOf { (this as ViewGroup).getChildAt(it).renderers() }
+        fun View.renderers(): Int = if (this is SurfaceViewRenderer) 1 else (0 until ((this as? ViewGroup)?.childCount ?: 0)).sumOf { (this as ViewGroup).getChildAt(it).renderers() }
         scenario!!.onActivity { assertEquals(1, it.window.decorView.renderers()) } // the remote side's video view
         rule.onNodeWithContentDescription("Завершить").performClick()
         waitFor("Стримеры онлайн")
