@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names in package k0: ui key input, and a static holder R8 merged from several libraries and the app's event logger.
+// Stand-in (stubs/) for R8's names in package k0: ui key input, and a static holder R8 merged from several libraries.
 @file:Suppress("ClassName")
 
 package k0
@@ -10,17 +10,11 @@ import androidx.compose.runtime.Composable
 /** androidx.compose.ui.input.key.KeyEvent (boxed value class) */
 class b_2(@JvmField val a: KeyEvent)
 
-/** R8-merged holder (the app's event logger, ContextCompat, foundation, kotlin); open: kotlin-reflect's KotlinClassLookupResult (I4.t_2, u_2, v_2) was merged into it too */
+/** R8-merged holder (foundation, kotlin); open: kotlin-reflect's KotlinClassLookupResult (I4.t_2, u_2, v_2) was merged into it too */
 open class c_2 {
     companion object {
         /** icon cache of Icons.Filled.Hearing */
         @JvmField var a_2: g0.e_2? = null
-
-        /** the app's event logger: AppLog.log */
-        @JvmStatic fun w(event: app.tunnel.LogEvent, detail: String?) = app.log.AppLog.log(event, detail)
-
-        /** ContextCompat.checkSelfPermission */
-        @JvmStatic fun j(context: android.content.Context, permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 
         /** DarkThemeKt.isSystemInDarkTheme */
         @JvmStatic fun f(composer: Any?): Boolean = r8bridge.withComposer(composer) { isSystemInDarkTheme() }

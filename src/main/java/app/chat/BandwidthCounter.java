@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.log.AppLog;
 import app.tunnel.LogEvent;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -27,7 +28,7 @@ public final class BandwidthCounter implements B1.b_2 {
         if (!this.firstSegment.element && loadData.a == 1) {
             Ref.BooleanRef booleanRef = this.firstSegment;
             booleanRef.element = true;
-            k0.c_2.w(LogEvent.FIRST_SEGMENT_OK, null);
+            AppLog.log(LogEvent.FIRST_SEGMENT_OK, null);
         }
         if (loadData.a == 1) {
             long j = loadInfo.b;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.log.AppLog;
 import app.tunnel.LogEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -188,7 +189,7 @@ public final class PlayerEventListener implements r1.Y_2 {
             str = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
         }
         // For example, 1003 produces "player reason=ERROR_CODE_TIMEOUT".
-        k0.c_2.w(playerMetric, "player reason=".concat(str));
+        AppLog.log(playerMetric, "player reason=".concat(str));
         this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
     }
 
@@ -200,6 +201,6 @@ public final class PlayerEventListener implements r1.Y_2 {
     public final void q() {
         this.readyState.setValue(Boolean.TRUE);
         this.connectionState.setValue(ConnectionMode2.CONNECTED);
-        k0.c_2.w(LogEvent.FIRST_FRAME, null);
+        AppLog.log(LogEvent.FIRST_FRAME, null);
     }
 }

@@ -5,10 +5,10 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.RouteInfo
-import app.logging.EventLogger
+import app.log.AppLog
+import app.tunnel.LogEvent
 import app.tunnel.SecureTransport
 import app.tunnel.TunnelConnected
-import app.tunnel.TunnelEvent
 import app.tunnel.VpnConnected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,13 +56,13 @@ class VpnConnector private constructor() {
                 // A null result means the deadline passed. Any other non-VPN state means the
                 // tunnel failed. Both cases return without retrying.
                 when (settled) {
-                    is TunnelConnected -> EventLogger.w(TunnelEvent.VPN_ESTABLISHED, null)
+                    is TunnelConnected -> AppLog.log(LogEvent.VPN_ESTABLISHED, null)
                     null -> {
-                        EventLogger.w(TunnelEvent.CONNECT_FAILED, "VPN did not settle before deadline")
+                        AppLog.log(LogEvent.CONNECT_FAILED, "VPN did not settle before deadline")
                         return ResolvedStream("VPN did not settle before deadline", false, true)
                     }
                     else -> {
-                        EventLogger.w(TunnelEvent.CONNECT_FAILED, "VPN tunnel was not established")
+                        AppLog.log(LogEvent.CONNECT_FAILED, "VPN tunnel was not established")
                         return ResolvedStream("VPN tunnel was not established", false, false)
                     }
                 }
@@ -82,19 +82,19 @@ class VpnConnector private constructor() {
                     // into the client so both requests use these addresses.
                     val addresses = withContext(Dispatchers.IO, ResolveHostCoroutine(host, null) as suspend CoroutineScope.() -> List<InetAddress>)
                     if (addresses.isEmpty()) throw IOException("DNS returned no addresses")
-                    EventLogger.w(TunnelEvent.DNS_READY, host)
+                    AppLog.log(LogEvent.DNS_READY, host)
                     val client = buildHttpClient(host, addresses)
                     val baseUrl = uri.scheme + "://" + uri.authority + "/"
                     withContext(Dispatchers.IO, StatusCheckCoroutine(client, baseUrl, null) as suspend CoroutineScope.() -> Unit)
-                    EventLogger.w(TunnelEvent.SERVER_REACHABLE, host)
-                    EventLogger.w(TunnelEvent.GALDERA_REACHABLE, host)
+                    AppLog.log(LogEvent.SERVER_REACHABLE, host)
+                    AppLog.log(LogEvent.GALDERA_REACHABLE, host)
                     onModeChanged(ConnectionMode2.STREAM)
                     withContext(Dispatchers.IO, ManifestCheckCoroutine(client, streamUrl, null) as suspend CoroutineScope.() -> Unit)
-                    EventLogger.w(TunnelEvent.HLS_MANIFEST_OK, null)
+                    AppLog.log(LogEvent.HLS_MANIFEST_OK, null)
                     // Records the network only when the tunnel was used, and clears it otherwise.
                     boundNetwork = if (tunnelReady) vpn else null
                     if (tunnelReady) {
-                        EventLogger.w(TunnelEvent.VPN_READY, null)
+                        AppLog.log(LogEvent.VPN_READY, null)
                     }
 
                     return ResolvedStream(null, true, tunnelReady)
@@ -112,10 +112,10 @@ class VpnConnector private constructor() {
                 .coerceAtMost((deadline - System.currentTimeMillis()).coerceAtLeast(0))
             if (delay <= 0) break
             attempt += 1
-            EventLogger.w(TunnelEvent.RETRY, "attempt=$attempt delayMs=$delay reason=$lastError")
+            AppLog.log(LogEvent.RETRY, "attempt=$attempt delayMs=$delay reason=$lastError")
             kotlinx.coroutines.delay(delay)
         }
-        EventLogger.w(TunnelEvent.CONNECT_FAILED, lastError)
+        AppLog.log(LogEvent.CONNECT_FAILED, lastError)
         // Reports whether the tunnel is connected at exit, even on failure.
         return ResolvedStream(lastError, false, SecureTransport.stateCollector.value is TunnelConnected)
     }
@@ -147,8 +147,8 @@ class VpnConnector private constructor() {
                     hasDefaultRoute
             }
             if (eventLog && network != null) {
-                EventLogger.w(TunnelEvent.VPN_NETWORK_AVAILABLE, null)
-                EventLogger.w(TunnelEvent.ROUTE_READY, null)
+                AppLog.log(LogEvent.VPN_NETWORK_AVAILABLE, null)
+                AppLog.log(LogEvent.ROUTE_READY, null)
             }
             return network
         }

@@ -3,7 +3,7 @@ package app.log
 import android.util.Log
 import app.tunnel.LogEvent
 
-/** The app's event log (also called as EventLog.log, EventLogger.w and k0.c_2.w). */
+/** The app's event log. */
 object AppLog {
     @JvmStatic
     @JvmOverloads
@@ -11,5 +11,3 @@ object AppLog {
         Log.i("AppLog", if (detail == null) event.name else "${event.name} $detail")
     }
 }
-
-typealias EventLog = AppLog

@@ -1,6 +1,6 @@
 package app.tunnel
 
-/** The events the app logs through AppLog (also read as TunnelEvent and PlayerMetric). */
+/** The events the app logs through AppLog. */
 enum class LogEvent {
     TUNNEL_STARTING, TUNNEL_FAILED, SERVICE_STARTED, TUNNEL_CREATED, HANDSHAKE_START, HANDSHAKE_OK,
     TUNNEL_STOPPED, TUNNEL_CONNECTED, DNS_RESOLVED, DNS_FAILED, DIRECT_CONNECTED, DIRECT_FAILED,
@@ -9,5 +9,3 @@ enum class LogEvent {
     CONNECT_FAILED, DNS_READY, SERVER_REACHABLE, GALDERA_REACHABLE, HLS_MANIFEST_OK, VPN_READY,
     VPN_NETWORK_AVAILABLE, ROUTE_READY,
 }
-
-typealias TunnelEvent = LogEvent

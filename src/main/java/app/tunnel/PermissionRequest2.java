@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import app.chat.StorageAccess;
 import app.lambda.ResultCallback;
+import app.log.AppLog;
 import app.main.tasks.DispatchLambda;
 import app.ui.home.GrantedResult;
 import app.ui.home.HomeScreensKt;
@@ -41,7 +43,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                 if (intent != null) {
                     launcher.launch(intent);
                 } else {
-                    k0.c_2.w(LogEvent.VPN_PERMISSION_OK, "already granted");
+                    AppLog.log(LogEvent.VPN_PERMISSION_OK, "already granted");
                     callback.invoke(true);
                 }
                 return Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
                     String permission = permissions[i];
                     // A nonzero result means the permission is not granted, so it is collected for
                     // a single batched request.
-                    if (k0.c_2.j(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         missing.add(permission);
                     }
                 }
@@ -74,7 +76,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
             default -> {
                 // From API 29 onward the write permission is not requested at all; below that it
                 // is requested only when not yet granted.
-                if (Build.VERSION.SDK_INT >= 29 || k0.c_2.j(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     callback.invoke(StorageAccess.INSTANCE);
                 } else {
                     launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -2,7 +2,7 @@ package app.tunnel
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.log.EventLog
+import app.log.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,14 +51,14 @@ object SecureTransport {
         }
 
         stateFlow.value = VpnConnected
-        EventLog.log(LogEvent.VPN_START, reason)
-        EventLog.log(LogEvent.TUNNEL_RECONNECT, reason)
+        AppLog.log(LogEvent.VPN_START, reason)
+        AppLog.log(LogEvent.TUNNEL_RECONNECT, reason)
 
         // Walks peers in list order; every resolved address of one domain is tried before the next
         // domain, and the first established tunnel ends the whole search.
         for ((i, contact) in contacts.withIndex()) {
             if (i > 0) {
-                EventLog.log(LogEvent.FALLBACK_DOMAIN, "${contacts[i - 1].domain} -> ${contact.domain}")
+                AppLog.log(LogEvent.FALLBACK_DOMAIN, "${contacts[i - 1].domain} -> ${contact.domain}")
             }
             val ips = HostResolver.resolve(contact.domain, forceRefresh = true)
             for (ip in ips) {
@@ -68,7 +68,7 @@ object SecureTransport {
                 connector.connect(contact, ip)
                 when (val s = connector.stateFlow.value) {
                     is TunnelEstablished -> {
-                        EventLog.log(LogEvent.VPN_ESTABLISHED, contact.domain)
+                        AppLog.log(LogEvent.VPN_ESTABLISHED, contact.domain)
                         stateFlow.value = TunnelConnected
                         // A success puts the backoff back at its 30 s base, so the next outage
                         // starts short again.
@@ -76,7 +76,7 @@ object SecureTransport {
                         return
                     }
                     is FailedState -> {
-                        EventLog.log(LogEvent.TUNNEL_FAILED, "${contact.domain} ($ip): ${s.reason}")
+                        AppLog.log(LogEvent.TUNNEL_FAILED, "${contact.domain} ($ip): ${s.reason}")
                     }
                     else -> {}
                 }

@@ -1,5 +1,6 @@
 package app.tunnel;
 
+import app.log.AppLog;
 import org.amnezia.awg.backend.Tunnel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +16,6 @@ public final class TunnelStateListener implements Tunnel {
     public final void onStateChange(Tunnel.State newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
         // Any state other than UP is logged as stopped.
-        k0.c_2.w(newState == Tunnel.State.UP ? LogEvent.TUNNEL_CONNECTED : LogEvent.TUNNEL_STOPPED, null);
+        AppLog.log(newState == Tunnel.State.UP ? LogEvent.TUNNEL_CONNECTED : LogEvent.TUNNEL_STOPPED, null);
     }
 }

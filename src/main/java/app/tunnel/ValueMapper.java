@@ -1,5 +1,6 @@
 package app.tunnel;
 
+import app.log.AppLog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                 // dialog, reports false.
                 boolean granted = result.getResultCode() == -1;
                 if (granted) {
-                    k0.c_2.w(LogEvent.VPN_PERMISSION_OK, null);
+                    AppLog.log(LogEvent.VPN_PERMISSION_OK, null);
                 }
                 Boolean grantedValue = Boolean.valueOf(granted);
                 callback.invoke(grantedValue);
