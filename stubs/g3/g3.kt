@@ -14,12 +14,7 @@ open class K_2(@JvmField val real: ImmutableList<Any?>) : List<Any?> by real {
 }
 
 /** `RegularImmutableList` */
-open class f0_2(real: ImmutableList<Any?>) : K_2(real) {
-    companion object {
-        /** EMPTY */
-        @JvmField val u = f0_2(ImmutableList.of())
-    }
-}
+open class f0_2(real: ImmutableList<Any?>) : K_2(real)
 
 /** `ImmutableList.Builder` */
 open class H_2 {

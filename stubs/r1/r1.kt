@@ -37,10 +37,10 @@ open class T_2(@JvmField val real: PlaybackException) {
 /** `MediaItem` */
 open class J_2(@JvmField val real: MediaItem) {
     /** MediaItem(mediaId, clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata, requestMetadata), built through MediaItem.Builder */
-    constructor(mediaId: String, clippingConfiguration: A_2, localConfiguration: E?, liveConfiguration: D_2, mediaMetadata: M_2, requestMetadata: F) : this(
-        MediaItem.Builder().setMediaId(mediaId).setClippingConfiguration(clippingConfiguration.real)
-            .setLiveConfiguration(liveConfiguration.real).setMediaMetadata(mediaMetadata.real)
-            .setRequestMetadata(requestMetadata.real).also { b ->
+    constructor(mediaId: String, clippingConfiguration: MediaItem.ClippingProperties, localConfiguration: E?, liveConfiguration: MediaItem.LiveConfiguration, mediaMetadata: M_2, requestMetadata: MediaItem.RequestMetadata) : this(
+        MediaItem.Builder().setMediaId(mediaId).setClippingConfiguration(clippingConfiguration)
+            .setLiveConfiguration(liveConfiguration).setMediaMetadata(mediaMetadata.real)
+            .setRequestMetadata(requestMetadata).also { b ->
                 localConfiguration?.run {
                     b.setUri(uri).setMimeType(mimeType).setDrmConfiguration(drmConfiguration?.real)
                         .setStreamKeys(streamKeys.map { it as androidx.media3.common.StreamKey })
@@ -50,24 +50,6 @@ open class J_2(@JvmField val real: MediaItem) {
             }.build()
     )
 
-    companion object {
-        /** fromUri(String) */
-        @JvmStatic fun b(uri: String) = J_2(MediaItem.fromUri(uri))
-        /** the real MediaItem behind a minified or real one */
-        @JvmStatic fun real(item: Any?): MediaItem = if (item is J_2) item.real else item as MediaItem
-    }
-}
-
-/** `MediaItem.ClippingConfiguration.Builder` */
-open class y_2 {
-    /** the real builder */
-    @JvmField val real = MediaItem.ClippingConfiguration.Builder()
-}
-
-/** `MediaItem.ClippingProperties` */
-open class A_2(builder: y_2) {
-    /** buildClippingProperties() */
-    @JvmField val real: MediaItem.ClippingConfiguration = builder.real.build()
 }
 
 /** `MediaItem.DrmConfiguration` */
@@ -76,32 +58,12 @@ open class B_2(builder: C1.I_2) {
     @JvmField val real: MediaItem.DrmConfiguration = MediaItem.DrmConfiguration.Builder(builder.d!!).setLicenseUri(builder.e).build()
 }
 
-/** `MediaItem.LiveConfiguration.Builder` */
-open class C_2 {
-    /** the real builder */
-    @JvmField val real = MediaItem.LiveConfiguration.Builder()
-}
-
-/** `MediaItem.LiveConfiguration` */
-open class D_2(builder: C_2) {
-    /** build() */
-    @JvmField val real: MediaItem.LiveConfiguration = builder.real.build()
-}
-
 /** `MediaItem.LocalConfiguration`: its 9 parts, put into MediaItem.Builder by `J_2` */
 open class E(
     @JvmField val uri: Uri, @JvmField val mimeType: String?, @JvmField val drmConfiguration: B_2?,
     @JvmField val adsConfiguration: Any?, @JvmField val streamKeys: List<*>, @JvmField val customCacheKey: String?,
     @JvmField val subtitleConfigurations: List<*>, @JvmField val tag: Any?, @JvmField val imageDurationMs: Long,
 )
-
-/** `MediaItem.RequestMetadata` */
-open class F(@JvmField val real: MediaItem.RequestMetadata) {
-    companion object {
-        /** EMPTY */
-        @JvmField val t = F(MediaItem.RequestMetadata.EMPTY)
-    }
-}
 
 /** `MediaMetadata.Builder` */
 open class L_2 {

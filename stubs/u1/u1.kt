@@ -21,8 +21,6 @@ object B_2 {
 object d_2 {
     /** Assertions.checkArgument */
     @JvmStatic fun e(expression: Boolean) = Assertions.checkArgument(expression)
-    /** Assertions.checkState */
-    @JvmStatic fun k(expression: Boolean) = Assertions.checkState(expression)
     /** TraceUtil.beginSection */
     @JvmStatic fun b(sectionName: String) = TraceUtil.beginSection(sectionName)
     /** TraceUtil.endSection */

@@ -4,6 +4,9 @@ import android.app.Application
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Assertions
 import app.chat.ChatViewModel
 import app.tunnel.ConnectionState
 import app.tunnel.TunnelConnected
@@ -15,21 +18,15 @@ import com.galdera.app.data.ChatIdentityStore
 import com.galdera.app.data.GalderaServer
 import com.galdera.app.media.PlaybackService
 import C1.I_2
-import g3.f0_2
 import com.google.common.collect.ImmutableList
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import r1.A_2
 import r1.B_2
-import r1.C_2
-import r1.D_2
 import r1.E
-import r1.F
 import r1.J_2
 import r1.L_2
 import r1.M_2
-import r1.y_2
 import s0.p0_2
 
 /**
@@ -87,19 +84,19 @@ class EventCollector(
                                 val playWhenReady = player.playWhenReady
                                 player.stop()
                                 player.clearMediaItems()
-                                val clipping = y_2()
+                                val clipping = MediaItem.ClippingConfiguration.Builder()
                                 val drm = I_2()
                                 val streamKeys: List<Nothing> = Collections.emptyList()
-                                val subtitles = f0_2.u
-                                val live = C_2()
-                                val requestMetadata = F.t
+                                val subtitles = ImmutableList.of<MediaItem.SubtitleConfiguration>()
+                                val live = MediaItem.LiveConfiguration.Builder()
+                                val requestMetadata = MediaItem.RequestMetadata.EMPTY
                                 val uri = Uri.parse(url)
                                 val metadataBuilder = L_2()
                                 metadataBuilder.a = title
                                 val metadata = M_2(metadataBuilder)
                                 // Checked before building the item; when drm.e is set, drm.d must
                                 // be set too.
-                                u1.d_2.k(drm.e == null || drm.d != null)
+                                Assertions.checkState(drm.e == null || drm.d != null)
                                 val localConfiguration = if (uri != null) {
                                     E(
                                         uri,
@@ -110,14 +107,14 @@ class EventCollector(
                                         null,
                                         subtitles,
                                         null,
-                                        -9223372036854775807L,
+                                        C.TIME_UNSET,
                                     )
                                 } else {
                                     null
                                 }
                                 player.setMediaItems(
                                     ImmutableList.of(
-                                        J_2("", A_2(clipping), localConfiguration, D_2(live), metadata, requestMetadata).real,
+                                        J_2("", clipping.buildClippingProperties(), localConfiguration, live.build(), metadata, requestMetadata).real,
                                     ),
                                 )
                                 // The item is set first and then prepared, and only after that is
