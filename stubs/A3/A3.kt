@@ -3,9 +3,9 @@
 
 package A3
 
-/** an app lambda group (Function0, a screen action): a Kotlin lambda as the screens' ComposableFunction (top bars' back, the account card's onClick, the web page's sign-in) */
-class l_2(private val block: () -> Unit) : app.main.tasks.ComposableFunction() {
-    override fun invoke(): Any? = block()
+/** an app lambda group (Function0, a screen action): a Kotlin lambda as a screen action (top bars' back, the account card's onClick, the web page's sign-in) */
+class l_2(private val block: () -> Unit) : () -> Unit {
+    override fun invoke() = block()
 }
 
 /** an R8 lambda group of A3 taken as an onClick(offset) */

@@ -36,7 +36,7 @@ object l_2 {
 
     /** the app's room top bar */
     @JvmStatic fun d(
-        onBack: app.main.tasks.ComposableFunction, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?,
+        onBack: () -> Any?, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?,
         room: com.galdera.app.data.Room?, modifier: androidx.compose.ui.Modifier?, composer: Any?, changed: Int,
     ) = r8bridge.withComposer(composer) { app.room.RoomTopBar(onBack, viewerCount, isLive, toggled, onToggle, room, modifier) }
 

@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.main.tasks.ComposableFunction
 import app.screen.AuthActionContent
 
 /** The web pages' sign-in: which paths of the site are its login pages, and the panel shown when the page can't be signed in. */
@@ -27,7 +26,7 @@ object AuthScreen {
     @JvmStatic
     @Composable
     @NonRestartableComposable
-    fun AuthActionPanel(title: String, subtitle: String, onPrimary: ComposableFunction, onSecondary: ComposableFunction) {
+    fun AuthActionPanel(title: String, subtitle: String, onPrimary: () -> Any?, onSecondary: () -> Any?) {
         val composer = currentComposer.startRestartGroup(-1051348370)
         Column(
             Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(12.dp, Alignment.CenterVertically), Alignment.CenterHorizontally,

@@ -7,7 +7,6 @@ import android.content.Context;
 import layout.FillElement;
 
 import app.util.AppUtilsKt;
-import app.core.RoomController;
 import app.header.RoomHeader;
 import app.offline.OfflineRoom;
 import app.ui.home.ChatActions;
@@ -70,7 +69,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
     public final State uploadError;
 
     public ChatScreenContent(L0.b_2 density, MutableState panelWeight, long constraints, Room room, int anchor,
-            RoomController onAction, boolean hideHeader, Context context, MutableState listPosition,
+            Function0 onAction, boolean hideHeader, Context context, MutableState listPosition,
             MutableState isLoading, MutableState visibleCount, MutableState showInput, ChatViewModel viewModel,
             State uiState, State draftText, State inputText, State replyTarget,
             State isUploading, State uploadError) {
@@ -194,7 +193,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
             // rooms get the offline page.
             if (room.isLive()) {
                 composer.startReplaceableGroup(-695968148);
-                RoomController onAction = (RoomController)this.onAction;
+                Function0 onAction = this.onAction;
                 int anchor = this.anchor;
                 boolean hideHeader = this.hideHeader;
                 StreamComponents.livePlayer(room, anchor, onAction, hideHeader, composer, 0);

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.main.tasks.ComposableFunction;
 import app.ui.AudioUtils;
 
 import com.galdera.app.data.Room;
@@ -26,7 +25,7 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
     public final Object $this_RoomCard;
     public final int $changed;
 
-    public ContentSwitchLambda(Room room, int changed, ComposableFunction content, boolean isActive, int flags, int mode) {
+    public ContentSwitchLambda(Room room, int changed, Function0 content, boolean isActive, int flags, int mode) {
         super(2);
         this.$mode = mode;
         this.$this_RoomCard = room;
@@ -46,13 +45,13 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
                 // on changed instead, matching how each constructor filled them.
                 int cardFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 int cardChanged = this.$changed;
-                ComposableFunction cardContent = (ComposableFunction) this.$content;
+                Function0 cardContent = this.$content;
                 AudioUtils.RoomCard((Room) this.$this_RoomCard, cardChanged, cardContent, this.$isActive, composer, cardFlags);
                 return Unit.INSTANCE;
             case 1:
                 int tileFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 int tileChanged = this.$changed;
-                ComposableFunction tileContent = (ComposableFunction) this.$content;
+                Function0 tileContent = this.$content;
                 AudioUtils.RoomTile((Room) this.$this_RoomCard, tileChanged, tileContent, this.$isActive, composer, tileFlags);
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,6 @@ import app.audio.AudioRouter;
 import app.audiomenu.AudioMenuLabels;
 import app.audiomenu.AudioOutputSelect;
 import app.backdrop.ChannelBackdrop;
-import app.core.RoomController;
 import app.room.ui.TextKt;
 import app.stream.StreamComponents;
 
@@ -120,7 +119,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(65359844);
                         Room room = ((RoomLoaded)value).room;
                         boolean booleanValue = ((Boolean)((MutableState)this.tertiaryCallback).getValue()).booleanValue();
-                        StreamComponents.channelPage(room, (RoomController)(Function0)this.primaryCallback, booleanValue, composer, 0);
+                        StreamComponents.channelPage(room, (Function0) this.primaryCallback, booleanValue, composer, 0);
                     } else {
                         // A state that is not loading, error or loaded still opens a group, so the
                         // shared close below stays balanced and nothing is rendered.
@@ -234,7 +233,7 @@ public final class MultiStateContent extends Lambda implements Function3 {
                     ComposeOutlines.endNodeGroups(composer, false, true, false, false);
                 } else if ((StreamerAccount)account.getValue() == null) {
                     composer.startReplaceableGroup(-376693387);
-                    StreamComponents.signedOutContent((RoomController)(Function0)this.primaryCallback, composer, 0);
+                    StreamComponents.signedOutContent((Function0) this.primaryCallback, composer, 0);
                 } else {
                     composer.startReplaceableGroup(-376620506);
                     StreamComponents.signedInContent(0, composer);

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.main.tasks.ComposableFunction;
 import com.galdera.app.data.Room;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +24,9 @@ public final class RoomContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public RoomContentLambda(ComposableFunction composableFunction, int index, boolean enabled, boolean selected, Function1 function1, Room room, Modifier modifier, int changed) {
+    public RoomContentLambda(Function0 onDismiss, int index, boolean enabled, boolean selected, Function1 function1, Room room, Modifier modifier, int changed) {
         super(2);
-        this.onDismiss = composableFunction;
+        this.onDismiss = onDismiss;
         this.index = index;
         this.enabled = enabled;
         this.selected = selected;
@@ -44,7 +43,7 @@ public final class RoomContentLambda extends Lambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onSelect;
         // The stored changed value is used, not the changed argument passed in.
-        O5.l_2.d((ComposableFunction) this.onDismiss, this.index, this.enabled, this.selected, function1, this.room, this.modifier, (Composer) composer, updatedChanged);
+        O5.l_2.d(this.onDismiss, this.index, this.enabled, this.selected, function1, this.room, this.modifier, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,6 @@ import app.chat.MultiStateContent
 import app.chat.RoomContentLambda
 import app.chat.RoomLoadFailed
 import app.chat.RoomLoader
-import app.core.RoomController
-import app.main.tasks.ComposableFunction
 import app.room.ui.RoomScreenLambda
 import app.ui.drag.DragState
 import com.galdera.app.data.Room
@@ -61,7 +59,7 @@ fun RoomScreen(slug: String, onBack: () -> Unit) {
         roomState.value = ChannelLoading
         RoomLoader(RoomsRepository(), slug, roomState).load()
     }
-    val back = remember { object : RoomController() { override fun invoke(): Any? = onBack() } }
+    val back = remember { onBack }
     val state = remember(roomState) { roomState }
     val details = remember { detailsShown }
     Scaffold(
@@ -83,7 +81,7 @@ fun RoomScreen(slug: String, onBack: () -> Unit) {
 @Composable
 @NonRestartableComposable
 fun RoomTopBar(
-    onBack: ComposableFunction, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?, room: Room?,
+    onBack: () -> Any?, viewerCount: Int, isLive: Boolean, toggled: Boolean, onToggle: (Any?) -> Any?, room: Room?,
     modifier: Modifier?,
 ) {
     val composer = currentComposer.startRestartGroup(-1508329433)

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.main.tasks.ComposableFunction;
-
 import auth.AuthScreen;
 
 import kotlin.Unit;
@@ -23,7 +21,7 @@ public final class AuthActionContent extends Lambda implements Function2 {
     public final Function0 onSecondary;
     public final int flags;
 
-    public AuthActionContent(String title, String subtitle, ComposableFunction onPrimary, ComposableFunction onSecondary, int flags, int kind) {
+    public AuthActionContent(String title, String subtitle, Function0 onPrimary, Function0 onSecondary, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.title = title;
@@ -41,15 +39,15 @@ public final class AuthActionContent extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Bit 1 forces the panel to recompose with the original flags rather than skip.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableFunction composableFunction = (ComposableFunction) this.onPrimary;
-                AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction, (ComposableFunction) this.onSecondary, composer, changed);
+                Function0 onPrimary = this.onPrimary;
+                AuthScreen.AuthActionPanel(this.title, this.subtitle, onPrimary, this.onSecondary, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableFunction composableFunction2 = (ComposableFunction) this.onPrimary;
-                AuthScreen.AuthActionPanel(this.title, this.subtitle, composableFunction2, (ComposableFunction) this.onSecondary, composer2, changed2);
+                Function0 onPrimary2 = this.onPrimary;
+                AuthScreen.AuthActionPanel(this.title, this.subtitle, onPrimary2, this.onSecondary, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.main.tasks.ComposableFunction;
-
 import auth.AuthScreen;
 
 import android.content.Context;
@@ -35,9 +33,9 @@ public final class AuthWebViewClient extends WebViewClient {
     public final MutableState loadingState;
     public boolean bootstrapPending;
 
-    public AuthWebViewClient(String bootstrapHost, ComposableFunction composableFunction, Context context, String targetUrl, MutableState mutableState) {
+    public AuthWebViewClient(String bootstrapHost, Function0 onAuthFailed, Context context, String targetUrl, MutableState mutableState) {
         this.bootstrapHost = bootstrapHost;
-        this.onAuthFailed = composableFunction;
+        this.onAuthFailed = onAuthFailed;
         this.context = context;
         this.targetUrl = targetUrl;
         this.loadingState = mutableState;
@@ -74,7 +72,7 @@ public final class AuthWebViewClient extends WebViewClient {
             Intrinsics.checkNotNull(host);
             String script = nativeAuthWebBridge.synchronizationScript(host, this.bootstrapHost);
             String url2 = this.targetUrl;
-            webView.evaluateJavascript(script, new SyncResultCallback(this, webView, url2, (ComposableFunction) this.onAuthFailed));
+            webView.evaluateJavascript(script, new SyncResultCallback(this, webView, url2, this.onAuthFailed));
             return;
         }
         // Any other finished page is shown and ends the loading indicator.

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.main.tasks.ComposableFunction;
-
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
@@ -31,11 +29,11 @@ public final class AuthWebViewFactory extends Lambda implements Function1 {
     public final ActivityResultLauncher launcher;
     public final MutableState fileChooserState;
 
-    public AuthWebViewFactory(String bootstrapUrl, String fallbackUrl, ComposableFunction composableFunction, Context context, MutableState mutableState, ActivityResultLauncher launcher, MutableState mutableState2) {
+    public AuthWebViewFactory(String bootstrapUrl, String fallbackUrl, Function0 onAuthFailed, Context context, MutableState mutableState, ActivityResultLauncher launcher, MutableState mutableState2) {
         super(1);
         this.bootstrapUrl = bootstrapUrl;
         this.fallbackUrl = fallbackUrl;
-        this.onAuthFailed = composableFunction;
+        this.onAuthFailed = onAuthFailed;
         this.context = context;
         this.loadingState = mutableState;
         this.launcher = launcher;
@@ -55,7 +53,7 @@ public final class AuthWebViewFactory extends Lambda implements Function1 {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         // The fallback URL becomes the sync target loaded after a successful bootstrap.
-        webView.setWebViewClient(new AuthWebViewClient(this.bootstrapUrl, (ComposableFunction) this.onAuthFailed, this.context, this.fallbackUrl, this.loadingState));
+        webView.setWebViewClient(new AuthWebViewClient(this.bootstrapUrl, this.onAuthFailed, this.context, this.fallbackUrl, this.loadingState));
         webView.setWebChromeClient(new WebPermissionChromeClient(this.context, this.launcher, this.fileChooserState));
         // Registered with the bridge here; WebViewReleaser unregisters it.
         NativeAuthWebBridge.INSTANCE.register(webView);

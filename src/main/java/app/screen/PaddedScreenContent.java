@@ -9,8 +9,6 @@ import android.content.Context;
 
 import layout.FillElement;
 
-import app.main.tasks.ComposableFunction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +41,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
    public final ActivityResultLauncher $launcher;
    public final MutableState $webViewState;
 
-   public PaddedScreenContent(String initialUrl, String authToken, ComposableFunction webViewRef, Context context, MutableState webViewLoading, ActivityResultLauncher launcher, MutableState webViewState) {
+   public PaddedScreenContent(String initialUrl, String authToken, Function0 webViewRef, Context context, MutableState webViewLoading, ActivityResultLauncher launcher, MutableState webViewState) {
       super(3);
       this.$initialUrl = initialUrl;
       this.$authToken = authToken;
@@ -102,7 +100,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
 
          ComposeOutlines.invokeMaterializer(0, skippableContent, new z0_2(composer), composer, 2058660585);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-         AuthWebViewFactory factory = new AuthWebViewFactory(this.$authToken, this.$initialUrl, (ComposableFunction)this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
+         AuthWebViewFactory factory = new AuthWebViewFactory(this.$authToken, this.$initialUrl, this.$webViewRef, this.$context, this.$webViewLoading, this.$launcher, this.$webViewState);
          // Both the web view and the indicator live in the same box, so the indicator can overlay
          // the web view.
          O0.k_2.b(factory, fillMaxSize, null, WebViewReleaser.instance, null, composer, 3120, 20);

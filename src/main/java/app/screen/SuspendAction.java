@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.main.tasks.ComposableFunction;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public SuspendAction(ComposableFunction composableFunction, Continuation continuation) {
+    public SuspendAction(Function0 action, Continuation continuation) {
         super(2, continuation);
-        this.action = composableFunction;
+        this.action = action;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SuspendAction((ComposableFunction) this.action, continuation);
+        return new SuspendAction(this.action, continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.main.tasks.ComposableFunction;
-
 import android.util.Log;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -18,11 +16,11 @@ public final class SyncResultCallback implements ValueCallback {
     public final String targetUrl;
     public final Function0 onLoginRequested;
 
-    public SyncResultCallback(AuthWebViewClient authWebViewClient, WebView webView, String targetUrl, ComposableFunction composableFunction) {
+    public SyncResultCallback(AuthWebViewClient authWebViewClient, WebView webView, String targetUrl, Function0 onLoginRequested) {
         this.owner = authWebViewClient;
         this.view = webView;
         this.targetUrl = targetUrl;
-        this.onLoginRequested = composableFunction;
+        this.onLoginRequested = onLoginRequested;
     }
 
     @Override

@@ -40,7 +40,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.audio.AudioRouter
 import app.audio.CallControlLambdas
 import app.chat.MultiStateContent
-import app.core.RoomController
 import app.lambda.MultiLambda
 import app.main.tasks.DispatchLambda
 import app.signaling.CallManager
@@ -67,9 +66,7 @@ fun CollabScreen(onBack: () -> Unit, onLogin: () -> Unit) {
         },
         content = { padding ->
             javaLambda<@Composable (PaddingValues) -> Unit>(
-                281456799, MultiStateContent(object : RoomController() {
-                    override fun invoke(): Any? = onLogin()
-                }, restoring, session, 2),
+                281456799, MultiStateContent({ onLogin() }, restoring, session, 2),
             )(padding)
         },
     )
@@ -77,7 +74,7 @@ fun CollabScreen(onBack: () -> Unit, onLogin: () -> Unit) {
 
 /** Without a streamer account: a sign-in button that opens the account screen. */
 @Composable
-internal fun SignedOutCallContent(onLogin: RoomController) {
+internal fun SignedOutCallContent(onLogin: () -> Any?) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Button({ onLogin.invoke() }) { CallControlLambdas.LoginButtonLabel.invoke(this, currentComposer, 0) }
     }

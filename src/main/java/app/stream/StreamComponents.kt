@@ -49,7 +49,6 @@ import app.chat.ResolvedStream
 import app.chat.SelectChannelCoroutine
 import app.chat.StreamLoader
 import app.chat.WebViewActionLambda
-import app.core.RoomController
 import app.dispatch.PlayerHandle
 import app.main.tasks.DispatchLambda
 import app.room.RoomContextAction
@@ -77,7 +76,7 @@ object StreamComponents {
     /** The channel page ([app.chat.MultiStateContent] 0): the details panel when [detailsShown], then [ChatScreenContent]'s split. */
     @JvmStatic
     @Composable
-    fun channelPage(room: Room, onBack: RoomController, detailsShown: Boolean) {
+    fun channelPage(room: Room, onBack: () -> Any?, detailsShown: Boolean) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE) }
         val panelWeight = remember { mutableStateOf<Any?>(prefs.getFloat(RoomContextAction.SPLIT_KEY, 0.45f)) }
@@ -117,7 +116,7 @@ object StreamComponents {
     /** The live player of [room]: WebRTC for a room with a `webrtcUrl`, HLS otherwise; a change of the tunnel state counts a reconnect. */
     @JvmStatic
     @Composable
-    fun livePlayer(room: Room, anchor: Int, onAction: RoomController, hideHeader: Boolean) {
+    fun livePlayer(room: Room, anchor: Int, onAction: () -> Any?, hideHeader: Boolean) {
         val tunnel = SecureTransport.stateCollector.collectAsState()
         val retries = remember { mutableIntStateOf(0) }
         val onTunnel = remember { mutableStateOf<Any?>(tunnel.value.let { if (it is VpnActive) true else if (it is VpnInactive) false else null }) }
@@ -214,7 +213,7 @@ object StreamComponents {
     /** The collab screen without a streamer account ([app.chat.MultiStateContent] 2): the sign-in button. */
     @JvmStatic
     @Composable
-    fun signedOutContent(onLogin: RoomController) = SignedOutCallContent(onLogin)
+    fun signedOutContent(onLogin: () -> Any?) = SignedOutCallContent(onLogin)
 
     /** The collab screen with a streamer account ([app.chat.MultiStateContent] 2): the call screen; R8 left it `(changed, composer)`. */
     @JvmStatic

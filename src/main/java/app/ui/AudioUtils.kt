@@ -20,7 +20,6 @@ import app.chat.IndexStepper
 import app.chat.PreferenceSaveLambda
 import app.chat.WarmthPalette
 import app.chat.WarmthStop
-import app.main.tasks.ComposableFunction
 import com.galdera.app.data.Room
 
 /** Room entries drawn from ContentSwitchLambda (0 card, 1 tile); nothing in the tree creates them. The chat's settings bar and its controls. */
@@ -50,7 +49,7 @@ object AudioUtils {
 
     /** A room as a card: its title and author; a tap runs [onClick]. */
     @Composable @JvmStatic
-    fun RoomCard(room: Room, viewers: Int, onClick: ComposableFunction, isActive: Boolean) = Card(
+    fun RoomCard(room: Room, viewers: Int, onClick: () -> Any?, isActive: Boolean) = Card(
         onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(),
         colors = if (isActive) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors(),
     ) {
@@ -60,7 +59,7 @@ object AudioUtils {
 
     /** A room as a one-line tile. */
     @Composable @JvmStatic
-    fun RoomTile(room: Room, viewers: Int, onClick: ComposableFunction, isActive: Boolean) = Card(
+    fun RoomTile(room: Room, viewers: Int, onClick: () -> Any?, isActive: Boolean) = Card(
         onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth(),
     ) { Text(room.title, Modifier.padding(8.dp)) }
 }

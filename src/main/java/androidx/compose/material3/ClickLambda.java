@@ -2,8 +2,6 @@ package androidx.compose.material3;
 
 import app.ui.home.HomeScreensKt;
 
-import callbacks.PairCallback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +10,10 @@ import androidx.compose.runtime.Composer;
 
 /** The "start a stream" item of the home grid (variant 6); it opens the studio page through {@code onSelect}. */
 public final class ClickLambda extends Lambda implements Function2 {
-    public final PairCallback onSelect;
+    public final Function2 onSelect;
     public final int variant;
 
-    public ClickLambda(PairCallback onSelect, int variant) {
+    public ClickLambda(Function2 onSelect, int variant) {
         super(2);
         this.onSelect = onSelect;
         this.variant = variant;

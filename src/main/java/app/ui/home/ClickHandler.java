@@ -1,7 +1,5 @@
 package app.ui.home;
 
-import app.main.tasks.TaskAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +30,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HomeScreensKt.BottomBar(TunnelFailed.t, (TaskAction) this.block, null, composer, 6);
+                    HomeScreensKt.BottomBar(TunnelFailed.t, this.block, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -4,7 +4,6 @@ import app.lambda.ChatAttachment;
 import app.lambda.ContentLambda;
 import app.lambda.ScopeLambda;
 import app.lambda.ServerRegistry;
-import app.main.tasks.ComposableFunction;
 import app.room.ui.RoomUiKt;
 import app.room.ui.TextKt;
 import app.tunnel.ConnectionDirect;
@@ -97,15 +96,15 @@ public final class ConnectionScreen extends Lambda implements Function2 {
     /**
      * Kind 0 only forwards its captured arguments to the account section, in constructor order.
      */
-    public ConnectionScreen(String str, ServerRegistry serverRegistry, Function0 contentSlot, ComposableFunction composableFunction, ComposableFunction composableFunction2, ComposableFunction composableFunction3) {
+    public ConnectionScreen(String str, ServerRegistry serverRegistry, Function0 contentSlot, Function0 onBack, Function0 onOpen, Function0 onClose) {
         super(2);
         this.kind = 0;
         this.state = str;
         this.target = serverRegistry;
         this.content = contentSlot;
-        this.source = composableFunction;
-        this.values = composableFunction2;
-        this.context = composableFunction3;
+        this.source = onBack;
+        this.values = onOpen;
+        this.context = onClose;
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (Function0) this.content, (ComposableFunction) this.source, (ComposableFunction) this.values, (ComposableFunction) this.context, composer, 0);
+                    HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (Function0) this.content, (Function0) this.source, (Function0) this.values, (Function0) this.context, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -9,8 +9,6 @@ import audio.AudioUtils;
 
 import app.audio.CallDeclineAction;
 
-import callbacks.ActionCallback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +45,7 @@ public final class DispatchingContent extends Lambda implements Function2 {
             case 0:
                 // Setting bit 1 forces the restarted component to recompose. This is the same for
                 // all three branches.
-                HomeScreensKt.LoginButton(str, (ActionCallback) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                HomeScreensKt.LoginButton(str, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ChatMessages.showNotice(str, (ChatActions) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));

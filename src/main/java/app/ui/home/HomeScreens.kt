@@ -69,20 +69,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import actions.RetryAction
 import app.dvr.DvrPolicy
 import app.dvr.loadPolicy
 import app.lambda.ServerRegistry
 import app.main.tasks.DispatchLambda
-import app.main.tasks.TaskAction
 import app.tunnel.PermissionRequest2
 import app.ui.items.MultiStepAction
 import app.tunnel.SecureTransport
 import app.tunnel.TunnelMode
-import callbacks.ActionCallback
-import callbacks.ItemCallback
-import callbacks.PairCallback
-import callbacks.ValueCallback
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.GalderaServer
 import com.galdera.app.data.PublicStatistics
@@ -90,6 +84,7 @@ import com.galdera.app.data.Room
 import com.galdera.app.data.RoomsRepository
 import com.galdera.app.data.StreamCardFormat
 import com.galdera.app.data.hasStreamHistory
+import kotlin.jvm.internal.Lambda
 import r8bridge.JavaContent
 import r8bridge.javaLambda
 import theme.ThemeStore
@@ -147,11 +142,11 @@ fun HomeScreen(onOpenRoom: (String) -> Unit, onNavigate: (String) -> Unit, onOpe
     RoomList(
         shown, statistics, query, liveOnly,
         registry { query = it as String }, registry { liveOnly = it as Boolean },
-        object : ItemCallback() { override fun invoke(room: Any?): Any? = onOpenRoom((room as Room).slug) },
-        object : ValueCallback() { override fun invoke(route: Any?): Any? = onNavigate(route as String) },
-        object : PairCallback() { override fun invoke(path: Any?, title: Any?): Any? = onOpenWeb(path as String, title as String) },
-        object : RetryAction() { override fun invoke(): Any? = reload++ },
-        action { onNavigate("recordings") }, action { onNavigate("account") }, action { onNavigate("collab") },
+        object : Lambda<Any?>(1), (Any?) -> Any? { override fun invoke(room: Any?): Any? = onOpenRoom((room as Room).slug) },
+        { route -> onNavigate(route as String) },
+        { path, title -> onOpenWeb(path as String, title as String) },
+        { reload++ },
+        { onNavigate("recordings") }, { onNavigate("account") }, { onNavigate("collab") },
     )
 }
 
@@ -159,17 +154,13 @@ private fun registry(block: (Any?) -> Unit) = object : ServerRegistry() {
     override fun invoke(value: Any?): Any? = block(value)
 }
 
-private fun action(block: () -> Unit) = object : ActionCallback() {
-    override fun invoke(): Any? = block()
-}
-
 /** The home grid; its restart lambda is [StatisticsScreenContent], which repeats the call. */
 @Composable
 @NonRestartableComposable
 fun RoomList(
     rooms: List<Room>, statistics: PublicStatistics, query: String, liveOnly: Boolean, onQueryChange: ServerRegistry,
-    onLiveOnlyChange: ServerRegistry, onRoomClick: ItemCallback, onBar: ValueCallback, onSelect: PairCallback, onRetry: RetryAction,
-    onBack: ActionCallback, onOpen: ActionCallback, onClose: ActionCallback,
+    onLiveOnlyChange: ServerRegistry, onRoomClick: (Any?) -> Any?, onBar: (Any?) -> Any?, onSelect: (Any?, Any?) -> Any?, onRetry: () -> Any?,
+    onBack: () -> Any?, onOpen: () -> Any?, onClose: () -> Any?,
 ) {
     val composer = currentComposer.startRestartGroup(-1208459467)
     Column(Modifier.fillMaxSize()) {
@@ -198,8 +189,8 @@ fun RoomList(
 /** The grid's header: title and settings, the welcome card, the search field and the screen actions. */
 @Composable
 fun AccountSection(
-    query: String, onQueryChange: ServerRegistry, onRetry: () -> Any?, onBack: app.main.tasks.ComposableFunction,
-    onOpen: app.main.tasks.ComposableFunction, onClose: app.main.tasks.ComposableFunction,
+    query: String, onQueryChange: ServerRegistry, onRetry: () -> Any?, onBack: () -> Any?,
+    onOpen: () -> Any?, onClose: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -220,7 +211,7 @@ fun AccountSection(
 
 /** The bottom navigation; [currentRoute] is the route on screen, [onNavigate] takes the route chosen. */
 @Composable
-fun BottomBar(currentRoute: String, onNavigate: TaskAction, modifier: Modifier?) {
+fun BottomBar(currentRoute: String, onNavigate: (Any?) -> Any?, modifier: Modifier?) {
     NavigationBar(modifier ?: Modifier) {
         for ((route, label, icon) in listOf(
             Triple("home", "Эфиры", Icons.Filled.Home), Triple("recordings", "Записи", Icons.Filled.PlayArrow),
@@ -253,7 +244,7 @@ fun StatisticsBlock(columns: Int, statistics: PublicStatistics) {
 
 /** "Start a stream": asks for the camera and the microphone, then opens the studio page. */
 @Composable
-fun GoLiveButton(onOpenWeb: PairCallback) {
+fun GoLiveButton(onOpenWeb: (Any?, Any?) -> Any?) {
     val context = LocalContext.current
     val onResult = DispatchLambda(onOpenWeb, 14, context)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
@@ -314,7 +305,7 @@ fun ModeOption(current: TunnelMode, option: TunnelMode, label: String, onClick: 
 /** A full-width button; its restart lambda is [DispatchingContent] id 0. */
 @Composable
 @NonRestartableComposable
-fun LoginButton(title: String, onClick: ActionCallback) {
+fun LoginButton(title: String, onClick: () -> Any?) {
     val composer = currentComposer.startRestartGroup(1633491517)
     Button({ onClick.invoke() }, Modifier.fillMaxWidth()) { Text(title) }
     @Suppress("UNCHECKED_CAST")

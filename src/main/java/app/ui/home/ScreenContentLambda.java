@@ -2,7 +2,6 @@ package app.ui.home;
 
 import layout.FillElement;
 
-import app.main.tasks.ComposableFunction;
 import app.room.ui.TextKt;
 import app.screen.BackArrowComposables;
 import app.ui.theme.ThemeColors;
@@ -170,9 +169,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The action is cast to ComposableFunction before being wrapped in variant 5,
-                    // so a different Function0 type throws ClassCastException here.
-                    I.x_2.b(AccountTopBarContent.AccountLabel, null, ComposableLambdaKt.composableLambda(composer, -1376456254, true, new ScreenContentLambda((ComposableFunction) this.action, 5)), null, null, null, composer, 390);
+                    I.x_2.b(AccountTopBarContent.AccountLabel, null, ComposableLambdaKt.composableLambda(composer, -1376456254, true, new ScreenContentLambda(this.action, 5)), null, null, null, composer, 390);
                 }
                 return unit;
             }
@@ -192,7 +189,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 } else {
                     // Same cast as variant 6; this one wraps the action in variant 7 as the
                     // navigation button of the collab calls bar.
-                    I.x_2.b(CollabCallsTopBarContent.CollabCallsLabel, null, ComposableLambdaKt.composableLambda(composer, 281456798, true, new ScreenContentLambda((ComposableFunction) this.action, 7)), null, null, null, composer, 390);
+                    I.x_2.b(CollabCallsTopBarContent.CollabCallsLabel, null, ComposableLambdaKt.composableLambda(composer, 281456798, true, new ScreenContentLambda(this.action, 7)), null, null, null, composer, 390);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.ui.home;
 
-import actions.RetryAction;
-
 import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.material3.ClickLambda;
@@ -10,11 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lambda.ListLambda;
 import app.lambda.ServerRegistry;
 import app.lambda.StatisticsLambda;
-
-import callbacks.ActionCallback;
-import callbacks.ItemCallback;
-import callbacks.PairCallback;
-import callbacks.ValueCallback;
 
 import com.galdera.app.data.PublicStatistics;
 
@@ -49,22 +42,22 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
     public final Function2 onSelect;
     public final Function1 onLoadMore;
 
-    public StatisticsGridContent(List list, String str, ServerRegistry serverRegistry, RetryAction retryAction, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ValueCallback valueCallback, boolean z, ServerRegistry serverRegistry2, PublicStatistics publicStatistics, int i, PairCallback pairCallback, ItemCallback itemCallback) {
+    public StatisticsGridContent(List list, String str, ServerRegistry serverRegistry, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, Function1 sorter, boolean z, ServerRegistry serverRegistry2, PublicStatistics publicStatistics, int i, Function2 onSelect, Function1 onLoadMore) {
         super(1);
         this.items = list;
         this.query = str;
         this.onQueryChange = serverRegistry;
-        this.onRetry = retryAction;
-        this.onBack = actionCallback;
-        this.onOpen = actionCallback2;
-        this.onClose = actionCallback3;
-        this.sorter = valueCallback;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.sorter = sorter;
         this.grouped = z;
         this.filter = serverRegistry2;
         this.statistics = publicStatistics;
         this.columns = i;
-        this.onSelect = pairCallback;
-        this.onLoadMore = itemCallback;
+        this.onSelect = onSelect;
+        this.onLoadMore = onLoadMore;
     }
 
     /**
@@ -75,16 +68,16 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyGridIntervalContent lazyGridScope = (LazyGridIntervalContent) obj;
         ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;
-        RetryAction onRetry = (RetryAction) this.onRetry;
-        ActionCallback onBack = (ActionCallback) this.onBack;
-        ActionCallback onOpen = (ActionCallback) this.onOpen;
-        ActionCallback onClose = (ActionCallback) this.onClose;
+        Function0 onRetry = this.onRetry;
+        Function0 onBack = this.onBack;
+        Function0 onOpen = this.onOpen;
+        Function0 onClose = this.onClose;
         String str = this.query;
         // The header gets the query with its change callback together with the retry, back, open
         // and close actions.
         ConnectionScreen connectionScreen = new ConnectionScreen(str, onQueryChange, onRetry, onBack, onOpen, onClose);
         HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-395622913, true, connectionScreen));
-        ValueCallback sorter = (ValueCallback) this.sorter;
+        Function1 sorter = this.sorter;
         ClickHandler clickHandler = new ClickHandler(0, sorter);
         HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-47827850, true, clickHandler));
         ServerRegistry filter = (ServerRegistry) this.filter;
@@ -98,7 +91,7 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
         // The statistics block is built from the column count.
         StatisticsLambda statisticsLambda = new StatisticsLambda(columns, 2, publicStatistics);
         HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-65115400, true, statisticsLambda));
-        PairCallback onSelect = (PairCallback) this.onSelect;
+        Function2 onSelect = this.onSelect;
         ClickLambda clickLambda = new ClickLambda(onSelect, 6);
         HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(2073724473, true, clickLambda));
         String query = this.query;
@@ -116,10 +109,10 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
             int size = list.size();
             ListLambda listLambda = new ListLambda(list, 5);
             ListLambda listLambda2 = new ListLambda(list, 6);
-            ItemCallback onLoadMore = (ItemCallback) this.onLoadMore;
+            Function1 onLoadMore = this.onLoadMore;
             // The load-more callback becomes the card click action, receiving the clicked Room.
             // Variant 0 selects the grid card layout.
-            RoomCardContent roomCardContent = new RoomCardContent(list, onLoadMore, 0);
+            RoomCardContent roomCardContent = new RoomCardContent(list, (Lambda) onLoadMore, 0);
             Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, roomCardContent);
             LazyGridIntervalContent$Companion$DefaultSpan$1 defaultSpan = LazyGridIntervalContent$Companion$DefaultSpan$1.INSTANCE;
             // The default span gives each card one cell. The two list lambdas supply the per-item

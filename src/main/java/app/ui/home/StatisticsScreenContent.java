@@ -1,16 +1,9 @@
 package app.ui.home;
 
-import actions.RetryAction;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.lambda.ServerRegistry;
-
-import callbacks.ActionCallback;
-import callbacks.ItemCallback;
-import callbacks.PairCallback;
-import callbacks.ValueCallback;
 
 import com.galdera.app.data.PublicStatistics;
 
@@ -47,7 +40,7 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public StatisticsScreenContent(List list, PublicStatistics publicStatistics, String str, boolean z, ServerRegistry serverRegistry, ServerRegistry serverRegistry2, ItemCallback itemCallback, ValueCallback valueCallback, PairCallback pairCallback, RetryAction retryAction, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, int i, int i2) {
+    public StatisticsScreenContent(List list, PublicStatistics publicStatistics, String str, boolean z, ServerRegistry serverRegistry, ServerRegistry serverRegistry2, Function1 onLoadMore, Function1 sorter, Function2 onSelect, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, int i, int i2) {
         super(2);
         this.items = list;
         this.statistics = publicStatistics;
@@ -55,13 +48,13 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
         this.grouped = z;
         this.onQueryChange = serverRegistry;
         this.filter = serverRegistry2;
-        this.onLoadMore = itemCallback;
-        this.sorter = valueCallback;
-        this.onSelect = pairCallback;
-        this.onRetry = retryAction;
-        this.onBack = actionCallback;
-        this.onOpen = actionCallback2;
-        this.onClose = actionCallback3;
+        this.onLoadMore = onLoadMore;
+        this.sorter = sorter;
+        this.onSelect = onSelect;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
         this.$changed = i;
         this.$changed1 = i2;
     }
@@ -81,13 +74,13 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
         // would throw here.
         ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;
         ServerRegistry filter = (ServerRegistry) this.filter;
-        ItemCallback onLoadMore = (ItemCallback) this.onLoadMore;
-        ValueCallback sorter = (ValueCallback) this.sorter;
-        PairCallback onSelect = (PairCallback) this.onSelect;
-        RetryAction onRetry = (RetryAction) this.onRetry;
-        ActionCallback onBack = (ActionCallback) this.onBack;
-        ActionCallback onOpen = (ActionCallback) this.onOpen;
-        ActionCallback onClose = (ActionCallback) this.onClose;
+        Function1 onLoadMore = this.onLoadMore;
+        Function1 sorter = this.sorter;
+        Function2 onSelect = this.onSelect;
+        Function0 onRetry = this.onRetry;
+        Function0 onBack = this.onBack;
+        Function0 onOpen = this.onOpen;
+        Function0 onClose = this.onClose;
         // Arguments must keep RoomList's parameter order, because both flag words encode parameter
         // slots by position.
         HomeScreensKt.RoomList(this.items, this.statistics, this.query, this.grouped, onQueryChange, filter, onLoadMore, sorter, onSelect, onRetry, onBack, onOpen, onClose, composer2, changed, changed1);
