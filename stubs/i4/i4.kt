@@ -31,7 +31,4 @@ object a {
             }
         }
     }
-
-    /** the app's DvrService.init: the recorder looks at the followed rooms again */
-    @JvmStatic fun N(context: android.content.Context) = com.galdera.app.dvr.DvrService.init(context)
 }

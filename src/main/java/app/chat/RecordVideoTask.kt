@@ -7,8 +7,8 @@ import app.dvr.DvrRecording
 import app.dvr.RecordingCancellationException
 import app.dvr.RecordingStore
 import app.dvr.recordDvrRoom
-import app.service.DvrRecordingService
 import com.galdera.app.data.Room
+import com.galdera.app.dvr.DvrService
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class RecordVideoTask(
             var stopped: RecordingCancellationException? = null
             val recording = try {
                 withContext(Dispatchers.IO) {
-                    try { recordDvrRoom(DvrRecordingService(context), room, 120_000L) } catch (e: RecordingCancellationException) { stopped = e; throw e }
+                    try { recordDvrRoom(DvrService(context), room, 120_000L) } catch (e: RecordingCancellationException) { stopped = e; throw e }
                 }
             } catch (e: CancellationException) { throw stopped ?: e }
 

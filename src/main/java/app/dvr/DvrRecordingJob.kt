@@ -2,9 +2,9 @@ package app.dvr
 
 import android.content.Context
 import android.util.Log
-import app.service.DvrRecordingService
 import com.galdera.app.data.ApiClient
 import com.galdera.app.data.Room
+import com.galdera.app.dvr.DvrService
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 internal suspend fun recordDvrRoom(
-    service: DvrRecordingService,
+    service: DvrService,
     room: Room,
     maxDurationMs: Long?
 ): DvrRecording {

@@ -320,8 +320,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // apply() writes in the background. The new set is visible to later reads in this
                 // process at once.
                 context.getSharedPreferences("personal_dvr", 0).edit().putStringSet("auto_slugs", slugs).apply();
-                int serviceState = DvrService.s;
-                i4.a.N(context);
+                DvrService.init(context);
                 return Unit.INSTANCE;
             }
             case 11: {

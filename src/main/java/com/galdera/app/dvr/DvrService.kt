@@ -36,8 +36,7 @@ import okhttp3.Response
 
 /**
  * The personal recorder: watches the followed rooms (prefs personal_dvr / auto_slugs) and keeps one
- * recording job per live one in [recorders], by slug, until it ends. Also known as
- * app.service.DvrRecordingService, the host the recording loop runs against.
+ * recording job per live one in [recorders], by slug, until it ends.
  */
 class DvrService(val context: Context) {
     val recordingStore = RecordingStore(context)
@@ -100,9 +99,6 @@ class DvrService(val context: Context) {
     companion object {
         private const val TAG = "PersonalDvr"
         private const val POLL_MS = 30_000L
-
-        /** Read by the auto-record switch before it re-syncs the recorder. */
-        @JvmField val s = 0
 
         @Volatile var instance: DvrService? = null
             private set
