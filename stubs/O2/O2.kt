@@ -3,9 +3,6 @@
 
 package O2
 
-/** coil.decode.SvgDecoder.Factory */
-typealias D_2 = coil.decode.SvgDecoder.Factory
-
 /** ImageSource: source() (p), metadata (f) */
 open class ImageSource {
     /** source() */

@@ -182,20 +182,21 @@ var enabledFlag: Boolean = false
 var reflectedMethod: Method? = null
 
 /**
- * Scans [i, i2) and returns i2 if nothing is found. A delimiter is tab or printable ASCII other
- * than digits, letters and ':'. With z true it returns the first delimiter, with z false the first
- * non-delimiter. Other control characters and non-ASCII count as token characters.
+ * Scans [start, end) and returns end if nothing is found. A delimiter is tab or printable ASCII
+ * other than digits, letters and ':'. With delimiter true it returns the first delimiter, with
+ * delimiter false the first non-delimiter. Other control characters and non-ASCII count as token
+ * characters.
  */
-fun indexOfTokenEnd(i: Int, i2: Int, str: String, z: Boolean): Int {
-    var i3 = i
-    while (i3 < i2) {
-        val charAt: Char = str.get(i3)
-        if (((charAt >= ' ' || charAt == '\t') && charAt < '\u007f' && ((charAt !in '0' until ':' && charAt !in 'a' until '{' && charAt !in 'A' until '[') && charAt != ':')) != (!z)) {
-            return i3
+fun indexOfTokenEnd(start: Int, end: Int, input: String, delimiter: Boolean): Int {
+    var index = start
+    while (index < end) {
+        val c: Char = input.get(index)
+        if (((c >= ' ' || c == '\t') && c < '\u007f' && ((c !in '0' until ':' && c !in 'a' until '{' && c !in 'A' until '[') && c != ':')) != (!delimiter)) {
+            return index
         }
-        i3++
+        index++
     }
-    return i2
+    return end
 }
 
 fun handleUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
@@ -365,20 +366,20 @@ fun isSatisfiedBy(constraints: Constraints, size: IntSize): Boolean {
         size.height in constraints.minHeight..constraints.maxHeight
 }
 
-fun offsetConstraints(i: Int = 0, i2: Int = 0, j: Constraints): Constraints {
-    val rawX = if (j.minWidth + i < 0) 0 else j.minWidth + i
+fun offsetConstraints(horizontal: Int = 0, vertical: Int = 0, constraints: Constraints): Constraints {
+    val minWidth = if (constraints.minWidth + horizontal < 0) 0 else constraints.minWidth + horizontal
     // Int.MAX_VALUE means unbounded and is kept as is. Other bounds are shifted and floored at 0,
-    // e.g. width 10..100 with i = -20 becomes 0..80.
-    val rawY = if (j.maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else {
-        val res2 = j.maxWidth + i
-        if (res2 < 0) 0 else res2
+    // e.g. width 10..100 with horizontal = -20 becomes 0..80.
+    val maxWidth = if (constraints.maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else {
+        val shifted = constraints.maxWidth + horizontal
+        if (shifted < 0) 0 else shifted
     }
-    val yOffset = if (j.minHeight + i2 < 0) 0 else j.minHeight + i2
-    val yMaxR = if (j.maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else {
-        val okRes = j.maxHeight + i2
-        if (okRes < 0) 0 else okRes
+    val minHeight = if (constraints.minHeight + vertical < 0) 0 else constraints.minHeight + vertical
+    val maxHeight = if (constraints.maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else {
+        val shifted = constraints.maxHeight + vertical
+        if (shifted < 0) 0 else shifted
     }
-    return createConstraints(rawX, rawY, yOffset, yMaxR)
+    return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
 }
 
 @Throws(ProtocolException::class)

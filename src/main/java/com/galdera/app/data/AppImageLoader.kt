@@ -1,11 +1,11 @@
 package com.galdera.app.data
 
-import O2.D_2
 import android.content.Context
 import android.os.Build
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
+import coil.decode.SvgDecoder
 
 /**
  * Общий [ImageLoader] приложения.
@@ -25,7 +25,7 @@ object AppImageLoader {
             // Application context is used so the cached loader never holds an Activity.
             instance ?: ImageLoader.Builder(context.applicationContext)
                 .components {
-                    add(D_2())
+                    add(SvgDecoder.Factory())
                     // ImageDecoder exists only from API 28, hence the fallback to GifDecoder below
                     // it.
                     add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
