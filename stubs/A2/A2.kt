@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for R8's names of androidx.media3.ui.PlayerView and of the R8-merged classes A2.g_2 (class-id merged) and A2.e_2 (runnable group) (media3)
+// Stand-in (stubs/) for R8's names of androidx.media3.ui.PlayerView and of the R8-merged class A2.g_2 (class-id merged) (media3)
 package A2
 
 import android.content.Context
@@ -21,13 +21,4 @@ open class g_2(@JvmField val id: Int) : H1.l_2 {
 
     /** pointer position test against bounds (unidentified): no hit */
     fun x(position: Long, bounds: Any?) = false
-}
-
-/** R8 runnable group (the int picks the body) */
-open class e_2(@JvmField val id: Int, @JvmField val value: Any?) : Runnable {
-    /** 11: hands a CollabEnvelope to the listeners in CollabClient.pending */
-    override fun run() {
-        @Suppress("UNCHECKED_CAST")
-        if (id == 11) app.signaling.CollabClient.pending.toList().forEach { (it as (Any?) -> Any?)(value) }
-    }
 }

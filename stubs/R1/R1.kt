@@ -1,9 +1,9 @@
-// Stand-in (stubs/) for R8's name R1.e_2 as WebRTC's initialization group: built as e_2(17) it is the callback handed into PeerConnectionFactory's InitializationOptions; nothing native loads here. The same name types ui-graphics' RectangleShape (c0.E.a_2) in chat/ChatScreenContent.
+// Stand-in (stubs/) for R8's name R1.e_2, which types ui-graphics' RectangleShape (c0.E.a_2) in chat/ChatScreenContent.
 @file:Suppress("ClassName")
 
 package R1
 
-/** R8 class-id group (id 17: WebRTC's native-library loader for InitializationOptions) */
+/** R8 class-id group */
 open class e_2(@JvmField val id: Int)
 
 /** ui-graphics' RectangleShape under the name R8 gave its type */

@@ -19,13 +19,10 @@ class g_2 private constructor(real: WebSocket) : G5.L_2, WebSocket by real {
     }
 }
 
-/**
- * R8 class-id-merged class: built as `(applicationContext, 5, callback)` it is WebRTC's
- * `PeerConnectionFactory.InitializationOptions`; elsewhere `r` holds a list and `s` a call or counter.
- */
+/** R8 class-id-merged class: `r` holds a list and `s` a call or counter. */
 class f_2(r: Any?, @JvmField val id: Int, s: Any?) {
-    /** the list field / the options' context */
+    /** the list field */
     @JvmField var r: Any? = r
-    /** Retrofit's ExecutorCallbackCall / an AtomicInteger / the options' callback */
+    /** Retrofit's ExecutorCallbackCall / an AtomicInteger */
     @JvmField var s: Any? = s
 }

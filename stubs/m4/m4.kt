@@ -4,7 +4,6 @@ package m4
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import org.json.JSONArray
 import r8bridge.Wrapper
 
 /** R8-merged static holder (navigation-compose, ui, kotlin-reflect, app) */
@@ -15,8 +14,6 @@ object D_2 {
     @JvmStatic fun c(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     /** unmapped: plainest body */
     @JvmStatic fun F(value: Any?): Any? = null
-    /** the app's ICE-server parser, `ice.IceServerParser.parseIceServers` */
-    @JvmStatic fun J(servers: JSONArray?) = ice.IceServerParser.parseIceServers(servers)
     /** navigation-compose NavGraphBuilder.composable$default (deep links and transitions defaulted; mask bit 4 = no arguments) */
     @JvmStatic fun n(builder: Any, route: String, arguments: List<*>?, content: Any, mask: Int) = Wrapper.real<NavGraphBuilder>(builder)
         .composable(route, arguments.orEmpty().map { Wrapper.real<NamedNavArgument>(it) }, content = Wrapper.real(content))

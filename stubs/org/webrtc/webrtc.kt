@@ -157,8 +157,8 @@ class PeerConnection internal constructor(config: RTCConfiguration, private val 
     }
 }
 
-/** R8's name of the factory type held by the app's factory lazy (PeerConnectionFactory extends it) */
-open class b_2 {
+/** PeerConnectionFactory */
+class PeerConnectionFactory private constructor() {
     /** createPeerConnection(configuration, observer) */
     fun createPeerConnection(config: PeerConnection.RTCConfiguration, observer: PeerConnection.Observer) = PeerConnection(config, observer)
 
@@ -167,12 +167,22 @@ open class b_2 {
 
     /** createAudioTrack(id, source) */
     fun createAudioTrack(id: String, source: AudioSource) = AudioTrack(id)
-}
 
-/** PeerConnectionFactory */
-class PeerConnectionFactory private constructor() : b_2() {
     /** PeerConnectionFactory.Options */
     class Options
+
+    /** PeerConnectionFactory.InitializationOptions, built for the application context */
+    class InitializationOptions private constructor() {
+        /** InitializationOptions.Builder */
+        class Builder internal constructor() {
+            fun createInitializationOptions() = InitializationOptions()
+        }
+
+        companion object {
+            /** builder(applicationContext) */
+            @JvmStatic fun builder(applicationContext: android.content.Context) = Builder()
+        }
+    }
 
     /** PeerConnectionFactory.Builder */
     class Builder internal constructor() {
@@ -190,7 +200,7 @@ class PeerConnectionFactory private constructor() : b_2() {
         @JvmStatic fun builder() = Builder()
 
         /** initialize(options): the native library would load here */
-        @JvmStatic fun b(options: T5.f_2) {
+        @JvmStatic fun initialize(options: InitializationOptions) {
             initialized = true
         }
     }

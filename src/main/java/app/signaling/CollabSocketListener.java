@@ -1,7 +1,10 @@
 package app.signaling;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
@@ -52,7 +55,9 @@ public final class CollabSocketListener extends G5.M_2 {
             }
             // Envelopes are handed to the main thread, so consumers see them in arrival order on
             // one thread.
-            CollabClient.handler.post(new A2.e_2(11, envelope));
+            CollabClient.handler.post(() -> {
+                for (Object listener : new ArrayList<>(CollabClient.pending)) ((Function1) listener).invoke(envelope);
+            });
         } catch (Exception unused) {
             /* Malformed message, ignore. */
         }

@@ -30,9 +30,9 @@ public final class IncomingInvite {
     }
 
     public int hashCode() {
-        // The fromSlug hash is multiplied by 31 and combined with fromName, then sdpOffer's hash
-        // is added, consistent with equals.
-        return this.sdpOffer.hashCode() + B.g0_2.d(this.fromName, this.fromSlug.hashCode() * 31, 31);
+        // The fromSlug hash is multiplied by 31 and combined with fromName's, then by 31 again and
+        // sdpOffer's hash is added, consistent with equals.
+        return (this.fromSlug.hashCode() * 31 + this.fromName.hashCode()) * 31 + this.sdpOffer.hashCode();
     }
 
     public String toString() {
@@ -41,6 +41,8 @@ public final class IncomingInvite {
         sb.append(", fromName=");
         sb.append(this.fromName);
         sb.append(", sdpOffer=");
-        return B.g0_2.l(sb, this.sdpOffer, ")");
+        sb.append(this.sdpOffer);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -60,7 +60,7 @@ public final class SignalingClient {
         // All state changes happen on the main thread; calls from other threads are re-posted
         // there.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            this.handler.post(new C1.s(1, this, immediate));
+            this.handler.post(() -> closeAndRetry(immediate));
             return;
         }
         if (this.closed) {

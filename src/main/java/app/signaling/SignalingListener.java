@@ -1,5 +1,7 @@
 package app.signaling;
 
+import ice.IceServerParser;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,7 +56,7 @@ public final class SignalingListener extends G5.M_2 {
                     return;
                 }
                 json.optLong("id");
-                java.util.List servers = m4.D_2.J(json.optJSONArray("ice_servers"));
+                java.util.List servers = IceServerParser.parseIceServers(json.optJSONArray("ice_servers"));
                 WebRtcFactoryHolder.INSTANCE.init(this.this$0.context);
                 PlaybackAnswerKt.answerOffer(this.this$0, (T5.g_2) webSocket, json, servers);
             }

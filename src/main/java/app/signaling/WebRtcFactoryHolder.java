@@ -15,10 +15,10 @@ public final class WebRtcFactoryHolder {
     public static final Lazy optionsLazy = LazyKt.lazy(LazyDefaults.OPTIONS);
     public static volatile boolean initialized;
 
-    public static org.webrtc.b_2 getFactory() {
+    public static PeerConnectionFactory getFactory() {
         Object value = factoryLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (org.webrtc.b_2) value;
+        return (PeerConnectionFactory) value;
     }
 
     public final void init(Context context) {
@@ -31,8 +31,7 @@ public final class WebRtcFactoryHolder {
                     // The application context is used so the process-wide factory does not hold a
                     // reference to an Activity.
                     Context applicationContext = context.getApplicationContext();
-                    R1.e_2 initCallback = new R1.e_2(17);
-                    PeerConnectionFactory.b(new T5.f_2(applicationContext, 5, initCallback));
+                    PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(applicationContext).createInitializationOptions());
                     initialized = true;
                 }
             }
