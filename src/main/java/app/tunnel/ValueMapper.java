@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import android.app.Activity;
+
 import app.log.AppLog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +22,8 @@ public final class ValueMapper extends Lambda implements Function1 {
             case 0 -> {
                 ActivityResult result = (ActivityResult) v;
                 Intrinsics.checkNotNullParameter(result, "result");
-                // The activity result code -1 is RESULT_OK; any other code, including a cancelled
-                // dialog, reports false.
-                boolean granted = result.getResultCode() == -1;
+                // Any result code other than RESULT_OK, including a cancelled dialog, reports false.
+                boolean granted = result.getResultCode() == Activity.RESULT_OK;
                 if (granted) {
                     AppLog.log(LogEvent.VPN_PERMISSION_OK, null);
                 }

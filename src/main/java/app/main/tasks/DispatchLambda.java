@@ -179,10 +179,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
         case 1: {
             KeyEvent keyEvent = ((k0.b_2) a).a;
             boolean result = false;
-            // Consumes the Back key (code 4) only while the state reports Selection, clearing it
+            // Consumes the Back key only while the state reports Selection, clearing it
             // instead of letting Back propagate; for any other key it returns false so the event
             // continues.
-            if (((d1_2) this.target).a() == f0_2.Selection && keyEvent.getKeyCode() == 4
+            if (((d1_2) this.target).a() == f0_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK
                     && c3.d_2.n(k0.c_2.u(keyEvent), 1)) {
                 ((L_2) this.capture).g(null);
                 result = true;
@@ -195,26 +195,25 @@ public final class DispatchLambda extends Lambda implements Function1 {
             KeyEvent keyEvent = ((k0.b_2) a).a;
             InputDevice inputDevice = keyEvent.getDevice();
             boolean result = false;
-            // Handles only keys from a physical device whose source includes 513 and is not
-            // virtual, so on-screen keyboards and injected events fall through unhandled.
-            if (inputDevice != null && inputDevice.supportsSource(513)
+            // Handles only keys from a physical D-pad that is not virtual, so on-screen keyboards
+            // and injected events fall through unhandled.
+            if (inputDevice != null && inputDevice.supportsSource(InputDevice.SOURCE_DPAD)
                     && !inputDevice.isVirtual() && c3.d_2.n(k0.c_2.u(keyEvent), 2)) {
                 a0.d_2 focusManager = (a0.d_2) this.target;
-                // Key codes 19 to 22 are the D-pad directions up, down, left and right; each moves
-                // focus and returns whether focus actually moved.
-                if (q0_2.k(19, keyEvent)) {
+                // Each D-pad direction moves focus and returns whether focus actually moved.
+                if (q0_2.k(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     result = ((a0.e_2) focusManager).b(5);
 
-                } else if (q0_2.k(20, keyEvent)) {
+                } else if (q0_2.k(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     result = ((a0.e_2) focusManager).b(6);
 
-                } else if (q0_2.k(21, keyEvent)) {
+                } else if (q0_2.k(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     result = ((a0.e_2) focusManager).b(3);
 
-                } else if (q0_2.k(22, keyEvent)) {
+                } else if (q0_2.k(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     result = ((a0.e_2) focusManager).b(4);
 
-                } else if (q0_2.k(23, keyEvent)) {
+                } else if (q0_2.k(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                     B0_2 inputSession = ((d1_2) this.capture).c;
                     if (inputSession != null) {
                         v_2 textInput = ((e0_2) inputSession).a;
@@ -452,16 +451,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 " \u2014 \u0432\u043A\u043B\u044E\u0447\u0438\u0442\u0435 \u0432 \u043D\u0430\u0441\u0442\u0440\u043E\u0439\u043A\u0430\u0445 \u043F\u0440\u0438\u043B\u043E\u0436\u0435\u043D\u0438\u044F")
                         : "\u041D\u0435\u0442 \u0434\u043E\u0441\u0442\u0443\u043F\u0430 \u043A ".concat(names);
                 Context context = (Context) this.capture;
-                Toast.makeText(context, message, 1).show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 // When the user chose not to be asked again, the system dialog cannot appear, so
                 // the app's settings page is opened instead.
                 if (permanentlyDenied) {
                     Log.d("StreamPermissions", "Opening app settings for permanently-denied permission");
                     Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context may not be an
-                    // Activity.
+                    // A new task is needed when the context may not be an Activity.
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
-                            .addFlags(268435456));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 }
             }
@@ -669,8 +667,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
             playerView.setPlayer((ExoPlayer) this.target);
             playerView.setUseController(false);
             playerView.setErrorMessageProvider(PlayerErrorMessages.INSTANCE);
-            // -1 is MATCH_PARENT in both directions, so the player fills its container.
-            playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // The player fills its container.
+            playerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return playerView;
         }
 
@@ -772,7 +770,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (socket != null) {
                     JSONObject message = new JSONObject();
                     message.put("type", "LIST_ONLINE");
-                    ((T5.g_2) socket).g(message.toString());
+                    socket.send(message.toString());
                 }
             }
             AudioRouter audioRouter = (AudioRouter) this.capture;
