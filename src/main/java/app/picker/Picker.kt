@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.chat.PermissionDenied
 import app.chat.PermissionGranted
 import app.chat.PermissionResult
-import app.tunnel.PermissionRequest2
+import app.tunnel.PermissionRequest
 
 private const val WRITE_STORAGE = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 
@@ -19,6 +19,6 @@ fun PickResultCallback(onResult: (PermissionResult) -> Unit, context: Context, k
     onResult(if (granted) PermissionGranted else PermissionDenied((context as? Activity)?.shouldShowRequestPermissionRationale(WRITE_STORAGE) == false))
 }
 
-/** The launch action: PermissionRequest2 kind 2 (saves at once where no permission is needed, else asks for it). */
+/** The launch action: PermissionRequest kind 2 (saves at once where no permission is needed, else asks for it). */
 fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): () -> Any? =
-    PermissionRequest2(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, launcher)
+    PermissionRequest(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, launcher)

@@ -73,7 +73,7 @@ import app.dvr.DvrPolicy
 import app.dvr.loadPolicy
 import app.lambda.ServerRegistry
 import app.main.tasks.DispatchLambda
-import app.tunnel.PermissionRequest2
+import app.tunnel.PermissionRequest
 import app.ui.items.MultiStepAction
 import app.tunnel.SecureTransport
 import app.tunnel.TunnelMode
@@ -254,7 +254,7 @@ fun GoLiveButton(onOpenWeb: (Any?, Any?) -> Any?) {
             else DeniedResult(denied, denied.none { (context as? android.app.Activity)?.shouldShowRequestPermissionRationale(it) == true })
         )
     }
-    Button({ PermissionRequest2(onResult, launcher, context).invoke() }) { Text("Начать стрим") }
+    Button({ PermissionRequest(onResult, launcher, context).invoke() }) { Text("Начать стрим") }
 }
 
 @Composable
@@ -400,7 +400,7 @@ private fun ConnectionPanel(context: Context) {
         if (permission.value == true) SecureTransport.setMode(context, mode.value as TunnelMode)
     }
     val request = remember {
-        PermissionRequest2(context, consent, object : app.lambda.ResultCallback() {
+        PermissionRequest(context, consent, object : app.lambda.ResultCallback() {
             override fun invoke(granted: Any?): Any? { permission.value = granted; return Unit }
         })
     }

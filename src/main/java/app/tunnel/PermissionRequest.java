@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.result.ActivityResultLauncher;
 
 // caseIndex selects the request: 0 VPN consent, 1 camera and microphone, otherwise storage.
-public final class PermissionRequest2 extends Lambda implements Function0 {
+public final class PermissionRequest extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final ActivityResultLauncher launcher;
@@ -86,7 +86,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
         }
     }
 
-    public PermissionRequest2(DispatchLambda dispatchLambda, ActivityResultLauncher launcher, Context context) {
+    public PermissionRequest(DispatchLambda dispatchLambda, ActivityResultLauncher launcher, Context context) {
         super(0);
         this.caseIndex = 1;
         this.callback = dispatchLambda;
@@ -94,7 +94,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
         this.context = context;
     }
 
-    public PermissionRequest2(Context context, ActivityResultLauncher launcher, ResultCallback resultCallback) {
+    public PermissionRequest(Context context, ActivityResultLauncher launcher, ResultCallback resultCallback) {
         super(0);
         this.caseIndex = 0;
         this.context = context;
@@ -102,7 +102,7 @@ public final class PermissionRequest2 extends Lambda implements Function0 {
         this.callback = resultCallback;
     }
 
-    public PermissionRequest2(Function1 callback, Context context, ActivityResultLauncher launcher) {
+    public PermissionRequest(Function1 callback, Context context, ActivityResultLauncher launcher) {
         super(0);
         this.caseIndex = 2;
         this.callback = callback;
