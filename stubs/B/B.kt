@@ -46,7 +46,7 @@ class B_2(@JvmField val kind: Int, @JvmField val target: Any?) : androidx.compos
         if (kind == 3) (target as app.signaling.SignalingClient).run {
             closed = true
             reconnectTask?.let(handler::removeCallbacks)
-            socket?.g?.cancel()
+            socket?.cancel()
             socket = null
             peerConnection?.close()
             peerConnection = null

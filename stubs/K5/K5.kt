@@ -1,11 +1,5 @@
-// Stand-in (stubs/) for R8's names of OkHttp's RealCall and RealConnection, and foundation's lazy-grid LineConfiguration; handing on to OkHttp.
+// Stand-in (stubs/) for R8's names of OkHttp's RealConnection, and foundation's lazy-grid LineConfiguration; handing on to OkHttp.
 package K5
-
-/** `okhttp3.internal.connection.RealCall`: the real call (or, for a web socket, its cancel) under the minified name */
-class j_2 @JvmOverloads constructor(private val real: okhttp3.Call?, private val cancel: () -> Unit = { real!!.cancel() }) {
-    /** cancel */
-    fun cancel() = cancel.invoke()
-}
 
 /** `okhttp3.internal.connection.RealConnection`: its handshake read as a field */
 class m_2(real: okhttp3.internal.connection.RealConnection) {

@@ -5,12 +5,6 @@ import okhttp3.WebSocket
 
 /** `okhttp3.internal.ws.RealWebSocket` (final): one stand-in per real socket, so the callers' `==` holds */
 class g_2 private constructor(real: WebSocket) : G5.L_2, WebSocket by real {
-    /** call: cancelling it cancels the socket (RealWebSocket.cancel) */
-    @JvmField val g = K5.j_2(null) { real.cancel() }
-
-    /** send(text) */
-    fun g(text: String) = send(text)
-
     companion object {
         private val all = java.util.WeakHashMap<WebSocket, g_2>()
 

@@ -33,21 +33,19 @@ public final class CollabSocketListener extends G5.M_2 {
             JSONObject jsonObject = new JSONObject(text);
             String type = jsonObject.optString("type");
             Intrinsics.checkNotNullExpressionValue(type, "optString(...)");
-            String string = jsonObject.optString("from");
-            Intrinsics.checkNotNull(string);
-            String str = string;
+            String from = jsonObject.optString("from");
+            Intrinsics.checkNotNull(from);
             // Empty from or target strings become null, so the envelope tells absent fields apart
             // from empty ones.
-            if (str.length() <= 0) {
-                str = null;
+            if (from.length() <= 0) {
+                from = null;
             }
-            String string2 = jsonObject.optString("target");
-            Intrinsics.checkNotNull(string2);
-            String str2 = string2;
-            if (str2.length() <= 0) {
-                str2 = null;
+            String target = jsonObject.optString("target");
+            Intrinsics.checkNotNull(target);
+            if (target.length() <= 0) {
+                target = null;
             }
-            CollabEnvelope envelope = new CollabEnvelope(type, str, str2, jsonObject.opt("payload"));
+            CollabEnvelope envelope = new CollabEnvelope(type, from, target, jsonObject.opt("payload"));
             // The takeover flag is set on the socket thread before dispatch, so a close arriving
             // right after this message will not schedule a reconnect.
             if (type.equals("SESSION_TAKEOVER")) {

@@ -1,5 +1,6 @@
 package app.signaling
 
+import okhttp3.WebSocket
 import org.json.JSONArray
 import org.json.JSONObject
 import org.webrtc.IceCandidate
@@ -13,9 +14,9 @@ import org.webrtc.SessionDescription
  * local description, then `candidate` for each local candidate; the connection state goes to [SignalingClient.stateListener].
  * The connection is kept as [SignalingClient.peerConnection] until the next answer or the player's dispose closes it.
  */
-fun SignalingClient.answerOffer(socket: T5.g_2, offer: JSONObject, servers: List<PeerConnection.IceServer>) {
+fun SignalingClient.answerOffer(socket: WebSocket, offer: JSONObject, servers: List<PeerConnection.IceServer>) {
     fun reply(command: String, body: JSONObject) {
-        socket.g(body.put("command", command).put("id", offer.optLong("id")).put("peer_id", offer.opt("peer_id")).toString())
+        socket.send(body.put("command", command).put("id", offer.optLong("id")).put("peer_id", offer.opt("peer_id")).toString())
     }
     val pc = WebRtcFactoryHolder.getFactory().createPeerConnection(PeerConnection.RTCConfiguration(servers), object : PeerConnection.Observer {
         override fun onIceCandidate(candidate: IceCandidate) = reply("candidate", JSONObject().put("candidates",

@@ -77,13 +77,11 @@ public final class SignalingClient {
             this.handler.removeCallbacks(task);
         }
         this.reconnectTask = null;
-        T5.g_2 webSocketSender = this.socket;
-        if (webSocketSender != null) {
-            // Cancelling the call tears the socket down without a close handshake; the listener
-            // then ignores its callbacks because socket no longer matches.
-            K5.j_2 call = webSocketSender.g;
-            Intrinsics.checkNotNull(call);
-            call.cancel();
+        T5.g_2 socket = this.socket;
+        if (socket != null) {
+            // Cancelling tears the socket down without a close handshake; the listener then
+            // ignores its callbacks because socket no longer matches.
+            socket.cancel();
         }
         this.socket = null;
         int i = this.failureCount + 1;
@@ -94,16 +92,15 @@ public final class SignalingClient {
             this.failureNotified = true;
             this.handler.post(new SignalingTask(this, 0));
         }
-        long j = FAST_RETRY_DELAY_MS;
-        long actualDelay = j;
+        long actualDelay = FAST_RETRY_DELAY_MS;
         if (!immediate) {
             // The delay is 500 * 1.5^(n-1) ms with the exponent capped at 12; e.g. failure 3 gives
             // 1125 ms, and from failure 11 on it stays at the 15000 ms cap.
             actualDelay = (long) Math.min(Math.pow(RETRY_BACKOFF_FACTOR, Math.min(this.failureCount - 1, 12)) * BASE_RETRY_DELAY_MS, 15000.0d);
         }
         this.handler.post(new SignalingTask(this, 1));
-        SignalingTask reconnectTask2 = new SignalingTask(this, 2);
-        this.reconnectTask = reconnectTask2;
-        this.handler.postDelayed(reconnectTask2, actualDelay);
+        SignalingTask reconnectTask = new SignalingTask(this, 2);
+        this.reconnectTask = reconnectTask;
+        this.handler.postDelayed(reconnectTask, actualDelay);
     }
 }

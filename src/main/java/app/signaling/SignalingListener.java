@@ -27,11 +27,9 @@ public final class SignalingListener extends G5.M_2 {
         json.put("command", "request_offer");
         // The current time serves as the request id.
         json.put("id", System.currentTimeMillis());
-        String str = json.toString();
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        T5.g_2 webSocketSender = (T5.g_2) webSocket;
-
-        webSocketSender.g(str);
+        String message = json.toString();
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+        webSocket.send(message);
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class SignalingListener extends G5.M_2 {
                 json.optLong("id");
                 java.util.List servers = IceServerParser.parseIceServers(json.optJSONArray("ice_servers"));
                 WebRtcFactoryHolder.INSTANCE.init(this.this$0.context);
-                PlaybackAnswerKt.answerOffer(this.this$0, (T5.g_2) webSocket, json, servers);
+                PlaybackAnswerKt.answerOffer(this.this$0, webSocket, json, servers);
             }
             // Other commands are ignored.
         } catch (Exception unused) {
