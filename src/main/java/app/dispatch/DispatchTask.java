@@ -7,6 +7,8 @@ import android.util.Pair;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import androidx.media3.common.util.Util;
+
 import com.galdera.app.data.NativeAuthWebBridge;
 
 import java.io.IOException;
@@ -84,7 +86,6 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 C1.t_2 eventListener = (C1.t_2) owner;
                 eventListener.getClass();
-                int i = u1.B_2.a_2;
                 EventSourceHolder media3Controller = eventListener.b;
                 media3Controller.getClass();
                 TunnelFailed runnableManager = media3Controller.host;
@@ -118,7 +119,6 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 C1.t_2 eventListener2 = (C1.t_2) owner;
                 eventListener2.getClass();
-                int j = u1.B_2.a_2;
                 EventSourceHolder media3Controller2 = eventListener2.b;
                 media3Controller2.getClass();
                 TunnelFailed runnableManager2 = media3Controller2.host;
@@ -282,7 +282,6 @@ public final class DispatchTask implements Runnable {
                     notificationManagerStub.getClass();
                     mediaSession2.getClass();
                     Bundle bundle = Bundle.EMPTY;
-                    int i = u1.B_2.a_2;
                     if (Looper.myLooper() == null) {
                         Looper.getMainLooper();
                     }
@@ -296,7 +295,7 @@ public final class DispatchTask implements Runnable {
                     z2.s s3 = new z2.s(notificationManagerStub, mediaSession2, bundleCopy, controllerInfoListener, mainLooper, cbViewLooper);
                     // Construction is posted to the main looper's handler, the same looper passed
                     // to z2.t_2.
-                    u1.B_2.R(new Handler(mainLooper), new z2.q_2(cbViewLooper, s3, 0));
+                    Util.postOrRun(new Handler(mainLooper), new z2.q_2(cbViewLooper, s3, 0));
                     // The map entry is written before the completion callback is attached, so a
                     // callback that runs straight away already finds it.
                     existingListeners.put(controllerInfo, cbViewLooper);

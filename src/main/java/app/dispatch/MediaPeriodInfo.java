@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class MediaPeriodInfo {
     public final K1.A_2 period;
     public final long startPositionUs;
@@ -16,9 +19,9 @@ public final class MediaPeriodInfo {
                            boolean isLastInPeriod, boolean isPrepared, boolean hasNext) {
         // Invariants: hasNext and isPrepared each require isLastInPeriod, and isLastInTimeline
         // excludes all three of the others.
-        u1.d_2.e(!hasNext || isLastInPeriod);
-        u1.d_2.e(!isPrepared || isLastInPeriod);
-        u1.d_2.e(!isLastInTimeline || (!isLastInPeriod && !isPrepared && !hasNext));
+        Assertions.checkArgument(!hasNext || isLastInPeriod);
+        Assertions.checkArgument(!isPrepared || isLastInPeriod);
+        Assertions.checkArgument(!isLastInTimeline || (!isLastInPeriod && !isPrepared && !hasNext));
         this.period = period;
         this.startPositionUs = startPositionUs;
         this.endPositionUs = endPositionUs;
@@ -67,7 +70,7 @@ public final class MediaPeriodInfo {
                     && durationUs == info.durationUs && contentPositionUs == info.contentPositionUs
                     && isLastInTimeline == info.isLastInTimeline && isLastInPeriod == info.isLastInPeriod
                     && isPrepared == info.isPrepared && hasNext == info.hasNext
-                    && u1.B_2.a(period, info.period);
+                    && Util.areEqual(period, info.period);
         }
         return false;
     }

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.TraceUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Each constructor fixes `type` and what `primary`, `secondary` and `active` hold. Every method
@@ -194,7 +197,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
         switch (this.type) {
             case 11:
                 if (!this.active) {
-                    u1.d_2.I("NotificationProvider", "Failed to load bitmap: " + e.getMessage());
+                    Log.w("NotificationProvider", "Failed to load bitmap: " + e.getMessage());
                 }
                 return;
             default:
@@ -205,7 +208,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
     /**
      * On failure, the codec is released directly if the wrapper was not built yet, otherwise
      * through the wrapper's a(); the exception is then rethrown. `flags` is 4 only when `active`
-     * is set, `u1.B_2.a_2` is at least 34 and `r1.P_2.j(s.C)` holds.
+     * is set, `Util.SDK_INT` is at least 34 and `r1.P_2.j(s.C)` holds.
      */
     @Override
     public H1.c_2 D(H1.i_2 info) throws IOException {
@@ -213,14 +216,14 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
         H1.c_2 result = null;
         MediaCodec codec = null;
         try {
-            u1.d_2.b("createCodec:" + codecName);
+            TraceUtil.beginSection("createCodec:" + codecName);
             codec = MediaCodec.createByCodecName(codecName);
             boolean active = this.active;
             int flags = 0;
             H1.l_2 listener;
             if (active) {
                 r1.s s = info.c;
-                if (u1.B_2.a_2 >= 34 && r1.P_2.j(s.C)) {
+                if (Util.SDK_INT >= 34 && r1.P_2.j(s.C)) {
                     flags = 4;
                     listener = new A2.g_2(21, codec);
                 } else {
@@ -230,7 +233,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
                 listener = new H1.e_2(codec, (HandlerThread) ((f3.j_2) this.secondary).get());
             }
             result = new H1.c_2(codec, (HandlerThread) ((f3.j_2) this.primary).get(), listener);
-            u1.d_2.s();
+            TraceUtil.endSection();
             H1.c_2.g(result, info.b, info.d, info.e, flags);
             return result;
         } catch (Exception e) {
@@ -269,7 +272,7 @@ public final class MultiStateHolder implements H1.j_2, m5.c_2, j3.q_2 {
                 z2.r0_2 g = session.g;
                 Handler handler = g.l;
                 z2.x0_2 x = new z2.x0_2(this, event, this.active);
-                u1.B_2.R(handler, new y_2(g, (z2.i0_2) this.primary, x));
+                Util.postOrRun(handler, new y_2(g, (z2.i0_2) this.primary, x));
                 return;
         }
     }
