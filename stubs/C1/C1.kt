@@ -15,5 +15,5 @@ open class I_2 {
 /** `AudioRendererEventListener.EventDispatcher` / `VideoRendererEventListener.EventDispatcher` */
 open class t_2 {
     /** listener */
-    @JvmField var b: app.dispatch.EventSourceHolder? = null
+    @JvmField var b: app.dispatch.ComponentListener? = null
 }

@@ -14,8 +14,8 @@ open class N_2(real: ExoPlayer) : A1.N_2(real) {
     fun x3(playerCommand: Int, changeReason: Int, playWhenReady: Boolean) = M(playWhenReady && playerCommand != -1)
 }
 
-/** `ExoPlayerImpl` (readable alias of `N_2`) */
-open class TunnelFailed(real: ExoPlayer) : N_2(real) {
+/** `ExoPlayerImpl` (readable name of `N_2`) */
+open class ExoPlayerImpl(real: ExoPlayer) : N_2(real) {
     /** analyticsCollector (the stand-in player keeps none) */
     @JvmField var collector: B1.j_2? = null
 }
@@ -26,10 +26,10 @@ open class K_2 {
     @JvmField var q: N_2? = null
 }
 
-/** `ExoPlayerImpl.ComponentListener` (readable alias of `K_2`) */
-open class EventSourceHolder : K_2() {
+/** `ExoPlayerImpl.ComponentListener` (readable name of `K_2`) */
+open class ComponentListener : K_2() {
     /** this$0 */
-    @JvmField var host: TunnelFailed? = null
+    @JvmField var host: ExoPlayerImpl? = null
 }
 
 /** `AudioFocusManager` */

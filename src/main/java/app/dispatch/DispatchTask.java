@@ -86,16 +86,16 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 C1.t_2 eventListener = (C1.t_2) owner;
                 eventListener.getClass();
-                EventSourceHolder media3Controller = eventListener.b;
-                media3Controller.getClass();
-                TunnelFailed runnableManager = media3Controller.host;
-                runnableManager.getClass();
-                B1.j_2 controllerImplLegacy2 = runnableManager.collector;
-                B1.a eventTime = controllerImplLegacy2.a0();
+                ComponentListener componentListener = eventListener.b;
+                componentListener.getClass();
+                ExoPlayerImpl player = componentListener.host;
+                player.getClass();
+                B1.j_2 analyticsCollector = player.collector;
+                B1.a eventTime = analyticsCollector.a0();
                 // Cases 2 and 5 differ only in the EventTask kind (27 or 25) and the event id
                 // passed to b0 (1009 or 1017); keep each pair matched.
                 EventTask eventLambda = new EventTask(eventTime, (r1.s) receiver, (EventPayload) payload, 27);
-                controllerImplLegacy2.b0(eventTime, 1009, eventLambda);
+                analyticsCollector.b0(eventTime, 1009, eventLambda);
                 break;
             }
             case 3: {
@@ -119,14 +119,14 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 C1.t_2 eventListener2 = (C1.t_2) owner;
                 eventListener2.getClass();
-                EventSourceHolder media3Controller2 = eventListener2.b;
-                media3Controller2.getClass();
-                TunnelFailed runnableManager2 = media3Controller2.host;
-                runnableManager2.getClass();
-                B1.j_2 controllerImplLegacy3 = runnableManager2.collector;
-                B1.a eventTime2 = controllerImplLegacy3.a0();
+                ComponentListener componentListener2 = eventListener2.b;
+                componentListener2.getClass();
+                ExoPlayerImpl player2 = componentListener2.host;
+                player2.getClass();
+                B1.j_2 analyticsCollector2 = player2.collector;
+                B1.a eventTime2 = analyticsCollector2.a0();
                 EventTask eventLambda2 = new EventTask(eventTime2, (r1.s) receiver, (EventPayload) payload, 25);
-                controllerImplLegacy3.b0(eventTime2, 1017, eventLambda2);
+                analyticsCollector2.b0(eventTime2, 1017, eventLambda2);
                 break;
             }
             case 6: {
