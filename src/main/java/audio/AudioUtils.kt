@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.audio.CallDeclineAction
 import app.ui.home.DispatchingContent
 
 object AudioUtils {
@@ -19,7 +18,7 @@ object AudioUtils {
     @JvmStatic
     @Composable
     @NonRestartableComposable
-    fun showDeclineAction(title: String, onDecline: CallDeclineAction) {
+    fun showDeclineAction(title: String, onDecline: () -> Any?) {
         val composer = currentComposer.startRestartGroup(-1929166521)
         OutlinedButton({ onDecline.invoke() }) { Text(title) }
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,6 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import app.chat.StorageAccess;
-import app.lambda.ResultCallback;
 import app.log.AppLog;
 import app.main.tasks.DispatchLambda;
 import app.ui.home.GrantedResult;
@@ -94,12 +93,12 @@ public final class PermissionRequest extends Lambda implements Function0 {
         this.context = context;
     }
 
-    public PermissionRequest(Context context, ActivityResultLauncher launcher, ResultCallback resultCallback) {
+    public PermissionRequest(Context context, ActivityResultLauncher launcher, Function1 callback) {
         super(0);
         this.caseIndex = 0;
         this.context = context;
         this.launcher = launcher;
-        this.callback = resultCallback;
+        this.callback = callback;
     }
 
     public PermissionRequest(Function1 callback, Context context, ActivityResultLauncher launcher) {

@@ -30,7 +30,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HomeScreensKt.BottomBar(TunnelFailed.t, this.block, null, composer, 6);
+                    HomeScreensKt.BottomBar(HomeRoute.route, this.block, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -3,7 +3,6 @@ package app.ui.home;
 import app.lambda.ChatAttachment;
 import app.lambda.ContentLambda;
 import app.lambda.ScopeLambda;
-import app.lambda.ServerRegistry;
 import app.room.ui.RoomUiKt;
 import app.room.ui.TextKt;
 import app.tunnel.ConnectionDirect;
@@ -96,11 +95,11 @@ public final class ConnectionScreen extends Lambda implements Function2 {
     /**
      * Kind 0 only forwards its captured arguments to the account section, in constructor order.
      */
-    public ConnectionScreen(String str, ServerRegistry serverRegistry, Function0 contentSlot, Function0 onBack, Function0 onOpen, Function0 onClose) {
+    public ConnectionScreen(String str, Function1 onQueryChange, Function0 contentSlot, Function0 onBack, Function0 onOpen, Function0 onClose) {
         super(2);
         this.kind = 0;
         this.state = str;
-        this.target = serverRegistry;
+        this.target = onQueryChange;
         this.content = contentSlot;
         this.source = onBack;
         this.values = onOpen;
@@ -118,7 +117,7 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HomeScreensKt.AccountSection((String) this.state, (ServerRegistry) this.target, (Function0) this.content, (Function0) this.source, (Function0) this.values, (Function0) this.context, composer, 0);
+                    HomeScreensKt.AccountSection((String) this.state, (Function1) this.target, (Function0) this.content, (Function0) this.source, (Function0) this.values, (Function0) this.context, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -189,13 +188,13 @@ public final class ConnectionScreen extends Lambda implements Function2 {
                         TextStyle textStyle3 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long batteryHintColor = L3.Colors.f(composer2);
                         TextKt.Text("Если соединение часто переподключается — отключите оптимизацию батареи для приложения, системе иногда свойственно останавливать фоновый VPN.", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 0.0f, 0.0f, 4, 7), batteryHintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 54, 0, 65528);
-                        RoomUiKt.h(new ThemeOrBatteryAction((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, DefaultClick.c, composer2, 805306368);
+                        RoomUiKt.h(new ThemeOrBatteryAction((Context) this.context, (MutableState) this.values, 1), null, false, null, null, null, null, null, null, BatteryOptimizationLabel.content, composer2, 805306368);
                     }
                     composer2.endReplaceableGroup();
                     // Both options read the same mode state; the tunnel-state callbacks differ
                     // only by their last argument, 0 for AUTO and 1 for OFF.
-                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.AUTO, "Автоматически", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 0), composer2, 432);
-                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.OFF, "Выключено", new TunnelState((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 1), composer2, 432);
+                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.AUTO, "Автоматически", new TransportModeChoice((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 0), composer2, 432);
+                    HomeScreensKt.ModeOption((TunnelMode) ((MutableState) this.source).getValue(), TunnelMode.OFF, "Выключено", new TransportModeChoice((Function0) this.content, (Context) this.context, (MutableState) this.source, (MutableState) this.target, 1), composer2, 432);
                     // Closes the column groups and the node opened above; the boolean order has to
                     // mirror the opens.
                     ComposeOutlines.endNodeGroups(composer2, false, true, false, false);

@@ -7,8 +7,6 @@ import app.chat.ChatMessages;
 
 import audio.AudioUtils;
 
-import app.audio.CallDeclineAction;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +49,7 @@ public final class DispatchingContent extends Lambda implements Function2 {
                 ChatMessages.showNotice(str, (ChatActions) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                AudioUtils.showDeclineAction(str, (CallDeclineAction) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                AudioUtils.showDeclineAction(str, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.dvr.DvrPolicy
 import app.dvr.loadPolicy
-import app.lambda.ServerRegistry
 import app.main.tasks.DispatchLambda
 import app.tunnel.PermissionRequest
 import app.ui.items.MultiStepAction
@@ -141,7 +140,7 @@ fun HomeScreen(onOpenRoom: (String) -> Unit, onNavigate: (String) -> Unit, onOpe
     }
     RoomList(
         shown, statistics, query, liveOnly,
-        registry { query = it as String }, registry { liveOnly = it as Boolean },
+        { query = it as String; Unit }, { liveOnly = it as Boolean; Unit },
         object : Lambda<Any?>(1), (Any?) -> Any? { override fun invoke(room: Any?): Any? = onOpenRoom((room as Room).slug) },
         { route -> onNavigate(route as String) },
         { path, title -> onOpenWeb(path as String, title as String) },
@@ -150,16 +149,12 @@ fun HomeScreen(onOpenRoom: (String) -> Unit, onNavigate: (String) -> Unit, onOpe
     )
 }
 
-private fun registry(block: (Any?) -> Unit) = object : ServerRegistry() {
-    override fun invoke(value: Any?): Any? = block(value)
-}
-
 /** The home grid; its restart lambda is [StatisticsScreenContent], which repeats the call. */
 @Composable
 @NonRestartableComposable
 fun RoomList(
-    rooms: List<Room>, statistics: PublicStatistics, query: String, liveOnly: Boolean, onQueryChange: ServerRegistry,
-    onLiveOnlyChange: ServerRegistry, onRoomClick: (Any?) -> Any?, onBar: (Any?) -> Any?, onSelect: (Any?, Any?) -> Any?, onRetry: () -> Any?,
+    rooms: List<Room>, statistics: PublicStatistics, query: String, liveOnly: Boolean, onQueryChange: (Any?) -> Any?,
+    onLiveOnlyChange: (Any?) -> Any?, onRoomClick: (Any?) -> Any?, onBar: (Any?) -> Any?, onSelect: (Any?, Any?) -> Any?, onRetry: () -> Any?,
     onBack: () -> Any?, onOpen: () -> Any?, onClose: () -> Any?,
 ) {
     val composer = currentComposer.startRestartGroup(-1208459467)
@@ -189,7 +184,7 @@ fun RoomList(
 /** The grid's header: title and settings, the welcome card, the search field and the screen actions. */
 @Composable
 fun AccountSection(
-    query: String, onQueryChange: ServerRegistry, onRetry: () -> Any?, onBack: () -> Any?,
+    query: String, onQueryChange: (Any?) -> Any?, onRetry: () -> Any?, onBack: () -> Any?,
     onOpen: () -> Any?, onClose: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -221,7 +216,7 @@ fun BottomBar(currentRoute: String, onNavigate: (Any?) -> Any?, modifier: Modifi
 }
 
 @Composable
-fun LiveOnlyToggle(liveOnly: Boolean, onChange: ServerRegistry, modifier: Modifier?) {
+fun LiveOnlyToggle(liveOnly: Boolean, onChange: (Any?) -> Any?, modifier: Modifier?) {
     Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(!liveOnly, { onChange.invoke(false) }, { Text("Все") })
         FilterChip(liveOnly, { onChange.invoke(true) }, { Text("Только в эфире") })
@@ -292,7 +287,7 @@ fun RoomCard(room: Room, onClick: kotlin.jvm.functions.Function0<*>, modifier: M
 
 /** A radio row of the transport mode panel. */
 @Composable
-fun ModeOption(current: TunnelMode, option: TunnelMode, label: String, onClick: TunnelState) {
+fun ModeOption(current: TunnelMode, option: TunnelMode, label: String, onClick: TransportModeChoice) {
     Row(
         Modifier.fillMaxWidth().selectable(current == option) { onClick.invoke() }.padding(vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -400,9 +395,7 @@ private fun ConnectionPanel(context: Context) {
         if (permission.value == true) SecureTransport.setMode(context, mode.value as TunnelMode)
     }
     val request = remember {
-        PermissionRequest(context, consent, object : app.lambda.ResultCallback() {
-            override fun invoke(granted: Any?): Any? { permission.value = granted; return Unit }
-        })
+        PermissionRequest(context, consent) { granted: Any? -> permission.value = granted; Unit }
     }
     val onChanged = remember { function0 { request.invoke() } }
     JavaContent(1633491518, ConnectionScreen(state, permission, mode, batteryExempt, context, onChanged))

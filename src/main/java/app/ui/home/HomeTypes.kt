@@ -29,12 +29,12 @@ object GrantedResult : PermissionResult()
 class DeniedResult(@JvmField val permissions: List<String>, @JvmField val permanentlyDenied: Boolean) : PermissionResult()
 
 /** The bottom bar's route on the home screen. */
-object TunnelFailed {
-    @JvmField val t = "home"
+object HomeRoute {
+    @JvmField val route = "home"
 }
 
 /** Picks a transport mode (0 AUTO, 1 OFF); while the system's VPN consent is missing, [onChanged] asks for it. */
-class TunnelState(
+class TransportModeChoice(
     private val onChanged: () -> Any?, private val context: Context, private val mode: MutableState<Any?>,
     private val permission: MutableState<Any?>, private val option: Int,
 ) : () -> Any? {
@@ -60,8 +60,8 @@ private fun label(key: Int, text: String): ComposableLambda {
 private fun slot(key: Int, content: @Composable () -> Unit) = content as ComposableLambda
 
 /** The label of the battery-optimisation button of the transport panel. */
-object DefaultClick {
-    @JvmField val c = label(-1034516221, "Отключить оптимизацию батареи")
+object BatteryOptimizationLabel {
+    @JvmField val content = label(-1034516221, "Отключить оптимизацию батареи")
 }
 
 /** Labels of the screen buttons (ScreenContentLambda). */

@@ -6,7 +6,6 @@ import androidx.compose.material3.ClickLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambda.ListLambda;
-import app.lambda.ServerRegistry;
 import app.lambda.StatisticsLambda;
 
 import com.galdera.app.data.PublicStatistics;
@@ -42,18 +41,18 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
     public final Function2 onSelect;
     public final Function1 onLoadMore;
 
-    public StatisticsGridContent(List list, String str, ServerRegistry serverRegistry, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, Function1 sorter, boolean z, ServerRegistry serverRegistry2, PublicStatistics publicStatistics, int i, Function2 onSelect, Function1 onLoadMore) {
+    public StatisticsGridContent(List list, String str, Function1 onQueryChange, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, Function1 sorter, boolean z, Function1 filter, PublicStatistics publicStatistics, int i, Function2 onSelect, Function1 onLoadMore) {
         super(1);
         this.items = list;
         this.query = str;
-        this.onQueryChange = serverRegistry;
+        this.onQueryChange = onQueryChange;
         this.onRetry = onRetry;
         this.onBack = onBack;
         this.onOpen = onOpen;
         this.onClose = onClose;
         this.sorter = sorter;
         this.grouped = z;
-        this.filter = serverRegistry2;
+        this.filter = filter;
         this.statistics = publicStatistics;
         this.columns = i;
         this.onSelect = onSelect;
@@ -67,7 +66,7 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyGridIntervalContent lazyGridScope = (LazyGridIntervalContent) obj;
-        ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;
+        Function1 onQueryChange = this.onQueryChange;
         Function0 onRetry = this.onRetry;
         Function0 onBack = this.onBack;
         Function0 onOpen = this.onOpen;
@@ -80,7 +79,7 @@ public final class StatisticsGridContent extends Lambda implements Function1 {
         Function1 sorter = this.sorter;
         ClickHandler clickHandler = new ClickHandler(0, sorter);
         HomeScreensKt.setContent(lazyGridScope, ComposableLambdaKt.composableLambdaInstance(-47827850, true, clickHandler));
-        ServerRegistry filter = (ServerRegistry) this.filter;
+        Function1 filter = this.filter;
         boolean z = this.grouped;
         // The grouped flag is read once here and shared by the search block, the status label and
         // the empty state, so all three agree.

@@ -3,7 +3,6 @@ package app.ui.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lambda.ServerRegistry;
 
 import com.galdera.app.data.PublicStatistics;
 
@@ -40,14 +39,14 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public StatisticsScreenContent(List list, PublicStatistics publicStatistics, String str, boolean z, ServerRegistry serverRegistry, ServerRegistry serverRegistry2, Function1 onLoadMore, Function1 sorter, Function2 onSelect, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, int i, int i2) {
+    public StatisticsScreenContent(List list, PublicStatistics publicStatistics, String str, boolean z, Function1 onQueryChange, Function1 filter, Function1 onLoadMore, Function1 sorter, Function2 onSelect, Function0 onRetry, Function0 onBack, Function0 onOpen, Function0 onClose, int i, int i2) {
         super(2);
         this.items = list;
         this.statistics = publicStatistics;
         this.query = str;
         this.grouped = z;
-        this.onQueryChange = serverRegistry;
-        this.filter = serverRegistry2;
+        this.onQueryChange = onQueryChange;
+        this.filter = filter;
         this.onLoadMore = onLoadMore;
         this.sorter = sorter;
         this.onSelect = onSelect;
@@ -72,8 +71,8 @@ public final class StatisticsScreenContent extends Lambda implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // The casts restore the concrete callback types RoomList expects; any other implementation
         // would throw here.
-        ServerRegistry onQueryChange = (ServerRegistry) this.onQueryChange;
-        ServerRegistry filter = (ServerRegistry) this.filter;
+        Function1 onQueryChange = this.onQueryChange;
+        Function1 filter = this.filter;
         Function1 onLoadMore = this.onLoadMore;
         Function1 sorter = this.sorter;
         Function2 onSelect = this.onSelect;

@@ -1,6 +1,5 @@
 package app.ui.home;
 
-import app.lambda.ServerRegistry;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,9 +41,9 @@ public final class TextSearch extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function1 function1 = (Function1) this.source;
+                    Function1 onChange = (Function1) this.source;
                     boolean liveOnly = this.values;
-                    HomeScreensKt.LiveOnlyToggle(liveOnly, (ServerRegistry) function1, null, composer, 0);
+                    HomeScreensKt.LiveOnlyToggle(liveOnly, onChange, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -145,10 +144,10 @@ public final class TextSearch extends Lambda implements Function2 {
         }
     }
 
-    public TextSearch(boolean flag, ServerRegistry serverRegistry) {
+    public TextSearch(boolean flag, Function1 onChange) {
         super(2);
         this.kind = 0;
         this.values = flag;
-        this.source = serverRegistry;
+        this.source = onChange;
     }
 }

@@ -26,21 +26,13 @@ public abstract class ActionComposables {
     public static final ComposableLambda recordNameLabel;
 
     static {
-        ActionButtons actionButtons1 = ActionButtons.BACK;
-        backContent = ComposableLambdaKt.composableLambdaInstance(-327901351, false, actionButtons1);
-        ActionButtons actionButtons2 = ActionButtons.WATCH;
-        watchContent = ComposableLambdaKt.composableLambdaInstance(2112395076, false, actionButtons2);
-        ActionButtons actionButtons3 = ActionButtons.SHARE;
-        shareContent = ComposableLambdaKt.composableLambdaInstance(497011501, false, actionButtons3);
-        ActionButtons actionButtons4 = ActionButtons.RENAME;
-        renameContent = ComposableLambdaKt.composableLambdaInstance(-616812138, false, actionButtons4);
-        ActionButtons actionButtons5 = ActionButtons.DELETE;
-        deleteContent = ComposableLambdaKt.composableLambdaInstance(728942069, false, actionButtons5);
-        ActionButtons actionButtons6 = ActionButtons.SAVE;
-        saveContent = ComposableLambdaKt.composableLambdaInstance(647379697, false, actionButtons6);
-        ActionButtons actionButtons7 = ActionButtons.CANCEL;
-        cancelContent = ComposableLambdaKt.composableLambdaInstance(1073934195, false, actionButtons7);
-        RecordNameDialog recordNameDialog = RecordNameDialog.LABEL;
-        recordNameLabel = ComposableLambdaKt.composableLambdaInstance(-504742088, false, recordNameDialog);
+        backContent = ComposableLambdaKt.composableLambdaInstance(-327901351, false, ActionButtons.BACK);
+        watchContent = ComposableLambdaKt.composableLambdaInstance(2112395076, false, ActionButtons.WATCH);
+        shareContent = ComposableLambdaKt.composableLambdaInstance(497011501, false, ActionButtons.SHARE);
+        renameContent = ComposableLambdaKt.composableLambdaInstance(-616812138, false, ActionButtons.RENAME);
+        deleteContent = ComposableLambdaKt.composableLambdaInstance(728942069, false, ActionButtons.DELETE);
+        saveContent = ComposableLambdaKt.composableLambdaInstance(647379697, false, ActionButtons.SAVE);
+        cancelContent = ComposableLambdaKt.composableLambdaInstance(1073934195, false, ActionButtons.CANCEL);
+        recordNameLabel = ComposableLambdaKt.composableLambdaInstance(-504742088, false, RecordNameDialog.LABEL);
     }
 }

@@ -30,7 +30,7 @@ class MainActivity : ComponentActivity() {
         ApiClient.init(applicationContext)
 
         // ── Тема (читаем синхронно из SharedPreferences) ───────────────────────
-        ThemeStore._isDark.value = applicationContext
+        ThemeStore.isDarkTheme.value = applicationContext
             .getSharedPreferences("galdera_prefs", Context.MODE_PRIVATE)
             .getBoolean("theme_is_dark", true)
 
