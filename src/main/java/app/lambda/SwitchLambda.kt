@@ -1,4 +1,4 @@
-package app.lambda2
+package app.lambda
 
 import androidx.compose.runtime.State
 import K.j0_2
