@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Re-invokes the chat event composable when its scope is recomposed
-public final class ChatEventContent2 extends Lambda implements Function2 {
+// Re-invokes the chat's avatar composable when its scope is recomposed
+public final class AvatarContent extends Lambda implements Function2 {
     public final int variant;
     public final ChatEvent event;
     public final boolean flag;
     public final float extra;
     public final int changedFlags;
 
-    public ChatEventContent2(ChatEvent event, boolean flag, float extra, int changedFlags, int variant) {
+    public AvatarContent(ChatEvent event, boolean flag, float extra, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.event = event;
@@ -27,7 +27,7 @@ public final class ChatEventContent2 extends Lambda implements Function2 {
     }
 
     /**
-     * Both variants do the same work: they re-run ChatEventRow with the saved arguments.
+     * Both variants do the same work: they re-run showAvatar with the saved arguments.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -10,30 +10,30 @@ import kotlin.jvm.internal.Lambda;
  * any other id.
  */
 public final class BooleanCallbackLambda extends Lambda implements Function0 {
-    public final int $initialSticker;
-    public final Function1 $onPlayback;
+    public final int kind;
+    public final Function1 onPlayback;
 
     public BooleanCallbackLambda(int id, Function1 callback) {
         super(0);
-        this.$initialSticker = id;
-        this.$onPlayback = callback;
+        this.kind = id;
+        this.onPlayback = callback;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$initialSticker) {
+        switch (this.kind) {
             case 0:
-                this.$onPlayback.invoke(null);
+                this.onPlayback.invoke(null);
                 break;
             case 1:
-                this.$onPlayback.invoke(Boolean.TRUE);
+                this.onPlayback.invoke(Boolean.TRUE);
                 break;
             case 2:
-                this.$onPlayback.invoke(Boolean.FALSE);
+                this.onPlayback.invoke(Boolean.FALSE);
                 break;
             default:
                 c0.G value = r0.W_2.R;
-                this.$onPlayback.invoke(value);
+                this.onPlayback.invoke(value);
                 break;
         }
         return Unit.INSTANCE;

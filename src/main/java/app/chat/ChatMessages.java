@@ -422,7 +422,7 @@ public abstract class ChatMessages {
 				composer.endReplaceableGroup();
 				ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 				if (endRestartGroup != null) {
-					endRestartGroup.updateScope(new ChatEventContent2(event, visible, scale, changed, 0));
+					endRestartGroup.updateScope(new AvatarContent(event, visible, scale, changed, 0));
 				}
 				return;
 			}
@@ -513,7 +513,7 @@ public abstract class ChatMessages {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new ChatEventContent2(event, visible, scale, changed, 1));
+			endRestartGroup.updateScope(new AvatarContent(event, visible, scale, changed, 1));
 		}
 	}
 

@@ -30,7 +30,7 @@ public final class PlayerEventListener implements r1.Y_2 {
     @Override
     public final void B(int i) {
         if (i == 3 && !((Boolean) this.readyState.getValue()).booleanValue()) {
-            this.connectionState.setValue(ConnectionMode2.CONNECTED);
+            this.connectionState.setValue(ConnectionPhase.CONNECTED);
         }
     }
 
@@ -200,7 +200,7 @@ public final class PlayerEventListener implements r1.Y_2 {
     @Override
     public final void q() {
         this.readyState.setValue(Boolean.TRUE);
-        this.connectionState.setValue(ConnectionMode2.CONNECTED);
+        this.connectionState.setValue(ConnectionPhase.CONNECTED);
         AppLog.log(LogEvent.FIRST_FRAME, null);
     }
 }

@@ -16,7 +16,7 @@ class StreamLoader(
     private val vpnFlag: MutableState<Boolean>,
     private val errorFlag: MutableState<Boolean>,
     private val playerResult: MutableState<ResolvedStream?>,
-    private val connectionMode: MutableState<ConnectionMode2>,
+    private val connectionMode: MutableState<ConnectionPhase>,
     private val serverSwitching: MutableState<Boolean>,
     private val roomState: MutableState<Room>,
 ) {
@@ -27,7 +27,7 @@ class StreamLoader(
         errorFlag.value = false
         playerResult.value = null
         // Shows a provisional mode before connect; onMode may overwrite it while resolving.
-        connectionMode.value = if (vpnState.value is VpnConnected) ConnectionMode2.VPN else ConnectionMode2.NETWORK
+        connectionMode.value = if (vpnState.value is VpnConnected) ConnectionPhase.VPN else ConnectionPhase.NETWORK
         val result = VpnConnector.instance.connect(
             context = context,
             streamUrl = roomId,
@@ -40,7 +40,7 @@ class StreamLoader(
             playerResult.value = result
             vpnFlag.value = false
             serverSwitching.value = false
-            connectionMode.value = ConnectionMode2.VIDEO
+            connectionMode.value = ConnectionPhase.VIDEO
             return
         }
         // Only one server switch per failure chain: if a switch is already in progress, the failed

@@ -31,7 +31,7 @@ class VpnConnector private constructor() {
         context: Context,
         streamUrl: String,
         proxyRequired: Boolean,
-        onModeChanged: (ConnectionMode2) -> Unit,
+        onModeChanged: (ConnectionPhase) -> Unit,
     ): ResolvedStream {
         val startedAt = System.currentTimeMillis()
         var attempt = 0
@@ -47,7 +47,7 @@ class VpnConnector private constructor() {
             val state = SecureTransport.stateCollector.value
             // While the tunnel is coming up or already up, wait for it to settle before probing the network.
             if (state is VpnConnected || state is TunnelConnected) {
-                onModeChanged(ConnectionMode2.SECURE)
+                onModeChanged(ConnectionPhase.SECURE)
                 // The timeout is kept at least 1 ms so a passed deadline still yields a null
                 // result rather than a negative wait.
                 val settled = withTimeoutOrNull((deadline - System.currentTimeMillis()).coerceAtLeast(1)) {
@@ -67,7 +67,7 @@ class VpnConnector private constructor() {
                     }
                 }
             }
-            onModeChanged(ConnectionMode2.NETWORK)
+            onModeChanged(ConnectionPhase.NETWORK)
             val vpn = findVpnNetwork(context, true)
             val tunnelReady = SecureTransport.stateCollector.value is TunnelConnected
             // With the tunnel up but no VPN network carrying a default route, the checks would not
@@ -88,7 +88,7 @@ class VpnConnector private constructor() {
                     withContext(Dispatchers.IO, StatusCheckCoroutine(client, baseUrl, null) as suspend CoroutineScope.() -> Unit)
                     AppLog.log(LogEvent.SERVER_REACHABLE, host)
                     AppLog.log(LogEvent.GALDERA_REACHABLE, host)
-                    onModeChanged(ConnectionMode2.STREAM)
+                    onModeChanged(ConnectionPhase.STREAM)
                     withContext(Dispatchers.IO, ManifestCheckCoroutine(client, streamUrl, null) as suspend CoroutineScope.() -> Unit)
                     AppLog.log(LogEvent.HLS_MANIFEST_OK, null)
                     // Records the network only when the tunnel was used, and clears it otherwise.

@@ -49,7 +49,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 // Returns a disposal result bound to the same state rather than Unit.
                 return new DisposableEffectResult(2, this.state);
             case 3:
-                app.chat.ConnectionMode2 connectionMode = (app.chat.ConnectionMode2) obj;
+                app.chat.ConnectionPhase connectionMode = (app.chat.ConnectionPhase) obj;
                 Intrinsics.checkNotNullParameter(connectionMode, "it");
                 this.state.setValue(connectionMode);
                 break;

@@ -37,7 +37,7 @@ import app.chat.BandwidthCounter
 import app.chat.ChatScreenContent
 import app.chat.ChatViewModel
 import app.chat.ConnectionEffectLambda
-import app.chat.ConnectionMode2
+import app.chat.ConnectionPhase
 import app.chat.ErrorToastCoroutine
 import app.chat.NetworkChangeHandler
 import app.chat.PlayerEventListener
@@ -164,11 +164,11 @@ object StreamComponents {
         val vpnFlag = remember { mutableStateOf(false) }
         val errorFlag = remember { mutableStateOf(false) }
         val gate = remember { mutableStateOf<ResolvedStream?>(null) }
-        val mode = remember { mutableStateOf<Any?>(ConnectionMode2.NETWORK) }
+        val mode = remember { mutableStateOf<Any?>(ConnectionPhase.NETWORK) }
         val switching = remember { mutableStateOf(false) }
         val ready = remember(url) { mutableStateOf<Any?>(false) }
         @Suppress("UNCHECKED_CAST")
-        val modeState = mode as androidx.compose.runtime.MutableState<ConnectionMode2>
+        val modeState = mode as androidx.compose.runtime.MutableState<ConnectionPhase>
         LaunchedEffect(url, retries.intValue) {
             StreamLoader(context, url, tunnel, vpnFlag, errorFlag, gate, modeState, switching, stream).load()
         }
@@ -201,7 +201,7 @@ object StreamComponents {
             val failed = gate.value?.takeIf { !it.ready }
             if (failed != null) Text(
                 "Не удалось подключиться: ${failed.reason}", Modifier.align(Alignment.Center).padding(16.dp), color = Color.White,
-            ) else if (modeState.value != ConnectionMode2.CONNECTED) Column(
+            ) else if (modeState.value != ConnectionPhase.CONNECTED) Column(
                 Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 CircularProgressIndicator(color = Color.White)
@@ -220,13 +220,13 @@ object StreamComponents {
     fun signedInContent(changed: Int, composer: Any?) = withComposer(composer) { SignedInCallContent() }
 
     /** What the player shows while it connects. */
-    private fun phaseLabel(mode: ConnectionMode2) = when (mode) {
-        ConnectionMode2.SECURE -> "Ждём защищённое соединение…"
-        ConnectionMode2.VPN -> "Подключение через туннель…"
-        ConnectionMode2.NETWORK -> "Проверка сети…"
-        ConnectionMode2.STREAM -> "Проверка потока…"
-        ConnectionMode2.VIDEO -> "Запуск видео…"
-        ConnectionMode2.CONNECTED -> "Подключено"
+    private fun phaseLabel(mode: ConnectionPhase) = when (mode) {
+        ConnectionPhase.SECURE -> "Ждём защищённое соединение…"
+        ConnectionPhase.VPN -> "Подключение через туннель…"
+        ConnectionPhase.NETWORK -> "Проверка сети…"
+        ConnectionPhase.STREAM -> "Проверка потока…"
+        ConnectionPhase.VIDEO -> "Запуск видео…"
+        ConnectionPhase.CONNECTED -> "Подключено"
     }
 
     /** The chat's settings bar: text size (index into the chat's scales), sound of new messages, warmth of the background (0..100). */

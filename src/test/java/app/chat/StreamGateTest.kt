@@ -91,7 +91,7 @@ class StreamGateTest {
             SecureTransport.stateFlow.value = if (tunnel) VpnConnected else VpnInactive
             val job = launch {
                 StreamLoader(context, stream, SecureTransport.stateCollector.let { mutableStateOf(it.value) }, mutableStateOf(false), mutableStateOf(false),
-                    result, mutableStateOf(ConnectionMode2.NETWORK), switching, roomState).load()
+                    result, mutableStateOf(ConnectionPhase.NETWORK), switching, roomState).load()
             }
             if (tunnel) delay(200)
             SecureTransport.stateFlow.value = VpnInactive
