@@ -449,12 +449,11 @@ public abstract class ChatMessages {
 				ChatUser user1 = event.getUser();
 				int displayColor;
 				if (user1 != null) {
-					List palette = ThemeColors.colors;
 					displayColor = user1.getDisplayColor();
 				} else {
 					displayColor = 0;
 				}
-				List palette = ThemeColors.colors;
+				List palette = AvatarColors.colors;
 				// Java's `%` keeps the sign of the dividend, so negative colour numbers need the
 				// second wrap. For example, -3 with 8 colours: -3 % 8 = -3, then (8 - 3) % 8 = 5.
 				// The index always falls within the palette.
@@ -1401,12 +1400,11 @@ public abstract class ChatMessages {
 								ChatUser user = chatEvent.getUser();
 								int displayColor;
 								if (user != null) {
-									List palette = ThemeColors.colors;
 									displayColor = user.getDisplayColor();
 								} else {
 									displayColor = 0;
 								}
-								List palette = ThemeColors.colors;
+								List palette = AvatarColors.colors;
 								int colorIndex = displayColor % palette.size();
 								long nameColor = ((c0.r_2) palette.get((palette.size() + colorIndex) % palette.size())).a;
 								ReplyToInfo replyTo = chatEvent.getReplyTo();

@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * Eight fixed colours, built once when the class loads; the list order is their index.
+ * Eight fixed colours of the chat's avatars and names, built once when the class loads; the list
+ * order is their index.
  */
-public abstract class ThemeColors {
+public abstract class AvatarColors {
     public static final List colors;
 
     static {
