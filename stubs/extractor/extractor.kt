@@ -32,7 +32,7 @@ typealias Position = FlacFrameReader.SampleNumberHolder
 /** `FlacFrameReader` */
 object Parser {
     /** checkAndReadFrameHeader(data, flacStreamMetadata, frameStartMarker, sampleNumberHolder) */
-    @JvmStatic fun checkFrameHeader(data: util.MediaBuffer, info: Info, frameStartMarker: Int, position: Position) =
+    @JvmStatic fun checkFrameHeader(data: androidx.media3.common.util.ParsableByteArray, info: Info, frameStartMarker: Int, position: Position) =
         FlacFrameReader.checkAndReadFrameHeader(data, info, frameStartMarker, position)
 }
 

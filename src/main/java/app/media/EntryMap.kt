@@ -1,5 +1,7 @@
 package app.media
 
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
 import app.analysis.DispatchLambda
 import app.dispatch.DispatchTask
 import app.dispatch.EmitTask
@@ -44,8 +46,6 @@ import source.LoadEvent
 import split.Empty
 import split.SplitIterator
 import text.Pattern2
-import util.Handlers
-import util.MediaBuffer
 import vector.Chunks
 import vector.Handle
 import visit.RangeVisitor
@@ -303,7 +303,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
         val core = (holder as Session).core
         val handler = core.handler
         val task = EmitTask(this, size, list, 7)
-        Handlers.postOrRun(handler, FrameEmitTask(core, storage as Callback?, task))
+        Util.postOrRun(handler, FrameEmitTask(core, storage as Callback?, task))
     }
 
     fun getChunkAt(index: Int): Chunk {
@@ -478,8 +478,8 @@ class EntryMap : Extractor, Chunkable, Encodable {
                 type,
                 selectedTrackId,
                 data,
-                Handlers.usToMs(streamOffsetMs),
-                Handlers.usToMs(streamDurationMs)
+                Util.usToMs(streamOffsetMs),
+                Util.usToMs(streamDurationMs)
             )
         )
     }
@@ -496,7 +496,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler,
                 EventTask(
                     this, listener, dataSpec, loadEvent, 2
@@ -522,8 +522,8 @@ class EntryMap : Extractor, Chunkable, Encodable {
                 type,
                 selectedTrackId,
                 data,
-                Handlers.usToMs(streamOffsetMs),
-                Handlers.usToMs(streamDurationMs)
+                Util.usToMs(streamOffsetMs),
+                Util.usToMs(streamDurationMs)
             )
         )
     }
@@ -538,7 +538,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler,
                 (EventTask(
                     this, listener, dataSpec, loadEvent, 1
@@ -566,8 +566,8 @@ class EntryMap : Extractor, Chunkable, Encodable {
                 type,
                 selectedTrackId,
                 data,
-                Handlers.usToMs(streamOffsetMs),
-                Handlers.usToMs(streamDurationMs)
+                Util.usToMs(streamOffsetMs),
+                Util.usToMs(streamDurationMs)
             ), e, wasCanceled
         )
     }
@@ -584,7 +584,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler,
                 (LoadErrorEvent(
                     this, listener, dataSpec, loadEvent, e, wasCanceled, 1
@@ -610,8 +610,8 @@ class EntryMap : Extractor, Chunkable, Encodable {
             type,
             selectedTrackId,
             data,
-            Handlers.usToMs(loadDurationMs),
-            Handlers.usToMs(bytesLoaded)
+            Util.usToMs(loadDurationMs),
+            Util.usToMs(bytesLoaded)
         )
         dispatchCanceled(dataSpec, loadEvent)
     }
@@ -626,7 +626,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler,
                 EventTask(
                     this, listener, dataSpec, loadEvent, 0
@@ -642,7 +642,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler, DispatchTask(this, listener, loadEvent, 4)
             )
         }
@@ -656,7 +656,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val entry = iterator.next() as ListenerHolder
             val handler = entry.handler
             val listener = entry.listener
-            Handlers.postOrRun(
+            Util.postOrRun(
                 handler, LoadCompletedTask(this, listener, source, loadEvent, 0)
             )
         }
@@ -687,7 +687,7 @@ class EntryMap : Extractor, Chunkable, Encodable {
             val frameSync = size
             val found: Boolean
             if (syncCode == frameSync) {
-                val buffer = MediaBuffer(16)
+                val buffer = ParsableByteArray(16)
                 System.arraycopy(header, 0, buffer.data, 0, 2)
                 val data = buffer.data
                 var read = 0

@@ -2,6 +2,8 @@ package app.media;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.util.Assertions;
+
 import codec.PacketEncoder;
 
 import collect.TrackList;
@@ -21,7 +23,6 @@ import session.WriterContext;
 import subtitle.MediaPacket;
 import subtitle.TrackState;
 
-import util.Assertions;
 import util.ListenerEvent;
 import util.ValueConsumer;
 
@@ -98,7 +99,7 @@ public final class TaskAdapter implements ListenerEvent, ValueConsumer, WriteTar
     public void accept(Object v) {
         MediaPacket packet = (MediaPacket) v;
         TrackState ts = (TrackState) target;
-        Assertions.checkNotNull(ts.format);
+        Assertions.checkStateNotNull(ts.format);
         var f = packet.items;
         var data = PacketEncoder.encode(packet.duration, f);
 
