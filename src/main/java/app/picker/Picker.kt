@@ -21,4 +21,4 @@ fun PickResultCallback(onResult: (PermissionResult) -> Unit, context: Context, k
 
 /** The launch action: PermissionRequest kind 2 (saves at once where no permission is needed, else asks for it). */
 fun PickerLaunchAction(onResult: (PermissionResult) -> Unit, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>): () -> Any? =
-    PermissionRequest(object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onResult(p1 as PermissionResult) }, context, launcher)
+    PermissionRequest({ result: Any? -> onResult(result as PermissionResult) }, context, launcher)

@@ -136,13 +136,11 @@ object StreamComponents {
         val client = remember(url) { SignalingClient(context, url, ApiClient.okHttpClient.newBuilder().build()) }
         val state = remember(url) { mutableStateOf(SignalingState.CONNECTING) }
         DisposableEffect(client) {
-            client.stateListener = object : (Any?) -> Any? {
-                override fun invoke(newState: Any?): Any? {
-                    state.value = newState as SignalingState
-                    return WebViewActionLambda.RECONNECT_STATUS.invoke(newState)
-                }
+            client.stateListener = { newState: Any? ->
+                state.value = newState as SignalingState
+                WebViewActionLambda.RECONNECT_STATUS.invoke(newState)
             }
-            val result = DispatchLambda(client, 23, object : () -> Any? { override fun invoke(): Any? = onFallback() }).invoke(null)
+            val result = DispatchLambda(client, 23, { onFallback() }).invoke(null)
             client.connect()
             result as androidx.compose.runtime.DisposableEffectResult
         }

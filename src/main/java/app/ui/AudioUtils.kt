@@ -31,9 +31,9 @@ object AudioUtils {
     ) {
         SwitchableChip("A−", fontIndex > 0, IndexStepper(onFontIndex, fontIndex, 0))
         SwitchableChip("A+", fontIndex < WarmthPalette.textScales.lastIndex, IndexStepper(onFontIndex, fontIndex, 1))
-        SwitchableToggle("Звук", sound, object : () -> Any? { override fun invoke(): Any? = onSound.invoke(!sound) })
+        SwitchableToggle("Звук", sound, { onSound.invoke(!sound) })
         Text("Фон", Modifier.align(Alignment.CenterVertically))
-        for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, object : () -> Any? { override fun invoke(): Any? = onWarmth.invoke(stop.at) })
+        for (stop in WarmthPalette.warmthStops as List<WarmthStop>) SwitchableChip("${stop.at}%", warmth != stop.at, { onWarmth.invoke(stop.at) })
     }
 
     /** A labelled switch; a tap runs [onClick]. */

@@ -352,7 +352,7 @@ private fun ServerPanel(context: Context, onClose: () -> Unit) {
         for (server in GalderaServer.entries) {
             Row(
                 Modifier.fillMaxWidth().clickable {
-                    MultiStepAction(server, context, function0 {}, function0(onClose), current, 1).invoke()
+                    MultiStepAction(server, context, {}, onClose, current, 1).invoke()
                 }.padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -397,7 +397,7 @@ private fun ConnectionPanel(context: Context) {
     val request = remember {
         PermissionRequest(context, consent) { granted: Any? -> permission.value = granted; Unit }
     }
-    val onChanged = remember { function0 { request.invoke() } }
+    val onChanged: () -> Any? = remember { { request.invoke() } }
     JavaContent(1633491518, ConnectionScreen(state, permission, mode, batteryExempt, context, onChanged))
 }
 

@@ -95,8 +95,3 @@ object SettingsMenuItems {
     @JvmField val dvrText = slot(-1034516232) { Text("Личный рекордер") }
     @JvmField val dvrIcon = slot(-1034516233) { Icon(Icons.Filled.PlayArrow, null) }
 }
-
-/** A Kotlin block as the decompiled code's Function0. */
-fun function0(block: () -> Unit) = object : () -> Any? {
-    override fun invoke(): Any? = block()
-}

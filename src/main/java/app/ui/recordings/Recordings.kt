@@ -27,7 +27,6 @@ import app.ui.items.ActionComposables
 import app.ui.items.ContextActionTask
 import app.ui.items.CounterIncrementTask
 import app.ui.items.ItemIdProperty
-import app.ui.home.function0
 import app.ui.items.ItemToggleTask
 import app.ui.items.MicButtonContent
 import app.ui.items.MultiStepAction
@@ -61,7 +60,7 @@ fun RecordingCardContent(recording: DvrRecording, context: Context, store: Recor
         Text(recording.streamer, style = MaterialTheme.typography.bodySmall)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Не удалять", Modifier.weight(1f))
-            Switch(recording.isProtected, { ItemToggleTask(store, recording, function0(onChanged), 0).invoke() })
+            Switch(recording.isProtected, { ItemToggleTask(store, recording, onChanged, 0).invoke() })
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton({ ContextActionTask(context, store, recording, 0).invoke() }) { ActionComposables.watchContent.invoke(this, currentComposer, 0) }
@@ -69,7 +68,7 @@ fun RecordingCardContent(recording: DvrRecording, context: Context, store: Recor
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton({ showDialog.value = true }) { ActionComposables.renameContent.invoke(this, currentComposer, 0) }
-            OutlinedButton({ ItemToggleTask(store, recording, function0(onChanged), 1).invoke() }) {
+            OutlinedButton({ ItemToggleTask(store, recording, onChanged, 1).invoke() }) {
                 ActionComposables.deleteContent.invoke(this, currentComposer, 0)
             }
         }
@@ -78,7 +77,7 @@ fun RecordingCardContent(recording: DvrRecording, context: Context, store: Recor
 
 @Composable
 fun RenameConfirmButton(store: RecordingStore, recording: DvrRecording, onChanged: () -> Unit, title: MutableState<String>, showDialog: MutableState<Boolean>) {
-    TextButton({ MultiStepAction(store, recording, function0(onChanged), title, showDialog, 0).invoke() }) {
+    TextButton({ MultiStepAction(store, recording, onChanged, title, showDialog, 0).invoke() }) {
         ActionComposables.saveContent.invoke(this, currentComposer, 0)
     }
 }
