@@ -60,10 +60,8 @@ fun RoomScreen(slug: String, onBack: () -> Unit) {
         RoomLoader(RoomsRepository(), slug, roomState).load()
     }
     val back = remember { onBack }
-    val state = remember(roomState) { roomState }
-    val details = remember { detailsShown }
     Scaffold(
-        topBar = { JavaContent(-1887450659, RoomScreenLambda(A3.l_2(onBack), details, state, 4)) },
+        topBar = { JavaContent(-1887450659, RoomScreenLambda(A3.l_2(onBack), detailsShown, roomState, 4)) },
         bottomBar = {
             if (roomState.value is RoomLoadFailed) Row(
                 Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
@@ -73,7 +71,7 @@ fun RoomScreen(slug: String, onBack: () -> Unit) {
             }
         },
     ) { padding ->
-        javaLambda<@Composable (PaddingValues) -> Unit>(65350599, MultiStateContent(back, state, details, 0))(padding)
+        javaLambda<@Composable (PaddingValues) -> Unit>(65350599, MultiStateContent(back, roomState, detailsShown, 0))(padding)
     }
 }
 

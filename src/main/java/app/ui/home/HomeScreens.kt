@@ -313,10 +313,8 @@ fun SettingsMenu() {
     val context = LocalContext.current
     val menuOpen = remember { mutableStateOf<Any?>(false) }
     val panel = remember { mutableStateOf<Any?>(null) }
-    val serverValue = ApiClient.currentServer.collectAsStateIn()
-    val server = remember { serverValue }
-    val darkValue = ThemeStore.isDarkTheme.collectAsStateIn()
-    val dark = remember { darkValue }
+    val server = ApiClient.currentServer.collectAsStateIn()
+    val dark = ThemeStore.isDarkTheme.collectAsStateIn()
     Box {
         IconButton({ menuOpen.value = true }) { Icon(Icons.Filled.Settings, "Настройки") }
         DropdownMenu(
@@ -346,8 +344,7 @@ private fun kotlinx.coroutines.flow.StateFlow<*>.collectAsStateIn() = this.let {
 /** Choosing the API server. */
 @Composable
 private fun ServerPanel(context: Context, onClose: () -> Unit) {
-    val currentValue = ApiClient.currentServer.collectAsStateIn()
-    val current = remember { currentValue }
+    val current = ApiClient.currentServer.collectAsStateIn()
     Column {
         for (server in GalderaServer.entries) {
             Row(
@@ -383,8 +380,7 @@ private fun P2pPanel(context: Context) {
 /** The secure-transport panel: its state, the mode choice and the hints. */
 @Composable
 private fun ConnectionPanel(context: Context) {
-    val stateValue = SecureTransport.stateCollector.collectAsStateIn()
-    val state = remember { stateValue }
+    val state = SecureTransport.stateCollector.collectAsStateIn()
     val permission = remember { mutableStateOf<Any?>(VpnService.prepare(context) == null) }
     val mode = remember { mutableStateOf<Any?>(SecureTransport.mode) }
     val batteryExempt = remember {
