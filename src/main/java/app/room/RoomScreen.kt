@@ -97,7 +97,7 @@ fun RoomTopBar(
     }
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(
-        RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier as Modifier?, 0)
+        RoomContentLambda(onBack, viewerCount, isLive, toggled, onToggle, room, modifier, 0)
             as (androidx.compose.runtime.Composer, Int) -> Unit
     )
 }
